@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subtype of BaseNode that adds no members.
+ */
+public abstract class AbstractBaseNode extends BaseNode {
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import fennotec.anlaki.dev.presentation.PerformanceMonitorActivity;
+
+/**
+ * Kind 0 renders the theme around kind 1 content. Any other kind shows the screen wired to the
+ * activity's finish().
+ */
+public final class ActivityContent implements Function2 {
+    public final PerformanceMonitorActivity activity;
+    public final byte kind;
+
+    public ActivityContent(PerformanceMonitorActivity performanceMonitorActivity, byte b) {
+        this.kind = b;
+        this.activity = performanceMonitorActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ComposerScope composer = (ComposerScope) obj;
+                int changedFlags = ((Integer) obj2).intValue();
+                int i = PerformanceMonitorActivity.LAUNCH_MODE;
+                PerformanceMonitorActivity performanceMonitorActivity = this.activity;
+                // The second argument is false only when the low two bits equal 2, e.g. flags 2
+                // give false and 3 give true.
+                if (composer.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    AppTheme.render(false, false, false, null, null, ComposableLambdas.remember(1136065625, new ActivityContent(performanceMonitorActivity, (byte) 1), composer), composer, 196608, 31);
+                    return Unit.INSTANCE;
+                } else {
+                    // Nothing needs composing, so this group is skipped.
+                    composer.skipGroup();
+                    return Unit.INSTANCE;
+                }
+            default:
+                ComposerScope composer2 = (ComposerScope) obj;
+                int changedFlags2 = ((Integer) obj2).intValue();
+                int i2 = PerformanceMonitorActivity.LAUNCH_MODE;
+                PerformanceMonitorActivity performanceMonitorActivity2 = this.activity;
+                if (composer2.shouldCompose(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    boolean changed = composer2.hasChanged(performanceMonitorActivity2);
+                    Object cached = composer2.cachedValue();
+                    // The finish reference is rebuilt only when the activity changed or no value
+                    // is cached yet. Otherwise recompositions reuse the cached one.
+                    if (changed || cached == EmptySlot.VALUE) {
+                        // Calling this reference invokes finish() on the bound activity.
+                        cached = new BoundFunctionReference(0, performanceMonitorActivity2, PerformanceMonitorActivity.class, "finish", "finish()V", 0, (byte) 9);
+                        composer2.updateCachedValue(cached);
+                    }
+                    ScopeFactory.showScreen((SuccessCallback) ((FunctionRef) cached), null, null, composer2, 0);
+                    return Unit.INSTANCE;
+                } else {
+                    composer2.skipGroup();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AnimationContinuation extends ContinuationBase {
+    public AnimationState owner;
+    public final SliderNode node;
+    public Object result;
+    public int label;
+
+    public AnimationContinuation(final SliderNode node, final ContinuationBase completion) {
+        this.node = node;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call. animateToValue toward 0 is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.node.animateToValue(0.0f, this);
+    }
+}

@@ -1,0 +1,359 @@
+package unnamed;
+
+import fennotec.anlaki.dev.presentation.CrashLogViewModel;
+import fennotec.anlaki.dev.presentation.CustomKeysViewModel;
+import fennotec.anlaki.dev.presentation.FpsMonitorViewModel;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Runs the action chosen by kind. first and second are cast per case, so callers must pass the
+ * types that case expects. Kinds above 28 reach the default branch.
+ */
+public final class CallbackTask implements ValueProvider {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public CallbackTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object provide() {
+        switch (this.kind) {
+            case 0:
+                ((ValueCallback) this.first).invoke((Item) this.second);
+                return Unit.INSTANCE;
+            case 1:
+                ((ValueCallback) this.first).invoke((Item) CollectionUtils.last(((ItemHolder) this.second).items));
+                return Unit.INSTANCE;
+            case 2: {
+                ItemHolder itemHolder = (ItemHolder) this.first;
+                Item item = (Item) this.second;
+                ItemList itemList = itemHolder.items;
+                // Pops only when the given item is still last, compared by identity, and another
+                // item remains. The list never empties here, and a call for an item that is no
+                // longer last does nothing.
+                if (((Item) CollectionUtils.last(itemList)) == item && itemList.size() > 1) {
+                    itemList.remove(itemList.size() - 1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                // Returns handleKey's result, unlike most cases, which return Unit.
+                return KeyHandler.handleKey((KeyHandler) this.first, (KeyEvent) this.second);
+            case 4: {
+                DragSession dragSession = (DragSession) this.first;
+                DragLayer dragLayer = (DragLayer) this.second;
+                ProvidedValue xValue = dragSession.xValue;
+                ProvidedValue yValue = dragSession.yValue;
+                Float lastX = dragSession.lastX;
+                Float lastY = dragSession.lastY;
+                // A missing value or missing previous reading counts as no movement on that axis.
+                // Example: lastX 10 and current 14 give dx 4.
+                float dy = 0.0f;
+                float dx = (xValue == null || lastX == null) ? 0.0f : ((Number) xValue.provider.provide()).floatValue() - lastX.floatValue();
+                if (yValue != null && lastY != null) {
+                    dy = ((Number) yValue.provider.provide()).floatValue() - lastY.floatValue();
+                }
+                // Only real movement refreshes the start and end bounds, redraws and re-applies
+                // animations to the dragged node.
+                if (dx != 0.0f || dy != 0.0f) {
+                    int index = dragLayer.findIndex(dragSession.nodeId);
+                    SlotRecord startRecord = (SlotRecord) dragLayer.getStore().get(dragLayer.startKey);
+                    if (startRecord != null) {
+                        try {
+                            NodeInfoHolder startNode = dragLayer.startNode;
+                            if (startNode != null) {
+                                Rect bounds = dragLayer.boundsOf(startRecord);
+                                startNode.info.setBoundsInScreen(bounds);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    SlotRecord endRecord = (SlotRecord) dragLayer.getStore().get(dragLayer.endKey);
+                    if (endRecord != null) {
+                        try {
+                            NodeInfoHolder endNode = dragLayer.endNode;
+                            if (endNode != null) {
+                                Rect bounds = dragLayer.boundsOf(endRecord);
+                                endNode.info.setBoundsInScreen(bounds);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    dragLayer.view.invalidate();
+                    SlotRecord targetRecord = (SlotRecord) dragLayer.getStore().get(index);
+                    if (targetRecord != null) {
+                        NodeData nodeData = targetRecord.node;
+                        AnimationTarget animationTarget = nodeData != null ? nodeData.animationTarget : null;
+                        if (animationTarget != null) {
+                            if (xValue != null) {
+                                dragLayer.xAnimations.set(index, xValue);
+                            }
+                            if (yValue != null) {
+                                dragLayer.yAnimations.set(index, yValue);
+                            }
+                            dragLayer.applyAnimation(animationTarget);
+                        }
+                    }
+                }
+                // Readings are stored even without movement, so the next delta starts from the
+                // latest value. The providers are read a second time here.
+                if (xValue != null) {
+                    dragSession.lastX = (Float) xValue.provider.provide();
+                }
+                if (yValue != null) {
+                    dragSession.lastY = (Float) yValue.provider.provide();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+                ((ValueHolder) this.first).value = ((ValueProvider) this.second).provide();
+                return Unit.INSTANCE;
+            case 6:
+                ((EventQueue) this.first).push(this.second);
+                return Unit.INSTANCE;
+            case 7: {
+                MeasureNode measureNode = (MeasureNode) this.first;
+                EventPayload eventPayload = (EventPayload) this.second;
+                measureNode.measured = measureNode.measurer.measure(eventPayload.constraints.resolve(), eventPayload.getLayoutDirection(), eventPayload);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ListenerSubscription listenerSubscription = (ListenerSubscription) this.first;
+                ListenerToken listenerToken = (ListenerToken) this.second;
+                ListenerRegistry listenerRegistry = listenerSubscription.registry;
+                // Removal and the empty check share the registry lock, so onEmpty runs only on the
+                // call that removes the last listener. An unknown token changes nothing.
+                synchronized (listenerRegistry.lock) {
+                    if (listenerRegistry.listeners.remove(listenerToken) && listenerRegistry.listeners.isEmpty()) {
+                        listenerRegistry.onEmpty();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                TextLayout textLayout = (TextLayout) this.first;
+                MutableValueState mutableValueState = (MutableValueState) this.second;
+                // The state is replaced only when the anchor or label differ; other TextLayout
+                // differences alone leave it unchanged.
+                if (!Anchor.equal(textLayout.anchor, ((TextLayout) mutableValueState.getValue()).anchor) || !KotlinIntrinsics.areEqual(textLayout.label, ((TextLayout) mutableValueState.getValue()).label)) {
+                    mutableValueState.setValue(textLayout);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
+                StateHolder stateHolder = (StateHolder) this.second;
+                CatMatrices.launch(coroutineScope, null, null, new StateHolderJob(stateHolder, null, (byte) 0), 3);
+                return Boolean.TRUE;
+            }
+            case 11: {
+                SheetStateHolder sheetStateHolder = (SheetStateHolder) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
+                // Expansion is launched only if onChange accepts PartiallyExpanded. TRUE is
+                // returned either way.
+                if (((Boolean) sheetStateHolder.onChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                    CatMatrices.launch(coroutineScope2, null, null, new ExpandSheetJob(sheetStateHolder, null, (byte) 5), 3);
+                }
+                return Boolean.TRUE;
+            }
+            case 12: {
+                ValueProvider valueProvider = (ValueProvider) this.first;
+                LayoutScope layoutScope = (LayoutScope) this.second;
+                // A non-null cached value wins. Otherwise bounds come from offset 0 and the layout
+                // size, and only once the layout is ready; else null.
+                if (valueProvider != null) {
+                    CachedValue cachedValue = (CachedValue) valueProvider.provide();
+                    if (cachedValue != null) {
+                        return cachedValue;
+                    }
+                }
+                if (!layoutScope.getLayoutState().ready) {
+                    layoutScope = null;
+                }
+                if (layoutScope == null) {
+                    return null;
+                }
+                return OffsetFactory.create(0L, TextLayoutUtils.asSize(layoutScope.size));
+            }
+            case 13: {
+                Subscriber subscriber = (Subscriber) this.first;
+                EventData eventData = (EventData) this.second;
+                subscriber.onEvent.invoke(eventData);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ScopeBinding scopeBinding = (ScopeBinding) this.first;
+                UUID uuid = (UUID) this.second;
+                ScopeKey scopeKey = scopeBinding.scopeKey;
+                // Removal of this uuid is scheduled before the listener is unregistered from the
+                // owner.
+                scopeKey.schedule(new UnregisterAction(scopeBinding, uuid, (byte) 1));
+                ScopeCleanup.unregister(scopeBinding.owner, scopeBinding.scopeKey, scopeBinding.listener);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                // Scans groups in order, checking a group's node before its slots, and stops at
+                // the first hit. Both readers are closed in finally, even if a read throws.
+                SlotSearch slotSearch = (SlotSearch) this.first;
+                Object target = this.second;
+                CompositionHost composer = slotSearch.composer;
+                GroupTable slotTable = composer.slotTable;
+                GroupReader reader = slotTable.openReader();
+                IndexPair indexPair = null;
+                try {
+                    // Find the first group whose node or one of whose slots refers to the target
+                    search:
+                    for (int group = 0; group < slotTable.groupCount; group++) {
+                        if (reader.isNode(group)) {
+                            Object node = reader.nodeAt(group);
+                            CompositionRef nodeRef = node instanceof CompositionRef ? (CompositionRef) node : null;
+                            if (node == target || (nodeRef != null ? nodeRef.owner : null) == target) {
+                                indexPair = new IndexPair(group, null);
+                                break;
+                            }
+                        }
+                        int[] groups = reader.groups;
+                        int dataStart = SlotUtils.parentOf(group, groups);
+                        int nextGroup = group + 1;
+                        // Slots end where the next group's slots begin: the fifth int of its
+                        // five-int record, or slotsLimit for the last group. Example: dataStart 12
+                        // and next start 15 give 3 slots.
+                        int slotCount = (nextGroup < reader.groupLimit ? groups[(nextGroup * 5) + 4] : reader.slotsLimit) - dataStart;
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            Object slotValue = reader.slotAt(group, slot);
+                            CompositionRef slotRef = slotValue instanceof CompositionRef ? (CompositionRef) slotValue : null;
+                            if (slotValue == target || (slotRef != null ? slotRef.owner : null) == target) {
+                                indexPair = new IndexPair(group, slot);
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    reader.close();
+                }
+                List list;
+                if (indexPair != null) {
+                    int groupIndex = indexPair.first;
+                    Integer slotIndex = indexPair.second;
+                    GroupReader rangeReader = slotTable.openReader();
+                    ArrayList range;
+                    try {
+                        range = KotlinIntrinsics.collectRange(rangeReader, groupIndex, slotIndex);
+                    } finally {
+                        rangeReader.close();
+                    }
+                    // A hit yields the collected range plus the composer's pending scopes; no hit
+                    // yields an empty list. rootTag is returned in both cases.
+                    list = CollectionUtils.plus(range, composer.getPendingScopes());
+                } else {
+                    list = EmptyLists.EMPTY;
+                }
+                return new ScopeLookupResult(list, composer.rootTag);
+            }
+            case 16: {
+                CrashLogViewModel crashLogViewModel = (CrashLogViewModel) this.first;
+                StateFlowSource stateFlowSource = (StateFlowSource) this.second;
+                Iterator iterator = ((CrashLogUiState) stateFlowSource.getValue()).logs.iterator();
+                CrashEntry crashEntry = null;
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    // Picks the first log whose fileName equals the current selection. If none
+                    // matches, the state is reset through copy instead of launching the action.
+                    if (((CrashEntry) candidate).fileName.equals(((CrashLogUiState) stateFlowSource.getValue()).selected)) {
+                        crashEntry = (CrashEntry) candidate;
+                        break;
+                    }
+                }
+                if (crashEntry != null) {
+                    CatMatrices.launch(ColorPacker.viewModelScope(crashLogViewModel), null, null, new CrashLogActionJob(crashLogViewModel, crashEntry, null, (byte) 1), 3);
+                } else {
+                    MutableFlowState mutableState = crashLogViewModel.mutableState;
+                    mutableState.set(null, CrashLogUiState.copy((CrashLogUiState) mutableState.getValue(), null, null, null, false, null, 25));
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                SettingsTarget settingsTarget = (SettingsTarget) this.first;
+                ((MutableValueState) this.second).setValue(settingsTarget);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                CustomKeysViewModel customKeysViewModel = (CustomKeysViewModel) this.first;
+                String path = ((CustomSettingsKey) this.second).getPath();
+                customKeysViewModel.dispatch(new PathAction(path, (byte) 4));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                CustomKeysViewModel customKeysViewModel2 = (CustomKeysViewModel) this.first;
+                KeyBinding keyBinding = (KeyBinding) this.second;
+                customKeysViewModel2.put(keyBinding.key, keyBinding.value);
+                return Unit.INSTANCE;
+            }
+            case 20:
+                ((ValueCallback) this.first).invoke((CustomTheme) ((MutableValueState) this.second).getValue());
+                return Unit.INSTANCE;
+            case 21:
+                // The resolved position is packed into a single value before wrapping.
+                return new PackedOffset(OffsetPacker.pack(((PositionResolver) this.first).resolve((NodeCoordinates) ((ValueProvider) this.second).provide())));
+            case 22: {
+                ChangeNotifier changeNotifier = (ChangeNotifier) this.first;
+                ChangeEvent changeEvent = (ChangeEvent) this.second;
+                changeNotifier.onChange.invoke(changeEvent);
+                return Unit.INSTANCE;
+            }
+            case 23:
+                ((ValueHolder) this.first).value = ((ValueSource) this.second).getValue();
+                return Unit.INSTANCE;
+            case 24:
+                ((ValueHolder) this.first).value = Ease.evaluate((FloatAnimation) this.second, Curves.DEFAULT);
+                return Unit.INSTANCE;
+            case 25: {
+                LauncherForwarder launcherForwarder = (LauncherForwarder) this.first;
+                FpsMonitorViewModel fpsMonitorViewModel = (FpsMonitorViewModel) this.second;
+                // PICK_ACTIVITY wrapping a MAIN/LAUNCHER intent shows a picker of launchable apps.
+                // A launch failure is logged and the view model resyncs from prefs; nothing is
+                // thrown.
+                Intent intent = new Intent("android.intent.action.MAIN");
+                intent.addCategory("android.intent.category.LAUNCHER");
+                Intent intent2 = new Intent("android.intent.action.PICK_ACTIVITY");
+                intent2.putExtra("android.intent.extra.INTENT", intent);
+                try {
+                    launcherForwarder.launch(intent2);
+                } catch (Exception e) {
+                    Logger2.INSTANCE.error(e, "Could not open FPS target picker");
+                    fpsMonitorViewModel.syncStateFromPrefs();
+                }
+                return Unit.INSTANCE;
+            }
+            case 26:
+                ((ValueCallback) this.first).invoke(((ValueEvent) this.second).value);
+                return Unit.INSTANCE;
+            case 27: {
+                CompositionHost composer2 = (CompositionHost) this.first;
+                ApplyRequest applyRequest = (ApplyRequest) this.second;
+                composer2.apply(applyRequest.slot, applyRequest.value, applyRequest.mode, true);
+                return Unit.INSTANCE;
+            }
+            case 28:
+                ((NodeUpdater) this.first).apply((ElementNode) this.second);
+                return Unit.INSTANCE;
+            // Kind 29 and any other unlisted kind land here.
+            default:
+                ((ValueCallback) this.first).invoke((DebugSettings) this.second);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ChangeSize {
+
+    public final h4 alignment;
+
+    public final vj0 size;
+
+    public final tc0 animationSpec;
+
+    public final boolean clip;
+
+    public ChangeSize(h4 alignment, vj0 size, tc0 animationSpec, boolean clip) {
+        this.alignment = alignment;
+        this.size = size;
+        this.animationSpec = animationSpec;
+        this.clip = clip;
+    }
+
+    /**
+     * Alignment, size and animation spec are compared with ls0.k, and clip is compared directly.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ChangeSize == false) {
+            return false;
+        }
+        ChangeSize that = (ChangeSize) other;
+        if (!ls0.k(this.alignment, that.alignment)) {
+            return false;
+        }
+        if (!ls0.k(this.size, that.size)) {
+            return false;
+        }
+        if (!ls0.k(this.animationSpec, that.animationSpec)) {
+            return false;
+        }
+        return this.clip == that.clip;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the four fields with multiplier 31, matching the fields that equals compares.
+        // Every field must be non-null because hashCode is called on each one.
+        return (((((this.alignment.hashCode() * 31) + this.size.hashCode()) * 31) + this.animationSpec.hashCode()) * 31)
+                + Boolean.hashCode(this.clip);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangeSize(alignment=" + this.alignment + ", size=" + this.size + ", animationSpec=" + this.animationSpec + ", clip=" + this.clip + ")";
+    }
+}

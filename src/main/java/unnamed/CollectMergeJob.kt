@@ -1,0 +1,58 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+suspend fun jx.collectMergeJob(
+    sources: Array<od0>,
+    collector: () -> Array<Any?>?,
+    combiner: suspend pd0.(Array<Any?>) -> Unit,
+    sink: pd0
+) {
+    val unset = o10.A
+    var remaining = sources.size
+    // With no sources nothing is ever combined.
+    if (remaining == 0) return
+    val latest = arrayOfNulls<Any?>(remaining)
+    // Every slot starts as unset, so remaining counts the sources that have not emitted yet.
+    ig.Q(0, remaining, unset, latest)
+    val resultChannel = o10.b(remaining, 6, null)
+    val active = AtomicInteger(remaining)
+    for (index in 0 until remaining)
+        tv2.y(
+            this,
+            null,
+            null,
+            { parallelJobWorker(sources, index, active, resultChannel) },
+            3
+        )
+    // Remembers in which round each source was last updated
+    val epochs = ByteArray(remaining)
+    var epoch = 1
+    val channel = resultChannel
+    var received = channel.x()
+    while (true) {
+        var update = io.a(received) as ip0? ?: break
+        while (true) {
+            val index = update.a
+            val previous = latest[index]
+            latest[index] = update.b
+            if (previous === unset) remaining--
+            if (epochs[index] == epoch.toByte())
+                break
+            epochs[index] = epoch.toByte()
+            update = io.a(channel.g()) as ip0? ?: break
+        }
+        // Combine only once every source has emitted at least once.
+        if (remaining == 0) {
+            val buffer = collector()
+            if (buffer == null)
+                combiner(sink, latest)
+            else {
+                ig.O(latest, buffer, 0, 0, 14)
+                combiner(sink, buffer)
+            }
+        }
+        epoch = (epoch + 1).toByte().toInt()
+        received = channel.x()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ComponentSlot extends ModifierNode implements ResultCallback {
+    public boolean completed;
+    public SlotOwner owner;
+
+    @Override
+    public final Object resolve(Object value) {
+        // Resolves to itself whatever value is given.
+        return this;
+    }
+}

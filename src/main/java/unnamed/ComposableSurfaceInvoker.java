@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Restart callback. It re-invokes ScaffoldContent.render with every argument captured from the
+ * original call.
+ */
+public final class ComposableSurfaceInvoker implements ComposeFunction2 {
+    public final Flow colorScheme;
+    public final Style backgroundState;
+    public final SlotContent backgroundLambda;
+    public final Style contentState;
+    public final SlotContent contentLambda;
+    public final ComposeFunction2 leadingLambdaState;
+    public final SlotContent trailingLambda;
+    public final ComposeFunction2 trailingState;
+    public final SlotContent actionLambda;
+    public final HorizontalAlign shapeSpec;
+    public final Style overlayState;
+    public final Function3 contentInvoker;
+    public final float cornerRadius;
+    public final float elevation;
+    public final InsetsSource textStyle;
+    public final SurfaceLayout layoutSpec;
+    public final MotionSpec motionSpec;
+    public final int flags;
+    public final int changedFlags;
+
+    public ComposableSurfaceInvoker(Flow colorScheme, Style backgroundState, SlotContent backgroundLambda, Style contentState, SlotContent contentLambda, ComposeFunction2 leadingLambdaState, SlotContent trailingLambda, ComposeFunction2 trailingState, SlotContent actionLambda, HorizontalAlign shapeSpec, Style overlayState, Function3 contentInvoker, float cornerRadius, float elevation, InsetsSource textStyle, SurfaceLayout layoutSpec, MotionSpec motionSpec, int flags, int changedFlags) {
+        this.colorScheme = colorScheme;
+        this.backgroundState = backgroundState;
+        this.backgroundLambda = backgroundLambda;
+        this.contentState = contentState;
+        this.contentLambda = contentLambda;
+        this.leadingLambdaState = leadingLambdaState;
+        this.trailingLambda = trailingLambda;
+        this.trailingState = trailingState;
+        this.actionLambda = actionLambda;
+        this.shapeSpec = shapeSpec;
+        this.overlayState = overlayState;
+        this.contentInvoker = contentInvoker;
+        this.cornerRadius = cornerRadius;
+        this.elevation = elevation;
+        this.textStyle = textStyle;
+        this.layoutSpec = layoutSpec;
+        this.motionSpec = motionSpec;
+        this.flags = flags;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final /* bridge */ /* synthetic */ Object invoke(Object composerArg, Object flagsArg) {
+        ((Integer) flagsArg).getClass();
+        // The low bit is ORed only into the first flag word before updateChangedFlags.
+        // changedFlags passes through without it.
+        ScaffoldContent.render(this.colorScheme, this.backgroundState, this.backgroundLambda, this.contentState, this.contentLambda, this.leadingLambdaState, this.trailingLambda, this.trailingState, this.actionLambda, this.shapeSpec, this.overlayState, this.contentInvoker, this.cornerRadius, this.elevation, this.textStyle, this.layoutSpec, this.motionSpec, (Composer) composerArg, ComposeUtils.updateChangedFlags(this.flags | 1), ComposeUtils.updateChangedFlags(this.changedFlags));
+        return Unit.INSTANCE;
+    }
+}

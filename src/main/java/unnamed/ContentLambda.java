@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One composable lambda type for several call sites. The kind picks the body and how arg1, arg2
+ * and key are cast, so the arguments must match the kind passed.
+ */
+public final class ContentLambda implements zj0 {
+    public final Object arg1;
+    public final Object arg2;
+    public final long key;
+    public final byte kind;
+
+    /**
+     * The only constructor that takes a kind; use it for kind 1 and for kinds above 3.
+     */
+    public ContentLambda(long j, Object obj, hk0 second, byte b) {
+        this.kind = b;
+        this.key = j;
+        this.arg1 = obj;
+        this.arg2 = second;
+    }
+
+    public ContentLambda(ie1 first, w61 second, long j, int i) {
+        this.kind = (byte) 0;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.key = j;
+    }
+
+    public ContentLambda(String str, long j, vj0 second, int i) {
+        this.kind = (byte) 2;
+        this.arg1 = str;
+        this.key = j;
+        this.arg2 = second;
+    }
+
+    public ContentLambda(w61 second, long j, List list, int i) {
+        this.kind = (byte) 3;
+        this.arg2 = second;
+        this.key = j;
+        this.arg1 = list;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Kinds 0, 2 and 3 ignore obj2 and always compose with fixed flags. Kind 1 and the default
+        // read the changed flags from obj2 and may skip.
+        byte b = this.kind;
+        go2 unit = go2.a;
+        switch (b) {
+            case 0: {
+                int changed = b00.I(1);
+                m7.a((ie1) this.arg1, (w61) this.arg2, this.key, (rk0) obj, changed);
+                return unit;
+            }
+            case 1: {
+                rk0 composer = (rk0) obj;
+                int changed = (Integer) obj2;
+                // Composes only when the changed flags require it, otherwise skips the group.
+                if (fennotec.anlaki.dev.R(changed & 1, (changed & 3) != 2)) {
+                    ij2 style = ((y41) composer.k(a51.b)).b.m;
+                    gs content = o10.v(417635459, new t4((bi1) this.arg1, (ak0) this.arg2, (byte) 3), composer);
+                    w30.k(this.key, style, content, composer, 384);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                int changed = b00.I(7);
+                HslColorPickerKt.hslColorPicker((String) this.arg1, this.key, (vj0) this.arg2, (rk0) obj, changed);
+                return unit;
+            }
+            case 3: {
+                int changed = b00.I(1);
+                ls0.c((w61) this.arg2, this.key, (List) this.arg1, (rk0) obj, changed);
+                return unit;
+            }
+            default: {
+                rk0 composer2 = (rk0) obj;
+                int changed = (Integer) obj2;
+                // Same skip test as kind 1.
+                if (fennotec.anlaki.dev.R(changed & 1, (changed & 3) != 2)) {
+                    q52.d(this.key, (ij2) this.arg1, (zj0) this.arg2, composer2, 0);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState extends bw {
+    public xc animationSpec;
+    public zs1 job;
+    public float progress;
+    public rl2 source;
+    public Object result;
+    public int stateBits;
+
+    public ContinuationState(aw continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return fe.d(null, 0.0f, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class DelayedWorkTracker {
+    public static final int defaultFlags = 0;
+    public final StringSetHolder clock;
+    public final Scheduler executor;
+    /**
+     * Starts empty.
+     */
+    public final HashMap pendingWork;
+
+    public DelayedWorkTracker(Scheduler scheduler, StringSetHolder stringSetHolder, Context2 context2) {
+        this.executor = scheduler;
+        this.clock = stringSetHolder;
+        this.pendingWork = new HashMap();
+    }
+
+    static {
+        // Runs once, when the class is first loaded.
+        Log2.tag("DelayedWorkTracker");
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.Choreographer;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+
+/**
+ * The kind picks the body. Kinds 3 and 6 return whether the key event was handled; the others
+ * return unit or a new object.
+ */
+public final class DispatchFunction implements vj0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public DispatchFunction(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        go2 unit = go2.a;
+        byte b = this.kind;
+        z = true;
+        switch (b) {
+            case 0: {
+                tq0 registry = (tq0) this.first;
+                // Closes every live connection before clearing the references.
+                synchronized (registry.c) {
+                    // The flag is set under the same lock as the sweep, before any connection
+                    // closes.
+                    registry.e = true;
+                    x91 references = registry.d;
+                    Object[] content = references.e;
+                    int count = references.g;
+                    // Only the first g slots are live. Entries whose holder is gone are skipped,
+                    // and closed connections are detached so later passes see none.
+                    for (int index = 0; index < count; index++) {
+                        od1 holder = (od1) ((ur2) content[index]).get();
+                        if (holder != null) {
+                            rs1 connection = holder.b;
+                            if (connection != null) {
+                                connection.closeConnection();
+                                holder.b = null;
+                            }
+                        }
+                    }
+                    registry.d.g();
+                }
+                li2 state = ((j9) this.second).f;
+                state.b.set(null);
+                state.a.f();
+                return unit;
+            }
+            case 1: {
+                va owner = (va) this.first;
+                wa callback = (wa) this.second;
+                synchronized (owner.i) {
+                    owner.k.remove(callback);
+                }
+                return unit;
+            }
+            case 2: {
+                ((Choreographer) ((xa) this.first).f).removeFrameCallback((wa) this.second);
+                return unit;
+            }
+            case 3: {
+                KeyEvent keyEvent = ((wt0) obj).a;
+                // The back key while in selection mode clears the selection.
+                if (((vy0) this.first).a() != lm0.Selection || keyEvent.getKeyCode() != 4 || b00.w(keyEvent) != 1) {
+                    z = false;
+                } else {
+                    ((yh2) this.second).d(null);
+                }
+                break;
+            }
+            case 4: {
+                w92 parent = (w92) obj;
+                long id;
+                // Takes the next id under the shared lock.
+                synchronized (y92.c) {
+                    // Post-increment under y92.c gives each call a distinct id, provided every
+                    // writer holds that lock.
+                    id = y92.e++;
+                }
+                return new u91(id, parent, (vj0) this.first, (vj0) this.second);
+            }
+            case 5: {
+                ju0 holder = (ju0) this.first;
+                synchronized (holder.b) {
+                    ((ArrayList) holder.c).remove((xm) this.second);
+                }
+                return unit;
+            }
+            case 6: {
+                KeyEvent keyEvent2 = ((wt0) obj).a;
+                gf0 focusMover = (gf0) this.first;
+                InputDevice device = keyEvent2.getDevice();
+                // D-pad keys from a non-virtual device move the focus in the matching direction.
+                if (device == null || !device.supportsSource(513) || (device.isVirtual() && keyEvent2.getSource() != 33554433) || b00.w(keyEvent2) != 2 || keyEvent2.getSource() == 257) {
+                    z = false;
+                } else if (o52.h(19, keyEvent2)) {
+                    z = ((if0) focusMover).g(5, true);
+                } else if (o52.h(20, keyEvent2)) {
+                    z = ((if0) focusMover).g(6, true);
+                } else if (o52.h(21, keyEvent2)) {
+                    z = ((if0) focusMover).g(3, true);
+                } else if (o52.h(22, keyEvent2)) {
+                    z = ((if0) focusMover).g(4, true);
+                } else if (o52.h(23, keyEvent2)) {
+                    oa2 action = ((vy0) this.second).c;
+                    if (action != null) {
+                        ((i30) action).b();
+                    }
+                } else {
+                    z = false;
+                }
+                break;
+            }
+            default: {
+                Throwable th = (Throwable) obj;
+                // Records the stop reason unless one was already set.
+                if (th instanceof vu2) {
+                    ((h11) this.first).c.compareAndSet(-256, ((vu2) th).e);
+                }
+                ((z01) this.second).cancel(false);
+                return unit;
+            }
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+suspend fun dispatchJob(scopeKey: lw1, block: vj0, flag: Boolean): Any? {
+    val dragBlock = y00(null, block, scopeKey, flag)
+    return scopeKey.q(flag, dragBlock)
+}
+
+suspend fun dispatchJob(owner: jb, flag: Boolean, payload: xc) {
+    jb.a(
+        owner,
+        if (flag) 1.0f else 0.8f,
+        payload, null, 12
+    )
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.File;
+import java.time.Instant;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Warnings, errors and any throwable become error reports in the store. Below that level, only
+ * "Theme" and "AppLifecycle" events are kept, in a file; all other messages are dropped.
+ */
+public final class EventLogger extends kk2 {
+    // Matches anonymous class suffixes such as "$1" or "$1$2".
+    public static final Pattern LOGGER_CLASS_NAMES2 = Pattern.compile("(\\$\\d+)+$");
+    public final List LOGGER_CLASS_NAMES;
+    public final ReportStore logStore;
+
+    public EventLogger(ReportStore reportStore) {
+        // The stack walk in d() skips frames from these classes, so the tag names the code that
+        // called the logger.
+        String[] classNames = {lk2.class.getName(), jk2.class.getName(), kk2.class.getName(), EventLogger.class.getName()};
+        this.LOGGER_CLASS_NAMES = ls0.O(classNames);
+        this.logStore = reportStore;
+    }
+
+    // Falls back to the simple name of the first caller outside the logging classes.
+    @Override
+    public final String d() {
+        String tag = super.d();
+        if (tag == null) {
+            // A fresh Throwable is taken so the frames reflect the current call; the first frame
+            // not in the list supplies the tag.
+            for (StackTraceElement stackTraceElement : new Throwable().getStackTrace()) {
+                if (!this.LOGGER_CLASS_NAMES.contains(stackTraceElement.getClassName())) {
+                    String className = stackTraceElement.getClassName();
+                    className.getClass();
+                    int lastDot = bc2.O(className, '.');
+                    if (lastDot != -1) {
+                        className = className.substring(lastDot + 1, className.length());
+                    }
+                    Matcher matcher = LOGGER_CLASS_NAMES2.matcher(className);
+                    if (matcher.find()) {
+                        className = matcher.replaceAll("");
+                    }
+                    return className;
+                }
+            }
+            // Reached only when every frame belongs to the logging classes.
+            sf.h("Array contains no element matching the predicate.");
+            return null;
+        }
+        return tag;
+    }
+
+    @Override
+    public final void f(int i2, String str, String str2, Throwable th) {
+        // Levels follow android.util.Log priorities. A throwable lifts the level to at least 6, so
+        // it is always reported as ERROR.
+        if (i2 >= 5 || th != null) {
+            ReportStore reportStore = this.logStore;
+            if (th != null) {
+                i2 = Math.max(i2, 6);
+            }
+            synchronized (reportStore) {
+                String level;
+                if (i2 >= 6) {
+                    level = "ERROR";
+                } else {
+                    level = "WARN";
+                }
+                String name = Thread.currentThread().getName();
+                name.getClass();
+                // A missing tag is reported as "App".
+                if (str == null) {
+                    str = "App";
+                }
+                ReportStore.report(reportStore, "error", level, name, "Tag: " + str + "\n" + str2);
+            }
+        } else if (ls0.k(str, "Theme") || ls0.k(str, "AppLifecycle")) {
+            // Diagnostic events go to a log file that is rotated once it reaches 64000 bytes.
+            ReportStore reportStore2 = this.logStore;
+            synchronized (reportStore2) {
+                str.getClass();
+                try {
+                    if (reportStore2.getLogDirectory().isDirectory() || reportStore2.getLogDirectory().mkdirs()) {
+                        File file = new File(reportStore2.getLogDirectory(), "events.log");
+                        // The size check runs before the append, so the new line always goes into
+                        // the current file after any rotation.
+                        if (file.length() >= 64000) {
+                            File file2 = new File(reportStore2.getLogDirectory(), "events-previous.log");
+                            lc0.R(file, file2);
+                            lc0.U(file, "");
+                        }
+                        Instant instantNow = Instant.now();
+                        String str3 = instantNow + " [" + str + "] " + bc2.W(str2, 2000) + "\n";
+                        lc0.Q(file, str3);
+                    } else {
+                        throw new IllegalStateException("Cannot create log directory");
+                    }
+                } catch (Exception e) {
+                    // Any failure, including a directory that cannot be created, is only logged;
+                    // the event is dropped and nothing reaches the caller.
+                    Log.e("CrashLogStore", "Could not save diagnostic event", e);
+                }
+            }
+        }
+    }
+}

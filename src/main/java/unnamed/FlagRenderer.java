@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlagRenderer implements BinaryFunction {
+    public final boolean flag;
+
+    public FlagRenderer(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        // The second argument is false only when the low two bits of changed equal 2 (binary 10).
+        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+            CatMatrices.render(this.flag, null, false, null, composer, 48, 124);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Abstract and never instantiated. It exists only for its static field.
+ */
+public abstract class FlowDefaults {
+    public static final int DEFAULT_CONCURRENCY;
+
+    static {
+        DEFAULT_CONCURRENCY = 0;
+        // The property is still read; the field keeps 0.
+        o52.l("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class HashMapRegistry extends sx1 {
+    /**
+     * Raw HashMap created eagerly. java.util.HashMap is not synchronized.
+     */
+    public final HashMap entries = new HashMap<>();
+}

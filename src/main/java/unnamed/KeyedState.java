@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Pairs a key with a request; both fields are fixed at construction.
+ */
+public final class KeyedState implements k81 {
+    public final Object key;
+    public final w32 request;
+
+    public KeyedState(Object key, w32 request) {
+        this.key = key;
+        this.request = request;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class ModifierElement extends b71 {
+    public final jd text;
+    public final ij2 style;
+    public final zf0 resolver;
+    public final vj0 callback;
+    public final int mode;
+    public final boolean flag;
+    public final int maxCount;
+    public final int minCount;
+    public final ug colorSource;
+    
+    public ModifierElement(jd text, ij2 style, zf0 resolver, vj0 callback, int mode, boolean flag, int maxCount, int minCount, ug colorSource) {
+        this.text = text;
+        this.style = style;
+        this.resolver = resolver;
+        this.callback = callback;
+        this.mode = mode;
+        this.flag = flag;
+        this.maxCount = maxCount;
+        this.minCount = minCount;
+        this.colorSource = colorSource;
+    }
+
+    /**
+     * callback is compared by reference and the other fields by value. colorSource takes part in
+     * neither equals nor hashCode, so change the two together.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ModifierElement) {
+                ModifierElement element = (ModifierElement) other;
+                if (this.text.equals(element.text) && ls0.k(this.style, element.style) && ls0.k(this.resolver, element.resolver) && this.callback == element.callback && this.mode == element.mode && this.flag == element.flag && this.maxCount == element.maxCount && this.minCount == element.minCount) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+    
+    @Override
+    public final v61 f() {
+        return new uf2(
+                this.text,
+                this.style,
+                this.resolver,
+                this.callback,
+                this.mode,
+                this.flag,
+                this.maxCount,
+                this.minCount,
+                null,
+                this.colorSource);
+    }
+    
+    @Override
+    public final int hashCode() {
+        // Fields are folded in the same order equals compares them, each step being (hash + field)
+        // * 31. text and resolver must be non-null; callback may be null.
+        int hash = this.text.hashCode() * 31;
+        hash = HashCombiner.hashObject(style, hash, 31);
+        hash = (hash + this.resolver.hashCode()) * 31;
+        vj0 callback = this.callback;
+        int callbackHash = callback != null ? callback.hashCode() : 0;
+        return ((HashCombiner.hashBoolean(HashCombiner.hashInt(this.mode, (hash + callbackHash) * 31, 31), 31, this.flag) + this.maxCount) * 31 + this.minCount) * 28629151;
+    }
+    
+    @Override
+    public final void g(v61 node) {
+        uf2 textNode = (uf2) node;
+        boolean styleChanged;
+        // The same style reference skips the comparison; otherwise only a difference reported by
+        // style.a.b counts as a change.
+        if (this.style != textNode.t) {
+            styleChanged = !this.style.a.b(textNode.t.a);
+        } else {
+            styleChanged = false;
+        }
+        // V0 runs before U0 and T0, because Java evaluates the arguments of Q0 left to right.
+        boolean textChanged = textNode.V0(this.text);
+        textNode.Q0(styleChanged, textChanged,
+                textNode.U0(this.style, this.minCount, this.maxCount, this.flag, this.resolver, this.mode, this.colorSource),
+                textNode.T0(this.callback, null));
+    }
+}

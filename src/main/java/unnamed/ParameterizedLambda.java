@@ -1,0 +1,118 @@
+package unnamed;
+
+import fennotec.anlaki.dev.presentation.CustomKeysViewModel;
+
+/**
+ * mode picks the behaviour and the type target is cast to. The BooleanRef constructor always sets
+ * mode 3.
+ */
+public final class ParameterizedLambda implements Function {
+    public final byte mode;
+    public final float value;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        boolean result = false;
+        Unit unit = Unit.INSTANCE;
+        float value = this.value;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                SheetState sheetState = (SheetState) target;
+                PartialState partialState = (PartialState) obj;
+                float offset = ((FloatState) sheetState.layout.offsetState).getFloatValue();
+                // Height is the low 32 bits of size read as a float. Low bits 0x41200000 give
+                // 10.0f.
+                float height = Float.intBitsToFloat((int) (partialState.size & 4294967295L));
+                // NaN values and zero height are skipped, so the division below never divides by
+                // zero.
+                if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
+                    partialState.setOffsetX(ColorPacker.offsetX(partialState, value));
+                    partialState.setOffsetY(ColorPacker.offsetY(partialState, value));
+                    // Scale is max(0.5, (offset + height) / height). Offset -30 with height 100
+                    // gives 0.7; offset -80 gives 0.5.
+                    partialState.setScale(FloatMath.coerceAtLeast(0.5f, (offset + height) / height));
+                }
+                return unit;
+            case 1:
+                Function2 function2 = (Function2) target;
+                String str = (String) obj;
+                str.getClass();
+                function2.invoke(Float.valueOf(value), str);
+                return unit;
+            case 2:
+                CustomKeysViewModel model = (CustomKeysViewModel) target;
+                ((Boolean) obj).getClass();
+                model.onEvent(new ScaleChange(value, (byte) 1));
+                return unit;
+            case 3:
+                BooleanRef booleanRef = (BooleanRef) target;
+                GestureEvent event = (GestureEvent) obj;
+                boolean waiting = CollectionUtils.areEqual(event.getStatus(), "waiting");
+                boolean matches;
+                if (event.getOrientation() != null) {
+                    Orientation orientation = event.getOrientation();
+                    orientation.getClass();
+                    OrientationConfig config = OrientationDefaults.config;
+                    // Horizontal matches at or below 30. Other orientations need above 30 and at
+                    // most 90, so 45 matches only when not horizontal.
+                    matches = orientation == Orientation.Horizontal ? value <= 30.0f : value > 30.0f && value <= 90.0f;
+                } else {
+                    matches = false;
+                }
+                // Latches: once the ref is true it stays true. The returned value is its negation.
+                if (booleanRef.element || waiting && matches) {
+                    result = true;
+                }
+                booleanRef.element = result;
+                return !result;
+            case 4:
+                Function function = (Function) target;
+                ChainedModifier chainedModifier = (ChainedModifier) obj;
+                // Calls function twice. Keeps start and top from its results and puts value in the
+                // third slot.
+                return new EdgeValues(((EdgeValues) function.invoke(chainedModifier)).start, ((EdgeValues) function.invoke(chainedModifier)).top, value, null);
+            default:
+                StateStore stateStore = (StateStore) target;
+                long frameTimeNanos = (Long) obj;
+                boolean seeking = stateStore.isSeeking();
+                LongState startTime = stateStore.startTimeNanos;
+                // While seeking, frame times are ignored.
+                if (!seeking) {
+                    // Long.MIN_VALUE means not started. The first frame records the start time and
+                    // marks the store running.
+                    if (startTime.getLongValue() == Long.MIN_VALUE) {
+                        startTime.setLongValue(frameTimeNanos);
+                        ((MutableState) stateStore.running.state).setValue(Boolean.TRUE);
+                    }
+                    long playTime = frameTimeNanos - startTime.getLongValue();
+                    // value divides elapsed time, rounded. For example, 1,000,000 ns at value 2
+                    // gives 500,000. A value of 0 keeps the raw elapsed time and passes true to
+                    // seekTo.
+                    if (value != 0.0f) {
+                        playTime = ColorPacker.roundToLong((double) playTime / value);
+                    }
+                    stateStore.setPlayTimeNanos(playTime);
+                    if (value == 0.0f) {
+                        result = true;
+                    }
+                    stateStore.seekTo(playTime, result);
+                }
+                return unit;
+        }
+    }
+
+    public ParameterizedLambda(Object target, float value, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+    }
+
+    public ParameterizedLambda(float value, BooleanRef booleanRef) {
+        this.mode = (byte) 3;
+        this.value = value;
+        this.target = booleanRef;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PathDistanceCalculator {
+    public final float angle;
+    public final fb center;
+    public final oy measure;
+    public final float tolerance;
+
+    public PathDistanceCalculator(oy measure, fb center, float angle, float tolerance) {
+        this.measure = measure;
+        this.center = center;
+        this.angle = angle;
+        this.tolerance = tolerance;
+    }
+
+    public final float distanceTo(float t) {
+        oy measure = this.measure;
+        measure.getClass();
+        fb center = this.center;
+        center.getClass();
+        long point = measure.c(t);
+        // Wrapped in Math.abs, so the result is never negative. It is zero when the gp2.d result
+        // equals tolerance.
+        return Math.abs(gp2.d(gp2.a(wz.L(point) - center.a, wz.M(point) - center.b) - this.angle, gp2.c) - this.tolerance);
+    }
+}

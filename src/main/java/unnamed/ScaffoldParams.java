@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ScaffoldParams implements zj0 {
+    public final boolean enabled;
+    public final y42 colors;
+    public final boolean active;
+    public final long maxSize;
+    public final long minSize;
+    public final long padding;
+    public final w61 modifier;
+    public final int $$changed;
+    public final int $$default;
+    public final long spacing;
+    public final y42 shapes;
+
+    public ScaffoldParams(w61 modifier, boolean enabled, boolean active, y42 colors, y42 shapes, long minSize, long maxSize, long padding, long spacing, int changed, int defaults) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.active = active;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.minSize = minSize;
+        this.maxSize = maxSize;
+        this.padding = padding;
+        this.spacing = spacing;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        rk0 composer = (rk0) obj;
+        ((Integer) obj2).getClass();
+        // Always sets bit 1 of the stored changed flags before b00.I. For example, a stored 0x30
+        // is passed in as 0x31. The defaults go through b00.I without that bit.
+        int changed = b00.I(this.$$changed | 1);
+        int defaults = b00.I(this.$$default);
+        // Passes back every value captured at construction, in the same order, so each call
+        // repeats the original arguments.
+        tv2.j(this.modifier, this.enabled, this.active, this.colors, this.shapes, this.minSize, this.maxSize, this.padding, this.spacing, composer, changed, defaults);
+        return go2.a;
+    }
+}

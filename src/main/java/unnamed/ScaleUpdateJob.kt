@@ -1,0 +1,22 @@
+package unnamed
+
+import fennotec.anlaki.dev.presentation.MainViewModel
+
+suspend fun scaleUpdateJob(node: xs, delta: Float): Float {
+    val scrollBy = node.a.d.e.g(b32.e) as (suspend (ee1) -> ee1)?
+        ?: throw rg1.i("Required value was null.")
+    val semanticsValue = node.a.d.c(l32.w) as rz1
+    // The delta goes in the y half (low bits), with x zero.
+    val packed = (0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
+    val consumed = scrollBy(ee1(packed))
+    // Returns only the consumed y.
+    return Float.fromBits((consumed.a and 0xffffffffL).toInt())
+}
+
+suspend fun scaleUpdateJob(model: MainViewModel, value: Float): Any? {
+    val repository = model.repository
+    return tv2.N(
+        h20.g,
+        RefreshRateUpdate(repository, value, null)
+    )
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations check a spec and build work from request data.
+ */
+public interface Scheduler2 {
+   boolean canSchedule(WorkSpec spec);
+
+   WorkRequest createWork(WorkRequestData request);
+}

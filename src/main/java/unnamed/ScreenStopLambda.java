@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ScreenStopLambda implements ValueProvider {
+    public final byte id;
+    public final Screen screen;
+
+    public ScreenStopLambda(Screen screen, byte b) {
+        this.id = b;
+        this.screen = screen;
+    }
+
+    /**
+     * Both ids call screen.stop(), so the id does not change what provide does, and it always
+     * returns go2.a.
+     */
+    @Override
+    public final Object provide() {
+        byte b = this.id;
+        go2 unit = go2.a;
+        Screen screen = this.screen;
+        switch (b) {
+            case 0:
+                screen.stop();
+                return unit;
+            default:
+                screen.stop();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+suspend fun yz1.seekToPage(
+    target: xi1,
+    page: Int,
+    step: Float,
+    animationSpec: xc
+) {
+    val floatTransform = q20(this, target)
+    val resolvedPage = target.j(page)
+    target.q.i(resolvedPage)
+    val forward = page > target.e
+    // For visible pages 4..7 this gives 4.
+    val visibleCount = (zp.y0(target.m().a) as l51).a - target.e + 1
+    // Jump first only when the target is off screen and at least 3 pages away.
+    if ((forward && page > (zp.y0(target.m().a) as l51).a || !forward && page < target.e) &&
+        Math.abs(page - target.e) >= 3
+    ) {
+        // Jump close to the target first so that only a few pages are animated
+        var startPage = target.e
+        if (forward) {
+            // Start one screenful before the target, never behind the current page: current 2,
+            // visible 4, target 20 gives 16.
+            val candidate = page - visibleCount
+            if (candidate >= startPage) {
+                startPage = candidate
+            }
+        } else {
+            val candidate = visibleCount + page
+            if (candidate <= startPage) {
+                startPage = candidate
+            }
+        }
+        val pageSize = target.p()
+        target.u(startPage, if (pageSize == 0f) 0f else 0f / pageSize, true)
+    }
+    val pageDelta = page - target.k()
+    val currentOffset = b51.i0(target.p() * pageDelta - target.l() * target.p() + 0f)
+    val targetOffset =
+        (wz.u(iz.A(target) + currentOffset, target.h, target.g) - iz.A(target)).toInt() + step
+
+    val previousValue = zs1()
+    val onFrame = t4(previousValue, floatTransform)
+    l52.d(
+        0.0f,
+        targetOffset,
+        animationSpec,
+        onFrame,
+        4
+    )
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single accessor. The interface itself sets no rule on null.
+ */
+public interface SpecProvider {
+    e61 getSpec();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume point for process. It holds the source and the last result between suspensions.
+ */
+public final class SuspendStateMachine2 extends ContinuationBase {
+    public SuspendingSource savedStateHolder;
+    public Object savedResult;
+    public int resultState;
+    public final /* synthetic */ SuspendingSource owner;
+
+    public SuspendStateMachine2(SuspendingSource owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.savedResult = result;
+        // The sign bit marks a resume, then process is re-entered with a null first argument and
+        // this continuation.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

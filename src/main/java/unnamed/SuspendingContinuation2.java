@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends bw {
+   public Object saved;
+   public Object result;
+   public int label;
+   public final ContinuationOwner owner;
+
+   public SuspendingContinuation2(ContinuationOwner owner, bw completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      this.result = result;
+      // Sets the sign bit, e.g. label 1 becomes 0x80000001, before re-entering owner.process.
+      label |= Integer.MIN_VALUE;
+      return this.owner.process(this);
+   }
+}

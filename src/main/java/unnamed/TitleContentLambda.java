@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TitleContentLambda implements ComposeFunction2 {
+    public final String name;
+    public final ModifierChain modifier;
+    public final Style style;
+    public final short size;
+
+    public TitleContentLambda(String name, ModifierChain modifierChain, Style style, int size) {
+        this.name = name;
+        this.modifier = modifierChain;
+        this.style = style;
+        // Narrowed to a short, so ints outside -32768..32767 wrap before being used as changed
+        // flags.
+        this.size = (short) size;
+    }
+
+    @Override // unnamed.ComposeFunction2
+    public final Object invoke(Object obj, Object arg2) {
+        ((Integer) arg2).getClass();
+        NodeBase.renderTitle(this.name, this.modifier, this.style, (Composer) obj, ComposeUtils.updateChangedFlags(this.size | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+final class ValueHolderNode extends b71 {
+    public final zj0 value;
+
+    public ValueHolderNode(zj0 value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueHolderNode) || this.value != ((ValueHolderNode) obj).value) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final v61 f() {
+        c3 node = new c3();
+        node.u = this.value;
+        r delegate = new r(node, (byte) 2);
+        EmptyStateLayoutNode emptyStateLayoutNode = new EmptyStateLayoutNode();
+        emptyStateLayoutNode.s = delegate;
+        node.Q0(emptyStateLayoutNode);
+        return node;
+    }
+
+    /**
+     * This updates u on the existing node instead of building a new one as f does.
+     */
+    @Override
+    public final void g(v61 node) {
+        ((c3) node).u = this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+class VelocityDispatchCoroutine(
+    val scrollTarget: k02,
+    val offsetX: Float,
+    val offsetY: Float,
+    completion: aw?,
+) : ud2(2, completion), zj0 {
+
+    var started: Boolean = false
+
+    override fun d(scope: Any?, continuation: Any?): Any? =
+        (l(continuation as aw, scope as jx) as VelocityDispatchCoroutine)
+            .p(go2.a)
+
+    override fun l(completion: aw?, value: Any?): aw =
+        VelocityDispatchCoroutine(scrollTarget, offsetX, offsetY, completion)
+
+    override fun p(result: Any?): Any? {
+        if (started) {
+            dz.J(result)
+        } else {
+            dz.J(result)
+            // Packs offsetX into the high 32 bits and offsetY into the low 32. The mask keeps a
+            // negative offsetY from sign-extending over the x half.
+            val packedVelocity = (java.lang.Float.floatToRawIntBits(offsetX).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(offsetY).toLong() and 0xFFFFFFFFL)
+            // This is set before the call that may suspend, so a resume only finishes with go2.a.
+            started = true
+            val dispatchResult = g02.b(scrollTarget.V, packedVelocity, this)
+            if (dispatchResult === kx.COROUTINE_SUSPENDED) {
+                return kx.COROUTINE_SUSPENDED
+            }
+        }
+        return go2.a
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ho2 extends cx {
+
+    public static final ho2 g = new ho2();
+
+    @Override
+    public final void B(ax context, Runnable block) {
+        // Both dispatch paths hand the block to p20.h.g; only the last flag differs.
+        p20.h.g.d(block, true, false);
+    }
+
+    @Override
+    public final void C(ax context, Runnable block) {
+        p20.h.g.d(block, true, true);
+    }
+
+    @Override
+    public final cx E(int parallelism) {
+        b00.f(parallelism);
+        // A requested parallelism at or above lf2.d returns this dispatcher unchanged.
+        if (parallelism >= lf2.d) {
+            return this;
+        }
+        return super.E(parallelism);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public abstract class hr1 extends km implements st0 {
+
+    public final boolean k;
+
+    public hr1(Object receiver, Class owner, String name, String signature, int flags) {
+        // Only bit 0 of flags reaches km, converted to a boolean.
+        super(receiver, owner, name, signature, (flags & 1) == 1);
+        this.k = false;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (other instanceof hr1) {
+            km that = (hr1) other;
+            // Two hr1 instances are equal when e(), h and i are equal and f matches under ls0.k.
+            if (this.e().equals(that.e())) {
+                if (this.h.equals(that.h)) {
+                    if (this.i.equals(that.i)) {
+                        if (ls0.k(this.f, that.f)) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        // Any other st0 is compared against the reflected form returned by f().
+        if (other instanceof st0) {
+            return other.equals(this.f());
+        }
+        return false;
+    }
+
+    public final kt0 f() {
+        if (this.k) {
+            return this;
+        }
+        kt0 reflected = this.e;
+        // The reflected object is computed once with c() and then cached in e.
+        if (reflected == null) {
+            reflected = this.c();
+            this.e = reflected;
+        }
+        return reflected;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = rg1.e(this.e().hashCode() * 31, 31, this.h);
+        return this.i.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        kt0 reflected = this.f();
+        // Uses the reflected object's text when it differs from this; otherwise falls back to a
+        // string built from h.
+        if (reflected != this) {
+            return reflected.toString();
+        }
+        StringBuilder builder = new StringBuilder("property ");
+        builder.append(this.h);
+        builder.append(" (Kotlin reflection is not available)");
+        return builder.toString();
+    }
+}
