@@ -4,7 +4,7 @@
 # Usage: make-r.sh ROOT LIBS_TARGET TARGET ANDROID_ALL_14_JAR
 set -euo pipefail
 root=$1 libs=$2 target=$3 framework_jar=$4
-mkdir -p "$target/framework" "$target/generated-sources/r"
+mkdir -p "$target/framework" "$target/generated-sources/r" "$target/assets"
 (cd "$target/framework" && rm -f framework.apk && unzip -qo "$framework_jar" AndroidManifest.xml resources.arsc \
   && zip -q framework.apk AndroidManifest.xml resources.arsc)
 args=() packages=()

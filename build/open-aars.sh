@@ -18,4 +18,5 @@ for aar in "$target"/aar-files/*.aar; do
     find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
   fi
 done
-rm -rf "$target/classes/META-INF"
+# Keep the *.kotlin_module files: Kotlin finds the AARs' top-level functions through them.
+find "$target/classes/META-INF" -type f ! -name '*.kotlin_module' -delete

@@ -18,6 +18,7 @@ import kotlin.math.abs
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs against [receiver].
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte) :
     SuspendLambdaBase(2, completion), BinaryFunction {
 
@@ -85,8 +86,8 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
             1 -> ActionCoroutine(receiver as CustomKeysViewModel, completion, 1)
             2 -> ActionCoroutine(receiver as SessionController, completion, 2)
             3 -> ActionCoroutine(receiver as TransitionRunner, completion, 3)
-            4 -> ActionCoroutine(receiver as AnimationTarget, completion, 4)
-            5 -> ActionCoroutine(receiver as SuspendTask, completion, 5)
+            4 -> ActionCoroutine(receiver as androidx.compose.ui.node.DelegatableNode, completion, 4)
+            5 -> ActionCoroutine(receiver as SuspendWork, completion, 5)
             6 -> ActionCoroutine(receiver as SuspendJob, completion, 6)
             7 -> ActionCoroutine(receiver as OffsetHolder, completion, 7)
             8 -> ActionCoroutine(receiver as MainActivity, completion, 8)
@@ -141,7 +142,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                         invoked = true
                         when (val x = CoroutineBuilders.withContext(
                             IoDispatcher.INSTANCE,
-                            ViewModelLambda(model, null, 3),
+                            StartupTask(model, null, 3),
                             this
                         )) {
                             COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
@@ -158,16 +159,16 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                } as LoadedKeys
+                } as CustomKeysState
                 // Key matching ignores case, so an entry whose key holds Refresh_Rate in any
                 // casing is kept and all others are dropped from the new snapshot.
-                val snapshot = loaded.snapshot
+                val snapshot = loaded.profile
                 // Keep only the refresh-rate related entries
-                val filtered = SettingsSnapshot.copyWith(
+                val filtered = SettingsProfile.`copy$default`(
                     snapshot,
                     null,
-                    snapshot.entries.filter { entry ->
-                        StringMatching.contains((entry as SettingEntry).key, "refresh_rate", true)
+                    snapshot.settings.filter { entry ->
+                        StringUtils.contains((entry as CustomSettingsKey).name, "refresh_rate", true)
                     },
                     false,
                     false,
@@ -182,13 +183,13 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                     val value = state.value
                     if (state.compareAndSet(
                             value,
-                            CustomKeysUiState.copyWith(
+                            CustomKeysUiState.copy(
                                 value as CustomKeysUiState,
                                 filtered,
-                                loaded.cellRoles,
+                                loaded.keys,
                                 null,
-                                loaded.selectionRoles,
-                                loaded.order,
+                                loaded.snapshots,
+                                loaded.warningAcknowledged,
                                 false,
                                 null,
                                 null,
@@ -252,7 +253,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                 when {
                     !invoked -> {
                         ResultUtils.throwOnFailure(result)
-                        val target = receiver as AnimationTarget
+                        val target = receiver as androidx.compose.ui.node.DelegatableNode
                         invoked = true
                         when (AnimationRunner.animate(target, null, this)) {
                             COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
@@ -271,9 +272,9 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                 when {
                     !invoked -> {
                         ResultUtils.throwOnFailure(result)
-                        val task = receiver as SuspendTask
+                        val task = receiver as SuspendWork
                         invoked = true
-                        when (task.execute(this)) {
+                        when (task.invoke(this)) {
                             COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
                             else -> {}
                         }
@@ -292,7 +293,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                         ResultUtils.throwOnFailure(result)
                         val job = receiver as SuspendJob
                         invoked = true
-                        when (job.run(this)) {
+                        when (job.invoke(this)) {
                             COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
                             else -> {}
                         }
@@ -425,11 +426,11 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                         return null
                     }
                 }.run {
-                    val it = this as Outcome
+                    val it = this as CommandResult
                     // On failure the tile shows the unavailable state, and rateDetails and
                     // currentRate keep their previous values.
                     when (it) {
-                        is SuccessOutcome -> {
+                        is CommandSuccess -> {
                             val info = it.value as RateInfo
                             service.rateDetails = info.details
                             val savedRate = (AppPreferences.prefs
@@ -446,7 +447,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                             } as Float?
                             service.updateTile()
                         }
-                        is FailureOutcome -> {
+                        is OperationFailure -> {
                             service.showUnavailable()
                         }
                     }
@@ -498,7 +499,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                     !invoked -> {
                         ResultUtils.throwOnFailure(result)
                         invoked = true
-                        when (work.perform(this)) {
+                        when (work.invoke(this)) {
                             COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
                             else -> {}
                         }
@@ -676,7 +677,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                     !invoked -> {
                         ResultUtils.throwOnFailure(result)
                         invoked = true
-                        when (step.proceed(this)) {
+                        when (step.invoke(this)) {
                             COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
                             else -> {}
                         }
@@ -716,7 +717,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                         val asset = if (useSize >= 0 && name != null && apkName != null && prefsPath != null && key != null) {
                             PendingDownload(
                                 useSize,
-                                ReleaseInfo(prefs.getLong("version_code", -1L), name, apkName, prefsPath, key)
+                                UpdateInfo(prefs.getLong("version_code", -1L), name, apkName, prefsPath, key)
                             )
                         } else {
                             null
@@ -741,7 +742,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                         invoked = true
                         when (val x = CoroutineBuilders.withContext(
                             IoDispatcher.INSTANCE,
-                            VerifyLambda(activity.downloadId, pending.release.sha256, downloader, null),
+                            VerifyLambda(activity.downloadId, pending.info.sha256, downloader, null),
                             this
                         )) {
                             COROUTINE_SUSPENDED -> return COROUTINE_SUSPENDED
@@ -767,7 +768,7 @@ class ActionCoroutine(receiver: Any, completion: ContinuationHandle?, kind: Byte
                     // screen for this package's unknown-sources permission through a package: URI.
                     // The install is not started on this path.
                     if (downloader.context.packageManager.canRequestPackageInstalls()) {
-                        activity.startInstall()
+                        activity.installDownloadedApk()
                     } else {
                         val launcher = activity.installPermissionLauncher
                         val current = activity.downloader

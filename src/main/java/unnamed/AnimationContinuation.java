@@ -7,8 +7,8 @@ public final class AnimationContinuation extends ContinuationBase {
     public int label;
 
     public AnimationContinuation(final SliderNode node, final ContinuationBase completion) {
-        this.node = node;
         super(completion);
+        this.node = node;
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class AnimationContinuation extends ContinuationBase {
         // The sign bit marks a resumed call. animateToValue toward 0 is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.node.animateToValue(0.0f, this);
+        return this.node.fling(0.0f, this);
     }
 }

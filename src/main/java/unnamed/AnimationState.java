@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimationState implements StateValue {
     public final StateFactory converter;
     public final MutableState valueState;

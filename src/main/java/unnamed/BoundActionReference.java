@@ -9,6 +9,11 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.collection.MutableScatterSet;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one bound action chosen by kind, casting the receiver to the type that kind expects. A kind
  * paired with a receiver of another type fails with ClassCastException.
@@ -47,24 +52,24 @@ public final class BoundActionReference extends FunctionReferenceImpl implements
 			case 2:
 				CustomKeysViewModel customKeysViewModel = (CustomKeysViewModel) this.receiver;
 				customKeysViewModel.getClass();
-				PreferenceStore store = AppStorage.store;
+				StringSetHolder store = SettingsProfileManager.store;
 				// store must be assigned before this action runs; otherwise an
 				// uninitialized-property exception is thrown.
 				if (store == null) {
 					KotlinIntrinsics.throwUninitializedPropertyAccessException("store");
 					throw null;
 				}
-				SharedPreferences preferences = (SharedPreferences) store.preferences;
+				SharedPreferences preferences = (SharedPreferences) store.value;
 				SharedPreferences.Editor editor = preferences.edit();
 				editor.putBoolean("warning_acknowledged", true);
 				// apply() commits the flag in memory at once and writes it to disk asynchronously;
 				// the UI state is updated afterwards.
 				editor.apply();
-				MutableValueFlow uiState = customKeysViewModel.uiState;
+				MutableStateFlow uiState = customKeysViewModel.uiState;
 				Object value;
 				// Retry until the updated state is stored without a concurrent change in between.
 				while (!uiState.compareAndSet(value = uiState.getValue(),
-						CustomKeysState.copy((CustomKeysState) value, null, null, null, null, true, false, null, null, 239))) {
+						CustomKeysUiState.copy((CustomKeysUiState) value, null, null, null, null, true, false, null, null, 239))) {
 				}
 				return Unit.INSTANCE;
 			case 3:
@@ -76,8 +81,8 @@ public final class BoundActionReference extends FunctionReferenceImpl implements
 				return ((LazyValueNode) this.receiver).computeValue();
 			case 5:
 				FocusInvalidationTracker tracker = (FocusInvalidationTracker) this.receiver;
-				NodeScatterSet focusTargets = tracker.focusTargets;
-				NodeScatterSet eventNodes = tracker.eventNodes;
+				MutableScatterSet focusTargets = tracker.focusTargets;
+				MutableScatterSet eventNodes = tracker.eventNodes;
 				FocusOwnerState devicePixelContent = tracker.owner;
 				FocusTarget node = devicePixelContent.getActiveFocusTarget();
 				if (node == null) {

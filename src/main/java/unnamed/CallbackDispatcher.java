@@ -4,10 +4,12 @@ import fennotec.anlaki.dev.presentation.UpdateInstallActivity;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * What target holds depends on the method and mode: a state, an activity, a Context or a function.
  */
-public final class CallbackDispatcher implements ResultCallback, RequestResolver {
+public final class CallbackDispatcher implements ActivityResultCallback, RequestResolver {
     public final byte mode;
     public final Object target;
 
@@ -17,12 +19,12 @@ public final class CallbackDispatcher implements ResultCallback, RequestResolver
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.mode) {
             // The function is read from the state on each result, so the latest one set receives
             // it.
             case 0:
-                ((Function) ((MutableValueState) this.target).getValue()).invoke(obj);
+                ((Function) ((androidx.compose.runtime.State) this.target).getValue()).invoke(obj);
                 return;
             default:
                 UpdateInstallActivity updateInstallActivity = (UpdateInstallActivity) this.target;

@@ -10,13 +10,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Keeps crash, error and exit reports as .log files in files/crash_logs. Public operations lock on
  * this instance.
  */
 public final class CrashLogStore {
     public final Context context;
-    public final LazyValue header;
+    public final Lazy header;
 
     public CrashLogStore(Context context) {
         // Throws NullPointerException on a null context.
@@ -24,7 +27,7 @@ public final class CrashLogStore {
         this.context = context;
         StoreLambda headerSupplier = new StoreLambda(this, (byte) 15);
         // The header is built once on first use and shared by every report.
-        header = new LazyValue(headerSupplier);
+        header = LazyKt.lazy(headerSupplier);
     }
 
     public static File saveNow(CrashLogStore crashLogStore, String str, String str2, String str3, String str4) {
@@ -125,7 +128,7 @@ public final class CrashLogStore {
             Object obj = reports.get(i);
             i++;
             CrashEntry crashEntry = (CrashEntry) obj;
-            String str = "\n--- " + crashEntry.name + " ---\n" + readReport(crashEntry);
+            String str = "\n--- " + crashEntry.fileName + " ---\n" + readReport(crashEntry);
             // Stops at the first report that would pass 180000 characters. Later reports are
             // dropped even if they are smaller.
             if (sb.length() + str.length() > 180000) {

@@ -7,6 +7,15 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -42,11 +51,11 @@ public final class DispatchFunction2 implements Function1 {
         Object features;
         switch (this.kind) {
             case 0:
-                ScreenState screenState = (ScreenState) obj;
+                Placeable.PlacementScope screenState = (Placeable.PlacementScope) obj;
 
                 return Unit.INSTANCE;
             case 1:
-                RequestScope requestScope = (RequestScope) obj;
+                CompositionLocalAccessorScope requestScope = (CompositionLocalAccessorScope) obj;
 
                 // getClass() is called only to throw NullPointerException on a null argument. The
                 // same pattern recurs below.
@@ -59,10 +68,10 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 return features;
             case 2:
-                PainterOps.applyMode((Painter) obj, 0);
+                PainterOps.applyMode((SemanticsPropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 3:
-                Painter painter = (Painter) obj;
+                SemanticsPropertyReceiver painter = (SemanticsPropertyReceiver) obj;
 
                 return Unit.INSTANCE;
             case 4:
@@ -74,7 +83,7 @@ public final class DispatchFunction2 implements Function1 {
                 NodeInvalidation.invalidate(statefulNode);
                 return Boolean.FALSE;
             case 5:
-                PainterOps.applyMode((Painter) obj, 1);
+                PainterOps.applyMode((SemanticsPropertyReceiver) obj, 1);
                 return Unit.INSTANCE;
             case 6:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -114,9 +123,9 @@ public final class DispatchFunction2 implements Function1 {
                 // true.
                 return !((Candidate) obj instanceof ExcludedCandidate);
             case 10:
-                RequestScope requestScope2 = (RequestScope) obj;
+                CompositionLocalAccessorScope requestScope2 = (CompositionLocalAccessorScope) obj;
                 requestScope2.getClass();
-                View view = ((ViewRef) LocalValues.read(requestScope2, ViewLocals.view)).view;
+                View view = (View) LocalValues.read(requestScope2, ViewLocals.view);
                 Object owner = null;
                 // Walk up the view hierarchy until a view carries the dispatcher owner tag
                 while (true) {
@@ -140,14 +149,14 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 return owner;
             case 11:
-                ScreenState screenState2 = (ScreenState) obj;
+                Placeable.PlacementScope screenState2 = (Placeable.PlacementScope) obj;
 
                 return Unit.INSTANCE;
             case 12:
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
 
                 // Any other element type maps to null.
-                return element instanceof InterceptorElement ? (InterceptorElement) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 13:
                 File file = (File) obj;
                 file.getClass();
@@ -190,21 +199,21 @@ public final class DispatchFunction2 implements Function1 {
 
                 return Boolean.TRUE;
             case 19:
-                ScreenState screenState3 = (ScreenState) obj;
+                Placeable.PlacementScope screenState3 = (Placeable.PlacementScope) obj;
 
                 return Unit.INSTANCE;
             case 20:
-                Painter painter2 = (Painter) obj;
+                SemanticsPropertyReceiver painter2 = (SemanticsPropertyReceiver) obj;
                 painter2.getClass();
                 return Unit.INSTANCE;
             case 21:
                 return obj;
             case 22:
-                ScreenState screenState4 = (ScreenState) obj;
+                Placeable.PlacementScope screenState4 = (Placeable.PlacementScope) obj;
 
                 return Unit.INSTANCE;
             case 23:
-                ScreenState screenState5 = (ScreenState) obj;
+                Placeable.PlacementScope screenState5 = (Placeable.PlacementScope) obj;
 
                 return Unit.INSTANCE;
             case 24:

@@ -12,24 +12,24 @@ import java.util.regex.Pattern;
  * Warnings, errors and any throwable become error reports in the store. Below that level, only
  * "Theme" and "AppLifecycle" events are kept, in a file; all other messages are dropped.
  */
-public final class EventLogger extends kk2 {
+public final class EventLogger extends BaseLogger {
     // Matches anonymous class suffixes such as "$1" or "$1$2".
     public static final Pattern LOGGER_CLASS_NAMES2 = Pattern.compile("(\\$\\d+)+$");
     public final List LOGGER_CLASS_NAMES;
-    public final ReportStore logStore;
+    public final CrashLogStore logStore;
 
-    public EventLogger(ReportStore reportStore) {
-        // The stack walk in d() skips frames from these classes, so the tag names the code that
+    public EventLogger(CrashLogStore reportStore) {
+        // The stack walk in consumeTag() skips frames from these classes, so the tag names the code that
         // called the logger.
-        String[] classNames = {lk2.class.getName(), jk2.class.getName(), kk2.class.getName(), EventLogger.class.getName()};
+        String[] classNames = {LogTrees.class.getName(), Logger.class.getName(), BaseLogger.class.getName(), EventLogger.class.getName()};
         this.LOGGER_CLASS_NAMES = ls0.O(classNames);
         this.logStore = reportStore;
     }
 
     // Falls back to the simple name of the first caller outside the logging classes.
     @Override
-    public final String d() {
-        String tag = super.d();
+    public final String consumeTag() {
+        String tag = super.consumeTag();
         if (tag == null) {
             // A fresh Throwable is taken so the frames reflect the current call; the first frame
             // not in the list supplies the tag.
@@ -56,11 +56,11 @@ public final class EventLogger extends kk2 {
     }
 
     @Override
-    public final void f(int i2, String str, String str2, Throwable th) {
+    public final void println(int i2, String str, String str2, Throwable th) {
         // Levels follow android.util.Log priorities. A throwable lifts the level to at least 6, so
         // it is always reported as ERROR.
         if (i2 >= 5 || th != null) {
-            ReportStore reportStore = this.logStore;
+            CrashLogStore reportStore = this.logStore;
             if (th != null) {
                 i2 = Math.max(i2, 6);
             }
@@ -77,20 +77,20 @@ public final class EventLogger extends kk2 {
                 if (str == null) {
                     str = "App";
                 }
-                ReportStore.report(reportStore, "error", level, name, "Tag: " + str + "\n" + str2);
+                CrashLogStore.saveNow(reportStore, "error", level, name, "Tag: " + str + "\n" + str2);
             }
         } else if (ls0.k(str, "Theme") || ls0.k(str, "AppLifecycle")) {
             // Diagnostic events go to a log file that is rotated once it reaches 64000 bytes.
-            ReportStore reportStore2 = this.logStore;
+            CrashLogStore reportStore2 = this.logStore;
             synchronized (reportStore2) {
                 str.getClass();
                 try {
-                    if (reportStore2.getLogDirectory().isDirectory() || reportStore2.getLogDirectory().mkdirs()) {
-                        File file = new File(reportStore2.getLogDirectory(), "events.log");
+                    if (reportStore2.logDirectory().isDirectory() || reportStore2.logDirectory().mkdirs()) {
+                        File file = new File(reportStore2.logDirectory(), "events.log");
                         // The size check runs before the append, so the new line always goes into
                         // the current file after any rotation.
                         if (file.length() >= 64000) {
-                            File file2 = new File(reportStore2.getLogDirectory(), "events-previous.log");
+                            File file2 = new File(reportStore2.logDirectory(), "events-previous.log");
                             lc0.R(file, file2);
                             lc0.U(file, "");
                         }

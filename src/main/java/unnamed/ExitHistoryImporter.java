@@ -12,14 +12,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Copies Android's recorded process exits into ReportStore as text reports, each one at most once
+ * Copies Android's recorded process exits into CrashLogStore as text reports, each one at most once
  * across runs.
  */
 public final class ExitHistoryImporter {
     public final Context context;
-    public final ReportStore store;
+    public final CrashLogStore store;
 
-    public ExitHistoryImporter(Context context, ReportStore store) {
+    public ExitHistoryImporter(Context context, CrashLogStore store) {
         context.getClass();
         store.getClass();
         this.context = context;
@@ -157,9 +157,9 @@ public final class ExitHistoryImporter {
             for (ApplicationExitInfo exit : (List<ApplicationExitInfo>) CollectionUtils.filter(historicalProcessExitReasons,
                     new ExitReasonFilter((byte) 11))) {
                 // The key combines timestamp, pid and process name. An exit is marked seen only
-                // once saveEntry returns non-null, so a failed save is retried next run.
+                // once saveExit returns non-null, so a failed save is retried next run.
                 String key = exit.getTimestamp() + ":" + exit.getPid() + ":" + exit.getProcessName();
-                if (!mutableSet.contains(key) && this.store.saveEntry(exit.getTimestamp(), describeExit(exit)) != null) {
+                if (!mutableSet.contains(key) && this.store.saveExit(exit.getTimestamp(), describeExit(exit)) != null) {
                     mutableSet.add(key);
                 }
             }

@@ -2,28 +2,28 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class IoDispatcher extends qb0 implements Executor {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+public final class IoDispatcher extends ExecutorCoroutineDispatcher implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
-    public static final cx dispatcher;
+    public static final CoroutineDispatcher dispatcher;
 
     static {
-        ho2 unlimited = ho2.g;
-        // The larger of 64 and pe2.a goes to o52.m with 12 and the named system property, and the
-        // result sets the parallelism.
-        int threadLimit = pe2.a;
-        dispatcher = unlimited.E(
-                o52.m(64 >= threadLimit ? 64 : threadLimit,
-                12, "kotlinx.coroutines.io.parallelism"));
+        dispatcher = Dispatchers.getIO();
     }
 
     @Override
-    public final void B(ax context, Runnable block) {
-        dispatcher.B(context, block);
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
     }
 
     @Override
-    public final void C(ax context, Runnable runnable) {
-        dispatcher.C(context, runnable);
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
+        dispatcher.dispatchYield(context, runnable);
     }
 
     /**
@@ -36,11 +36,16 @@ public final class IoDispatcher extends qb0 implements Executor {
     }
 
     /**
-     * Plain Executor use runs on the same shared dispatcher, with ba0.e as the context.
+     * Plain Executor use runs on the same shared dispatcher, with an empty context.
      */
     @Override
     public final void execute(Runnable command) {
-        B(ba0.e, command);
+        dispatch(EmptyCoroutineContext.INSTANCE, command);
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this;
     }
 
     @Override

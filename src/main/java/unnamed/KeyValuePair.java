@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 public final class KeyValuePair implements KeyedItem {
    public final ValueCallback key;
    public final ValueCallback value;
-   public final Style callback;
+   public final Function4 callback;
 
    /**
     * The key is taken as a KeyFunction but stored and returned as a ValueCallback.
     */
-   public KeyValuePair(KeyFunction key, ValueCallback value, Style callback) {
+   public KeyValuePair(KeyFunction key, ValueCallback value, Function4 callback) {
       this.key = key;
       this.value = value;
       this.callback = callback;

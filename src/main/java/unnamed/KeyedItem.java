@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface KeyedItem {
 
     /**
@@ -10,5 +12,12 @@ public interface KeyedItem {
     // Shared default provider unless an implementation supplies its own.
     default ValueCallback getDefaultKeyProvider() {
         return KeyFunctions.IDENTITY;
+    }
+
+    /**
+     * A context element that can report its key.
+     */
+    interface Element extends CoroutineContext.Element {
+        CoroutineContext.Key getKey();
     }
 }

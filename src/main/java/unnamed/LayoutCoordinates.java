@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface LayoutCoordinates {
 
-	NodeBounds localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
+	androidx.compose.ui.geometry.Rect localBoundingBoxOf(LayoutCoordinates sourceCoordinates, boolean clipBounds);
 
 	LayoutCoordinates getParentCoordinates();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Variant 0 requests one runtime permission and yields a Boolean. Other variants pass the intent
@@ -15,14 +17,14 @@ public final class RequestPermissionContract extends ResultContract {
     }
 
     @Override
-    public SelectionHint getSynchronousResult(Context context, Object obj) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object obj) {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
                 // 0 is PERMISSION_GRANTED. A non-null result for an already granted permission
                 // lets the request be skipped.
                 if (ContextUtils.checkSelfPermission(context, str) == 0) {
-                    return new SelectionHint((byte) 24);
+                    return new ActivityResultContract.SynchronousResult(Boolean.TRUE);
                 }
                 return null;
             default:
@@ -53,7 +55,7 @@ public final class RequestPermissionContract extends ResultContract {
                 }
                 return Boolean.valueOf(z);
             default:
-                return new IntentResult(intent, i);
+                return new ActivityResult(i, intent);
         }
     }
 

@@ -59,7 +59,7 @@ public final class SettingsProfileManager {
                throw null;
             }
 
-            SharedPreferences prefs = (SharedPreferences)holder.prefs;
+            SharedPreferences prefs = (SharedPreferences)holder.value;
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("pending_restore", StringSetHolder.toJsonValues(previous).toString());
             editor.apply();
@@ -186,7 +186,7 @@ public final class SettingsProfileManager {
             throw null;
          }
 
-         String json = ((SharedPreferences)holder.prefs).getString("snapshots", null);
+         String json = ((SharedPreferences)holder.value).getString("snapshots", null);
          List snapshots = da0.e;
          Object stored = snapshots;
          if (json != null) {
@@ -275,7 +275,7 @@ public final class SettingsProfileManager {
                array.put(object.put("values", new JSONObject(values)).put("isDiff", snapshot.isDiff));
             }
 
-            SharedPreferences prefs = (SharedPreferences)target.prefs;
+            SharedPreferences prefs = (SharedPreferences)target.value;
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("snapshots", array.toString());
             editor.apply();
@@ -298,7 +298,7 @@ public final class SettingsProfileManager {
          throw null;
       }
 
-      String json = ((SharedPreferences)holder.prefs).getString("profile", null);
+      String json = ((SharedPreferences)holder.value).getString("profile", null);
       if (json == null) {
          return new SettingsProfile();
       } else {
@@ -323,7 +323,7 @@ public final class SettingsProfileManager {
       ArrayList failed = new ArrayList();
       Iterator iterator = originalValues.entrySet().iterator();
       ShizukuError error;
-      go2 unit;
+      kotlin.Unit unit;
 
       while(true) {
          boolean hasNext = iterator.hasNext();
@@ -418,7 +418,7 @@ public final class SettingsProfileManager {
             throw null;
          }
 
-         SharedPreferences prefs = (SharedPreferences)holder.prefs;
+         SharedPreferences prefs = (SharedPreferences)holder.value;
          SharedPreferences.Editor editor = prefs.edit();
          editor.remove("pending_restore");
          editor.apply();

@@ -9,6 +9,13 @@ import android.content.ComponentName;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import moe.shizuku.server.IShizukuService;
+import rikka.shizuku.Shizuku.UserServiceArgs;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
@@ -24,12 +31,12 @@ import java.util.concurrent.TimeUnit;
 public final class ShizukuHelper {
     public static final ShizukuHelper INSTANCE = new ShizukuHelper();
 
-    public static final ScopeHolder scope;
+    public static final CoroutineScope scope;
 
     static {
-        JobHandle job = Coroutines.createJob();
-        DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-        scope = ScopeFactory.create(ContextUtils.with(job, IoDispatcher.INSTANCE));
+        Job job = Coroutines.createJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = ScopeFactory.create(job.plus(IoDispatcher.dispatcher));
     }
 
     public static void bind(String serviceName, ValueProvider onSuccess, ComposeFunction2 onError) {
@@ -73,8 +80,8 @@ public final class ShizukuHelper {
             }
             ComponentName component = new ComponentName("fennotec.anlaki.dev", ICommandServiceImpl.class.getName());
             UserServiceArgs args = new UserServiceArgs(component);
-            args.processName = "refresh_rate_service";
-            args.version = 4;
+            args.processNameSuffix("refresh_rate_service");
+            args.version(4);
             ShizukuState.serviceArgs = args;
             CommandServiceConnection connection = ShizukuState.connection = new CommandServiceConnection(callback);
             try {
@@ -122,7 +129,7 @@ public final class ShizukuHelper {
             int cached = ShizukuApi.cachedUid;
             if (cached == -1) {
                 try {
-                    cached = ((ShizukuServiceProxy) ShizukuApi.requireService()).getUid();
+                    cached = ShizukuApi.requireService().getUid();
                     ShizukuApi.cachedUid = cached;
                 } catch (RemoteException e) {
                     throw new RuntimeException(e);
@@ -391,7 +398,7 @@ public final class ShizukuHelper {
                 CommandServiceConnection connection = ShizukuState.connection;
                 if (args != null && connection != null) {
                     try {
-                        ShizukuApi.unbindUserService(args);
+                        ShizukuApi.unbindUserService(args, connection, true);
                     } catch (Exception e) {
                         AppLog.INSTANCE.warn(e, "Failed to unbind Shizuku user service");
                     }
@@ -407,14 +414,14 @@ public final class ShizukuHelper {
         if (ShizukuState.isRunning() && !ShizukuState.hasPermission()) {
             try {
                 try {
-                    ShizukuServiceProxy proxy = (ShizukuServiceProxy) ShizukuApi.requireService();
+                    IShizukuService proxy = ShizukuApi.requireService();
                     // Sends the permission request straight over the Shizuku server binder.
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
                         data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
                         data.writeInt(1001);
-                        proxy.remote.transact(15, data, reply, 0);
+                        proxy.asBinder().transact(15, data, reply, 0);
                         reply.readException();
                     } finally {
                         reply.recycle();

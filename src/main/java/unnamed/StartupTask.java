@@ -22,6 +22,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A suspend block whose variant picks the target type and the work. 0 imports exit history, 1
  * resets state, and 2 parses the bundled changelog. 3 builds custom-keys state, 4 syncs FPS prefs,
@@ -32,7 +36,7 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
     public final byte variant;
     public final Object target;
 
-    public StartupTask(Object obj, CoroutineContinuation continuation, byte b) {
+    public StartupTask(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.variant = b;
         this.target = obj;
@@ -43,7 +47,7 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
      * according to the variant.
      */
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new StartupTask(
@@ -82,9 +86,9 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Unit unit = UnitResult.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((StartupTask) create(continuation, scope)).invokeSuspend(unit);
@@ -122,7 +126,7 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             Object result = null;
             Object target = this.target;
             switch (this.variant) {
@@ -130,11 +134,11 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
                     // Resuming with a failure rethrows it before any work is done.
                     ResultUtils.throwOnFailure(obj);
                     ExitHistoryImporter exitHistoryImporter =
-                            ((FennotecApplication) target).processExitLogCollector;
-                    // processExitLogCollector is set late, and reaching here before it is set
+                            ((FennotecApplication) target).exitHistoryImporter;
+                    // exitHistoryImporter is set late, and reaching here before it is set
                     // throws.
                     if (exitHistoryImporter == null) {
-                        ResultContract.throwUninitialized("processExitLogCollector");
+                        ResultContract.throwUninitialized("exitHistoryImporter");
                         throw null;
                     }
                     exitHistoryImporter.importExitHistory();
@@ -237,13 +241,13 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
                     }
                     SettingsProfile profile = SettingsProfileManager.loadProfile();
                     List snapshots = SettingsProfileManager.loadSnapshots();
-                    PrefsStore store = SettingsProfileManager.store;
+                    StringSetHolder store = SettingsProfileManager.store;
                     if (store == null) {
                         ResultContract.throwUninitialized("store");
                         throw null;
                     }
                     boolean warningAcknowledged =
-                            ((SharedPreferences) store.prefs).getBoolean("warning_acknowledged", false);
+                            ((SharedPreferences) store.value).getBoolean("warning_acknowledged", false);
                     return new CustomKeysState(list, profile, snapshots, warningAcknowledged);
                 }
                 case 4:
@@ -312,7 +316,7 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
                                 break;
                             }
                             SettingKey key = (SettingKey) iterator.next();
-                            SettingNamespace keyNamespace = key.namespace;
+                            SettingsTarget keyNamespace = key.namespace;
                             String name = key.name;
                             // namespace is reset to "secure" on each pass. Ordinal 0 keeps it, 1
                             // selects "system", 2 selects "global", and any other ordinal ends in
@@ -332,7 +336,7 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
                             // Each key is deleted in turn. Failures are recorded as
                             // "namespace/name", and the loop carries on.
                             String command = "settings delete " + namespace + " " + name;
-                            if (ShellRunner.run(ShellSession.current(), command) instanceof Failure) {
+                            if (ShellRunner.run(ShellSession.current(), command) instanceof OperationFailure) {
                                 failed.add(new StringBuilder(namespace).append("/").append(name).toString());
                             }
                         }
@@ -353,21 +357,21 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
                             }
                             // The override key is set to 0 rather than deleted.
                             String command = "settings put " + namespace + " " + name + " 0";
-                            if (ShellRunner.run(ShellSession.current(), command) instanceof Failure) {
+                            if (ShellRunner.run(ShellSession.current(), command) instanceof OperationFailure) {
                                 failed.add(new StringBuilder(namespace).append("/").append(name).toString());
                             }
                         }
                         // The result is Success only when every command succeeded.
                         if (failed.isEmpty()) {
-                            return new Success(unit);
+                            return new CommandSuccess(unit);
                         }
                         // Failures are deduplicated and sorted before joining, so "secure/b",
                         // "secure/a", "secure/b" lists a then b, once each.
                         String message = "Failed to reset: "
                                 .concat(CollectionUtils.joinToString(
                                         CollectionUtils.sorted(CollectionUtils.toSet(failed)), null, null, null, null, 63));
-                        ErrorCode errorCode = ErrorCode.COMMAND_EXECUTION_FAILED;
-                        return new Failure(errorCode, message);
+                        ShizukuError errorCode = ShizukuError.COMMAND_EXECUTION_FAILED;
+                        return new OperationFailure(errorCode, message);
                     }
                     result = SettingsProfileManager.restoreProfile();
                     return result;

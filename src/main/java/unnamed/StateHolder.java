@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class StateHolder {
-    public JobRef pendingJob;
-    public final Repository repository;
+    public CancellableContinuation pendingJob;
+    public final MutatorMutex repository;
     public final FlagState flagState;
 
-    public StateHolder(Repository repository) {
+    public StateHolder(MutatorMutex repository) {
         this.repository = repository;
         this.flagState = new FlagState(Boolean.FALSE);
     }
@@ -23,7 +31,7 @@ public final class StateHolder {
         return ((Boolean) state.primary.getValue()).booleanValue() || ((Boolean) state.secondary.getValue()).booleanValue();
     }
 
-    public final Object collectFlow(Source source, ContinuationFrame continuation) {
+    public final Object collectFlow(MutatePriority source, Continuation continuation) {
         Object result = ScopeFactory.runScoped(new ScopedBlock(source, this.repository, new CollectBlock(this, source, new SuspendBlock(this, null, (byte) 2), null), null), continuation);
         // The suspension marker is returned as is; any completed result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -261,7 +261,7 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
         return x or y
     }
 
-    fun drawRectangle(a: Float, b: Float, c: Float, d: Float, color: Int) {
+    fun drawRectangle(a: Float, b: Float, c: Float, d: Float, color: androidx.compose.ui.graphics.ClipOp) {
         (value as DrawTransformHost).canvas().clipRect(a, b, c, d, color)
     }
 
@@ -366,7 +366,7 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
      * The whole profile is stored as one JSON string under "profile" and written asynchronously by
      * apply(). parseProfile reads this format back.
      */
-    fun saveProfile(profile: RefreshProfile) {
+    fun saveProfile(profile: SettingsProfile) {
         val sharedPrefs = value as SharedPreferences
         val editor = sharedPrefs.edit()
         val profileJson = JSONObject().apply {
@@ -375,21 +375,21 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
             put("tested", profile.tested)
             put("enabled", profile.enabled)
             val keysArray = JSONArray()
-            for (key in profile.keys) {
+            for (key in profile.settings) {
                 val keyJson = JSONObject().apply {
                     // The namespace is stored by enum name, so parseProfile's valueOf throws if a
                     // stored name no longer matches a constant.
                     put("namespace", key.namespace.name)
                     put("name", key.name)
-                    put("read", key.read)
-                    put("write", key.write)
+                    put("read", key.canRead)
+                    put("write", key.canWrite)
                     val values = JSONObject(key.values)
                     put("values", values)
                 }
                 keysArray.put(keyJson)
             }
             put("keys", keysArray)
-            val originalsJson = toJsonValues(profile.originals)
+            val originalsJson = toJsonValues(profile.originalValues)
             put("originals", originalsJson)
         }
         editor.putString("profile", profileJson.toString())
@@ -502,7 +502,7 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
             val r2 = SnapshotScopes.makeCurrentNonObservable(r)
             val provider: ItemsSnapshot
             try {
-                provider = hey.itemsState.getValue() as ItemsSnapshot
+                provider = hey.itemsState.value as ItemsSnapshot
             } finally {
                 SnapshotScopes.restoreNonObservable(r, r2, snapshot)
             }
@@ -510,13 +510,13 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
         }
 
         @JvmStatic
-        fun toJsonValues(values: Map<String, OriginalValue>): JSONObject {
+        fun toJsonValues(values: Map<String, SettingValue>): JSONObject {
             // A null value makes put drop the "value" key, since org.json removes a mapping on
             // null.
             val json = JSONObject()
             for ((name, value) in values) {
                 val serialized = JSONObject()
-                    .put("existed", value.existed)
+                    .put("existed", value.present)
                     .put("value", value.value)
                 json.put(name, serialized)
             }
@@ -524,7 +524,7 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
         }
 
         @JvmStatic
-        fun parseProfile(json: JSONObject): RefreshProfile {
+        fun parseProfile(json: JSONObject): SettingsProfile {
             // "rates" and "keys" are required and throw JSONException if missing. "tested" and
             // "enabled" default to false, and "originals" to an empty map.
             val rates = json.getJSONArray("rates")
@@ -541,21 +541,21 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
                     )
                 }
             }
-            return RefreshProfile(
+            return SettingsProfile(
                 rates,
                 keys,
                 json.optBoolean("tested"),
                 json.optBoolean("enabled"),
-                json.optJSONObject("originals")?.let { obj -> parseValueMap(obj) } ?: emptyMap()
+                json.optJSONObject("originals")?.let { obj -> parseValueMap(obj) } ?: emptyMap<String, SettingValue>()
             )
         }
 
         @JvmStatic
-        fun parseValueMap(json: JSONObject): LinkedHashMap<String, OriginalValue> {
+        fun parseValueMap(json: JSONObject): LinkedHashMap<String, SettingValue> {
             return json.keys().asSequence().associateWithTo(LinkedHashMap()) { key ->
                 json.getJSONObject(key).let { value ->
                     val existed = value.getBoolean("existed")
-                    OriginalValue(
+                    SettingValue(
                         value.optString("value").takeUnless { it == "null" },
                         existed
                     )

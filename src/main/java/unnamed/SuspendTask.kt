@@ -8,6 +8,7 @@ import java.util.Objects
 /**
  * Several suspend lambdas merged into one class; [label] selects the body that runs.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class SuspendTask : SuspendLambdaBase, BinaryFunction {
     /**
      * Selects the body in invoke, create and invokeSuspend. It is fixed at construction.
@@ -585,7 +586,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 CoroutineHelpers.throwOnFailure(result)
                 // The test runs on the map given at construction. Here started carries the pass
                 // flag rather than resume state, and this body never suspends.
-                val testResult = CustomKeysStore.runTest(state as Map<*, *>?)
+                val testResult = CustomKeysStore.restoreOriginalSettings(state as Map<*, *>?)
                 val passed = started
                 // Keys are saved only when the flag is set and the result is TestPassed. A missing
                 // store is reported as uninitialized and then throws.
@@ -595,16 +596,16 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                         PropertyChecks.throwUninitialized("store")
                         throw NullPointerException()
                     }
-                    store.save(KeySettings.copy(CustomKeysStore.currentKeys(), null, null, true, false, null, 27))
+                    store.saveProfile(KeySettings.copy(CustomKeysStore.loadProfile(), null, null, true, false, null, 27))
                 }
                 val uiState = (target as CustomKeysViewModel).uiState
                 // Compare-and-set loop. The state and current keys are re-read and the copy
                 // rebuilt on each attempt, so a concurrent update is never overwritten.
                 do {
-                    val value = uiState.getValue()
+                    val value = uiState.value
                     val expected = value
                     val current = value as CustomKeysUiState
-                    val keys = CustomKeysStore.currentKeys()
+                    val keys = CustomKeysStore.loadProfile()
                     val message: String?
                     if (passed && testResult is TestPassed) {
                         message = "Test passed. Values restored."
@@ -685,7 +686,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                 // Same compare-and-set pattern as label 16. It clears the fields only after the
                 // action has finished.
                 while (true) {
-                    val value = uiState.getValue()
+                    val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
                             CustomKeysUiState.copy(value as CustomKeysUiState, null, null, null, null, false, false, null, null, 223)
@@ -886,7 +887,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     do {
                         // When monitoring is not active the tick still happens, just without a
                         // sample.
-                        if (((target as ReadableState).getValue() as MonitorUiState).status is MonitoringActive) {
+                        if (((target as ReadableState).value as MonitorUiState).status is MonitoringActive) {
                             val model = state as PerformanceMonitorViewModel
                             val samples = model.samples
                             val snapshot = model.monitor.sampler.takeSnapshot(null)

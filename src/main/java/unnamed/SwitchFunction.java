@@ -1,11 +1,19 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.database.Cursor;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One function object per conversion. The byte chosen at construction picks the case, and any
@@ -48,13 +56,13 @@ public final class SwitchFunction implements Function {
             case 2:
                 return Integer.valueOf(((ScrollCaptureCandidate) obj).depth);
             case 3:
-                return ((ScrollCaptureCandidate) obj).viewportBoundsInWindow.bounds();
+                return ((ScrollCaptureCandidate) obj).viewportBoundsInWindow.getHeight();
             case 4:
                 return new ThrottleController(((Integer) obj).intValue());
             case 5:
-                GlyphLayoutCache glyphLayoutCache = (GlyphLayoutCache) obj;
+                SemanticsPropertyReceiver glyphLayoutCache = (SemanticsPropertyReceiver) obj;
                 Fonts[] fonts = Monospace.FONTS;
-                glyphLayoutCache.paint(SatoriProvider.SatoriType, unit);
+                glyphLayoutCache.set(SatoriProvider.SatoriType, unit);
                 return unit;
             case 6:
                 long packed = ((Offset) obj).packedValue;
@@ -98,7 +106,7 @@ public final class SwitchFunction implements Function {
                         arrayList.add(taggedList);
                     }
                 }
-                appNavigationHolder.tagsState.setValue(arrayList);
+                appNavigationHolder.items.setValue(arrayList);
                 Object firstVisible = values.get(1);
                 if (firstVisible instanceof Integer) {
                     result = (Integer) firstVisible;
@@ -131,7 +139,7 @@ public final class SwitchFunction implements Function {
                     Config startConfig = new Config(startMode, ((Integer) firstVisible).intValue(), startIdValue);
                     Config currentConfig = new Config(currentMode, startSelectedValue, currentIdValue);
                     Route route = new Route(startConfig, currentConfig, disabledValue);
-                    appNavigationHolder.navigationState.setValue(route);
+                    appNavigationHolder.current.setValue(route);
                 }
                 return appNavigationHolder;
             case 11:
@@ -140,7 +148,7 @@ public final class SwitchFunction implements Function {
                 String line = (String) obj;
                 line.getClass();
                 String trimmed = StringUtils.trim(line).toString();
-                if (StringUtils.startsWith(trimmed, "refresh_rate_service", false) && StringUtils.startsWith(trimmed, "app.example", false)) {
+                if (StringUtils.contains(trimmed, "refresh_rate_service", false) && StringUtils.contains(trimmed, "app.example", false)) {
                     Pattern whitespace = Pattern.compile("\\s+");
                     Matcher matcher = whitespace.matcher(trimmed);
                     List parts;
@@ -167,9 +175,7 @@ public final class SwitchFunction implements Function {
             case 13:
                 String output = (String) obj;
                 output.getClass();
-                // The prefix is tested before trimming, so output with leading whitespace returns
-                // null.
-                if (StringUtils.startsWith(output, "app.example", false)) {
+                if (StringUtils.contains(output, "app.example", false)) {
                     String trimmedOutput = StringUtils.trim(output).toString();
                     Pattern outputPattern = Pattern.compile("\\s+");
                     Matcher outputMatcher = outputPattern.matcher(trimmedOutput);
@@ -187,7 +193,7 @@ public final class SwitchFunction implements Function {
                         outputParts = outputPieces;
                     }
                     // Only the first whitespace-separated token is parsed, for example
-                    // "app.example.x   60" parses "app.example.x".
+                    // "1234 app.example.x" parses "1234".
                     String outputToken = (String) ListUtils.firstOrNull(outputParts);
                     if (outputToken != null) {
                         return Parser.parse(outputToken);
@@ -201,7 +207,7 @@ public final class SwitchFunction implements Function {
                 // The split is at the first '='. "a=b=c" gives key "a" and value "b=c", while a
                 // missing '=' or a leading one gives null.
                 if (indexOf > 0) {
-                    return new KeyValuePair(entry.substring(0, indexOf), entry.substring(indexOf + 1));
+                    return new Pair(entry.substring(0, indexOf), entry.substring(indexOf + 1));
                 }
                 return null;
             case 15:
@@ -209,13 +215,13 @@ public final class SwitchFunction implements Function {
             case 16:
                 return unit;
             case 17:
-                GlyphLayoutCache flagReceiver = (GlyphLayoutCache) obj;
+                SemanticsPropertyReceiver flagReceiver = (SemanticsPropertyReceiver) obj;
                 Fonts[] flagFonts = Monospace.FONTS;
-                PaintKey paintKey = SatoriProvider.SatoriFlag;
+                SemanticsPropertyKey paintKey = SatoriProvider.SatoriFlag;
                 // Index 5 assumes FONTS holds at least six entries, otherwise
                 // ArrayIndexOutOfBoundsException is thrown.
                 Fonts flagFont = Monospace.FONTS[5];
-                flagReceiver.paint(paintKey, Boolean.TRUE);
+                flagReceiver.set(paintKey, Boolean.TRUE);
                 return unit;
             case 18:
                 return unit;
@@ -259,13 +265,13 @@ public final class SwitchFunction implements Function {
                 // point keeps a surrogate pair together when no boundary finder exists or it
                 // reports none.
                 if (cursor > 0) {
-                    BoundaryFinder boundaryFinder = DataSave.getImpl();
+                    EmojiCompat boundaryFinder = DataSave.getImpl();
                     if (boundaryFinder == null) {
                         if (cursor > 0) {
                             boundary = Character.offsetByCodePoints(text, cursor, -1);
                         }
                     } else {
-                        boundary = boundaryFinder.boundaryBefore(text, cursor - 1);
+                        boundary = boundaryFinder.getEmojiStart(text, cursor - 1);
                         if (boundary < 0) {
                             if (cursor > 0) {
                                 boundary = Character.offsetByCodePoints(text, cursor, -1);

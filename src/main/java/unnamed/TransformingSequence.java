@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class TransformingSequence implements LazySequence {
     public final byte variant;
-    public final Callback transform;
+    public final kotlin.Function transform;
     public final Object source;
 
     public TransformingSequence(CharSequence charSequence, RangeFinder rangeFinder) {

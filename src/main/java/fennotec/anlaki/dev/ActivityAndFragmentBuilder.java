@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import unnamed.BuilderPreconditions;
-import unnamed.HostFragment;
+import androidx.fragment.app.Fragment;
 import unnamed.SingletonComponentImpl;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.SingletonComponentImpl;
  * or an ActivityCImpl depending on which constructor was used, so each build method needs the
  * matching constructor.
  */
-public final class ActivityAndFragmentBuilder implements ActivityComponentBuilder, FragmentComponentBuilder {
+public final class ActivityAndFragmentBuilder implements ActivityComponentBuilder {
     // Holds the Activity when building an activity component, or the ActivityCImpl when building a fragment component.
     public Object activity;
     public final SingletonComponentImpl singleton;
@@ -49,15 +49,15 @@ public final class ActivityAndFragmentBuilder implements ActivityComponentBuilde
         return new DaggerFennotecApplication_HiltComponents_SingletonC$ActivityCImpl(this.singleton, this.activityRetained, (Activity) this.activity);
     }
 
-    @Override // dagger.hilt.android.internal.builders.FragmentComponentBuilder
-    public FragmentComponentBuilder fragment(HostFragment value) {
+    // For dagger.hilt.android.internal.builders.FragmentComponentBuilder (see ActivityCImpl.fragmentComponentBuilder)
+    public FragmentComponentBuilder fragment(Fragment value) {
         // No fragment can be bound through this builder.
         throw null;
     }
 
-    @Override // dagger.hilt.android.internal.builders.FragmentComponentBuilder
+    // For dagger.hilt.android.internal.builders.FragmentComponentBuilder (see ActivityCImpl.fragmentComponentBuilder)
     public FragmentComponent build_2() {
-        BuilderPreconditions.checkBuilderRequirement(null, HostFragment.class);
+        BuilderPreconditions.checkBuilderRequirement(null, Fragment.class);
         // This casts the activity field to ActivityCImpl, so this path needs the three-argument
         // constructor.
         return new DaggerFennotecApplication_HiltComponents_SingletonC$FragmentCImpl(this.singleton, this.activityRetained, (DaggerFennotecApplication_HiltComponents_SingletonC$ActivityCImpl) this.activity, null);

@@ -15,7 +15,7 @@ import unnamed.SingletonComponentImpl;
  * Builds either an activity-retained or a service component through one shared target field. Call
  * the setter that matches the build method.
  */
-public final class ActivityRetainedAndServiceBuilder implements ActivityRetainedComponentBuilder, ServiceComponentBuilder {
+public final class ActivityRetainedAndServiceBuilder implements ActivityRetainedComponentBuilder {
     public Object target;
     public final SingletonComponentImpl singleton;
 
@@ -39,15 +39,15 @@ public final class ActivityRetainedAndServiceBuilder implements ActivityRetained
         return new DaggerFennotecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(this.singleton, (SavedStateHandleHolder) this.target);
     }
 
-    @Override // dagger.hilt.android.internal.builders.ServiceComponentBuilder
-    public ServiceComponentBuilder service(Service service) {
+    // For dagger.hilt.android.internal.builders.ServiceComponentBuilder (see SingletonComponentImpl.serviceComponentBuilder)
+    public ActivityRetainedAndServiceBuilder service(Service service) {
         // A null service throws here through getClass().
         service.getClass();
         this.target = service;
         return this;
     }
 
-    @Override // dagger.hilt.android.internal.builders.ServiceComponentBuilder
+    // For dagger.hilt.android.internal.builders.ServiceComponentBuilder (see SingletonComponentImpl.serviceComponentBuilder)
     public ServiceComponent build_2() {
         BuilderPreconditions.checkBuilderRequirement(this.target, Service.class);
         return new DaggerFennotecApplication_HiltComponents_SingletonC$ServiceCImpl(this.singleton, (Service) this.target);

@@ -97,8 +97,8 @@ class FennotecApplication : Application(), GeneratedComponentManagerHolder {
         PrivilegedAccessStore.prefs = getSharedPreferences("privileged_access", Context.MODE_PRIVATE)
 
         AppPreferences.init(this)
-        if (SettingsProfileManager.instance == null) {
-            SettingsProfileManager.instance = ContextCallback(applicationContext)
+        if (SettingsProfileManager.store == null) {
+            SettingsProfileManager.store = ContextCallback(applicationContext)
         }
 
         // Reset update state when the last recorded update code is not newer than this build
@@ -142,11 +142,11 @@ class FennotecApplication : Application(), GeneratedComponentManagerHolder {
             editor.clear()
             editor.apply()
             val nm = getSystemService(NotificationManager::class.java)
-            nm.cancel(2001)
+            nm?.cancel(2001)
         }
 
-        AppLifecycle.shared.processStateFlow.addListener(ProcessStateListener(this))
-        AppLifecycle.shared.processStateFlow.addListener(ForegroundListener(this))
+        AppLifecycle.shared.processStateFlow.addObserver(ProcessStateListener(this))
+        AppLifecycle.shared.processStateFlow.addObserver(ForegroundListener(this))
     }
 
     companion object {

@@ -6,13 +6,13 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import unnamed.BuilderPreconditions;
 import unnamed.SingletonComponentImpl;
-import unnamed.ViewModelStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Collects the two per-view-model inputs. Both setters must run before build(), in either order.
  */
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-    public ViewModelStateHandle savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public final SingletonComponentImpl singleton;
     public final DaggerFennotecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetained;
     public ViewModelLifecycle viewModelLifecycle;
@@ -23,7 +23,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     }
 
     @Override // dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-    public ViewModelComponentBuilder savedStateHandle(ViewModelStateHandle handle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
         // getClass() makes a null handle throw here rather than at build().
         handle.getClass();
         this.savedStateHandle = handle;
@@ -41,7 +41,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     @Override // dagger.hilt.android.internal.builders.ViewModelComponentBuilder
     public ViewModelComponent build() {
         // Each input is checked separately, the handle before the lifecycle.
-        BuilderPreconditions.checkBuilderRequirement(this.savedStateHandle, ViewModelStateHandle.class);
+        BuilderPreconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
         BuilderPreconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new DaggerFennotecApplication_HiltComponents_SingletonC$ViewModelCImpl(this.singleton, this.activityRetained, this.savedStateHandle, this.viewModelLifecycle);
     }

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 
 import unnamed.ExitHistoryImporter;
 import unnamed.InstanceProvider;
-import unnamed.ReportStore;
+import unnamed.CrashLogStore;
 import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
 import unnamed.SuspendFunctionOwner;
@@ -36,7 +36,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
     public final Object get() {
         int i = this.switchId;
         if (i == 0) {
-            return new CrashLogViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.applicationContextModule), (ReportStore) this.singleton.reportStoreProvider.get(), (ExitHistoryImporter) this.singleton.exitHistoryImporterProvider.get());
+            return new CrashLogViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.applicationContextModule), (CrashLogStore) this.singleton.crashLogStoreProvider.get(), (ExitHistoryImporter) this.singleton.exitHistoryImporterProvider.get());
         }
         if (i == 1) {
             return new CustomKeysViewModel((SettingsRepository) this.singleton.settingsRepositoryProvider.get());

@@ -11,9 +11,10 @@ import unnamed.CoroutineBuilders;
 import unnamed.FpsMonitorJob;
 import unnamed.FpsMonitorState;
 import unnamed.FpsPillStyle;
+import unnamed.FpsPrefs;
 import unnamed.KotlinIntrinsics;
 import unnamed.Logger2;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PillColor;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.StateFlows;
@@ -73,14 +74,14 @@ public final class FpsMonitorViewModel extends ViewModelBase {
                 throw null;
             }
             String targetLabel = prefs1.getString("fps_target_label", null);
-            FpsPillStyle style = new FpsPillStyle(AppPreferences.getPillSizePercent(),
-                    AppPreferences.getPillOpacityPercent(), AppPreferences.isPillLabelShown(),
-                    AppPreferences.getPillColor(), AppPreferences.isPillCompact(),
-                    AppPreferences.getPillCornerRadius(), AppPreferences.isPillBorderShown(),
-                    AppPreferences.isPillPositionLocked(), AppPreferences.getLowFpsThreshold(),
-                    AppPreferences.getMaxFps(), AppPreferences.getMidFpsThreshold(),
-                    AppPreferences.isPillShadowEnabled(), AppPreferences.isPillBlurEnabled(),
-                    AppPreferences.isPillDraggable(), AppPreferences.isPillAnimated());
+            FpsPillStyle style = new FpsPillStyle(FpsPrefs.getScalePercent(),
+                    FpsPrefs.getAlphaPercent(), FpsPrefs.getShowUnit(),
+                    FpsPrefs.getPillColor(), FpsPrefs.getRectangularShape(),
+                    FpsPrefs.getCornerRadius(), FpsPrefs.getPillOutline(),
+                    FpsPrefs.getGraphEnabled(), FpsPrefs.getGraphSeconds(),
+                    FpsPrefs.getGraphWidth(), FpsPrefs.getGraphHeight(),
+                    FpsPrefs.getDefaultFont(), FpsPrefs.getCompact(),
+                    FpsPrefs.getDecimals(), FpsPrefs.getRaised());
             String fpsSource = AppPreferences.getFpsSource();
             boolean debugLogEnabled = AppPreferences.isDebugLogEnabled();
             SharedPreferences prefs2 = AppPreferences.prefs;
@@ -107,7 +108,7 @@ public final class FpsMonitorViewModel extends ViewModelBase {
     public final void updateConfig(FpsPillStyle style) {
         // Saved first because the loop below reads the style back from preferences, not from the
         // argument.
-        style.save();
+        style.persist();
         MutableStateFlow state;
         Object expected;
         FpsMonitorState current;
@@ -133,21 +134,21 @@ public final class FpsMonitorViewModel extends ViewModelBase {
             expected = value = state.getValue();
             current = (FpsMonitorState) value;
             AppPreferences instance = AppPreferences.INSTANCE;
-            sizePercent = AppPreferences.getPillSizePercent();
-            opacityPercent = AppPreferences.getPillOpacityPercent();
-            labelShown = AppPreferences.isPillLabelShown();
-            pillColor = AppPreferences.getPillColor();
-            compact = AppPreferences.isPillCompact();
-            cornerRadius = AppPreferences.getPillCornerRadius();
-            borderShown = AppPreferences.isPillBorderShown();
-            positionLocked = AppPreferences.isPillPositionLocked();
-            lowFpsThreshold = AppPreferences.getLowFpsThreshold();
-            maxFps = AppPreferences.getMaxFps();
-            midFpsThreshold = AppPreferences.getMidFpsThreshold();
-            shadowEnabled = AppPreferences.isPillShadowEnabled();
-            blurEnabled = AppPreferences.isPillBlurEnabled();
-            draggable = AppPreferences.isPillDraggable();
-            animated = AppPreferences.isPillAnimated();
+            sizePercent = FpsPrefs.getScalePercent();
+            opacityPercent = FpsPrefs.getAlphaPercent();
+            labelShown = FpsPrefs.getShowUnit();
+            pillColor = FpsPrefs.getPillColor();
+            compact = FpsPrefs.getRectangularShape();
+            cornerRadius = FpsPrefs.getCornerRadius();
+            borderShown = FpsPrefs.getPillOutline();
+            positionLocked = FpsPrefs.getGraphEnabled();
+            lowFpsThreshold = FpsPrefs.getGraphSeconds();
+            maxFps = FpsPrefs.getGraphWidth();
+            midFpsThreshold = FpsPrefs.getGraphHeight();
+            shadowEnabled = FpsPrefs.getDefaultFont();
+            blurEnabled = FpsPrefs.getCompact();
+            draggable = FpsPrefs.getDecimals();
+            animated = FpsPrefs.getRaised();
         } while (!state.compareAndSet(expected,
                 FpsMonitorState.copy$default(current, false, null, null,
                         new FpsPillStyle(sizePercent, opacityPercent, labelShown, pillColor, compact, cornerRadius,

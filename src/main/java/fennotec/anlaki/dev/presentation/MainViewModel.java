@@ -9,7 +9,7 @@ import unnamed.MainDataSource;
 import unnamed.MainRepository;
 import unnamed.MainState;
 import unnamed.MiscUtils;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyStateFlow;
 import unnamed.ShizukuHelper;
 import unnamed.StateFlows;
@@ -62,12 +62,12 @@ public final class MainViewModel extends ViewModelBase {
         } while (!state.compareAndSet(value = state.getValue(),
                 MainState.copy$default((MainState) value, null, null, null, false, null, true, 31)));
         CoroutineBuilders.launch$default(ViewModelScopes.viewModelScope(this), null, null,
-                new ActionCoroutine(this, action, null, (byte) 5), 3);
+                new MainCoroutine(this, action, null, (byte) 2), 3);
     }
 
     @Override
     public final void onCleared() {
         ShizukuHelper instance = ShizukuHelper.INSTANCE;
-        ShizukuHelper.unregister(scopeKey);
+        ShizukuHelper.unbind(scopeKey);
     }
 }

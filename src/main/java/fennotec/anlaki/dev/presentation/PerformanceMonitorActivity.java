@@ -9,10 +9,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityContent;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
-import unnamed.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ContextAvailableCallback;
-import unnamed.Style;
-import unnamed.ViewModelFactory;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt-injected activity whose component manager is created lazily on first use.
@@ -34,7 +34,7 @@ public final class PerformanceMonitorActivity extends BaseActivity implements Ge
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt-injected view models can be created.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -64,21 +64,21 @@ public final class PerformanceMonitorActivity extends BaseActivity implements Ge
     public final void performCreate(Bundle savedInstanceState) {
         // super.onCreate must run before the saved-state handle holders are initialised.
         super.onCreate(savedInstanceState);
-        componentManager().initSavedStateHandleHolders();
+        ActivityUtils.initSavedStateHandleHolders(this, componentManager());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         performCreate(savedInstanceState);
-        Style.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         ActivityContent content = new ActivityContent(this, (byte) 0);
-        ActivityUtils.setContent(this, new ComposeHost(-2043871790, true, content));
+        ActivityUtils.setContent(this, new ComposableLambdaImpl(-2043871790, true, content));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         // Pairs with initSavedStateHandleHolders in performCreate.
-        componentManager().clearSavedStateHandleHolders();
+        ActivityUtils.clearSavedStateHandleHolders(this, componentManager());
     }
 }

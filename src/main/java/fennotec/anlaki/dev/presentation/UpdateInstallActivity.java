@@ -15,27 +15,27 @@ import unnamed.KotlinIntrinsics;
 import unnamed.LifecycleScopes;
 import unnamed.Logger2;
 import unnamed.RequestPermissionContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the system package installer for the APK of a finished download, then always closes
  * itself.
  */
 public final class UpdateInstallActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int installRequestCode = 0;
     public AppUpdateDownloader downloader;
     /**
      * -1 means no download; onCreate finishes right away for any negative id.
      */
     public long downloadId = -1L;
-    public final ResultLauncher installLauncher;
+    public final ActivityResultLauncher installPermissionLauncher;
 
     public UpdateInstallActivity() {
         final RequestPermissionContract contract = new RequestPermissionContract((byte) 1);
         final CallbackDispatcher callback = new CallbackDispatcher(this, (byte) 3);
-        this.installLauncher = this.registerForActivityResult(callback, contract);
+        this.installPermissionLauncher = this.registerForActivityResult(contract, callback);
     }
 
     public final void installDownloadedApk() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's log forest (Logger.INSTANCE) under another name. */
+public final class AppLog {
+    public static final Logger INSTANCE = Logger.INSTANCE;
+}

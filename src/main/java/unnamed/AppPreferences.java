@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's preferences. Not final: FpsPrefs extends it so that FpsPrefs.prefs is this same field.
+ */
+public class AppPreferences {
+    public static final AppPreferences INSTANCE = new AppPreferences();
+    public static SharedPreferences prefs;
+
+    protected AppPreferences() {
+    }
+
+    /** Opens the preferences once; later calls keep the same instance. */
+    public static synchronized void init(Context context) {
+        if (prefs == null) {
+            prefs = context.getApplicationContext().getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        }
+    }
+
+    /** Forgets the update last reported by an update check. */
+    public static void clearLegacy() {
+        prefs.edit().remove("latest_update_code").remove("latest_update_name").apply();
+    }
+
+    /** The channel update checks follow, Stable unless another was chosen. */
+    public static UpdateChannel updateChannel() {
+        String name = prefs.getString("update_channel", null);
+        for (UpdateChannel channel : UpdateChannel.values()) {
+            if (channel.name().equals(name)) {
+                return channel;
+            }
+        }
+        return UpdateChannel.Stable;
+    }
+
+    /** The FPS source: the SurfaceFlinger layer the overlay measures, null for automatic. */
+    public static String getFpsSource() {
+        return prefs.getString("fps_selected_layer", null);
+    }
+
+    /** The rates the custom profile (key "profile") offers while it is enabled, else none. */
+    public static java.util.List enabledRates() {
+        SettingsProfile profile = SettingsProfileManager.loadProfile();
+        return profile.enabled ? profile.rates : EmptyList.INSTANCE;
+    }
+
+    public static boolean isDebugLogEnabled() {
+        return prefs.getBoolean("fps_debug_logging", false);
+    }
+}

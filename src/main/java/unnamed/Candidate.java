@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element that a filter may keep or drop. */
+public interface Candidate {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Kotlin's precondition and lateinit helpers, as R8 gathered them. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Throws UninitializedPropertyAccessException for the lateinit property of this name. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

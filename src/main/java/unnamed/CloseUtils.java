@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/** R8's copy of kotlin.io's use { } helpers, handing on to the real ones. */
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    /** A new vector holding the same components. */
+    public static Density copy(Density vector) {
+        Density copy = vector.newVector();
+        for (int i = 0; i < vector.getSize(); i++) {
+            copy.set(i, vector.get(i));
+        }
+        return copy;
+    }
+
+    /** Closes, adding a failure of close to cause as a suppressed exception. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Closes a Closeable and returns Unit; a failure of close is thrown. */
+    public static Object close(Object closeable) {
+        try {
+            ((Closeable) closeable).close();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

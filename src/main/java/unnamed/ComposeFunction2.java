@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The code's name for kotlin.jvm.functions.Function2, for functions this code writes. */
+public interface ComposeFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

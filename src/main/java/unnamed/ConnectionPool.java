@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pool of connections, closed with its owner. */
+public interface ConnectionPool {
+    void close();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Log tag of the constraints watcher. */
+public final class ConstraintTags {
+    public static final String TAG = "WorkConstraintsTracker";
+
+    private ConstraintTags() {
+    }
+}

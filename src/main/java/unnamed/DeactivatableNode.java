@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A tree node that can be deactivated (kept for reuse while out of the tree). */
+public abstract class DeactivatableNode implements TreeNode {
+    public boolean deactivated;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's failed-check helper: it always throws. */
+public final class Errors {
+    private Errors() {
+    }
+
+    /** Throws IllegalStateException with this message. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a handler accepts. */
+public class Event {
+}

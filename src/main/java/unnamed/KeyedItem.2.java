@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A context element that can report its key.
- */
-public interface KeyedItem extends ContextElement {
-    ContextKey getKey();
-}

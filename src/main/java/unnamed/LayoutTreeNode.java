@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8's copy of Compose's layout node: its modifier node chain and its parent. */
+public class LayoutTreeNode {
+    public ModifierNodeChain nodes;
+    public LayoutTreeNode parent;
+
+    public final LayoutTreeNode getParent() {
+        return parent;
+    }
+}

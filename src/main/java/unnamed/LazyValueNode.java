@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node whose value is computed when asked for. */
+public interface LazyValueNode {
+    Object computeValue();
+}

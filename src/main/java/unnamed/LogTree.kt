@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the app's log trees. */
+typealias LogTree = BaseLogger

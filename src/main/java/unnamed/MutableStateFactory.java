@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** R8's holder of Compose's state factory: the states are the runtime's own MutableState. */
+public final class MutableStateFactory {
+    private MutableStateFactory() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState create(Object value) {
+        return mutableStateOf(value);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The current state an AppNavigationHolder holds. */
+public interface NavState {
+}

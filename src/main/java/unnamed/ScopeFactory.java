@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** R8's copy of kotlinx.coroutines' CoroutineScope(context), handing on to the real one. */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlinx.coroutines' coroutineScope(block): runs the block in a new child scope. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static void cancel(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** The performance monitor screen composable. */
+    public static void showScreen(kotlin.jvm.functions.Function0 onBack, androidx.compose.ui.Modifier modifier,
+            fennotec.anlaki.dev.presentation.PerformanceMonitorViewModel viewModel,
+            androidx.compose.runtime.Composer composer, int changed) {
+        PerformanceMonitorScreen.render(onBack, modifier, viewModel, composer, changed);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** R8's copy of kotlin's throwing helpers. */
+public final class sf {
+    private sf() {
+    }
+
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void f(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void h(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

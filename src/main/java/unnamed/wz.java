@@ -1,0 +1,16 @@
+package unnamed;
+
+/** R8's holder of small number helpers. */
+public final class wz {
+    private wz() {
+    }
+
+    /** The value rounded to one decimal place, as Compose prints geometry: 1.25f gives "1.3". */
+    public static String d0(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float rounded = Math.round(value * 10.0f) / 10.0f;
+        return String.valueOf(rounded);
+    }
+}

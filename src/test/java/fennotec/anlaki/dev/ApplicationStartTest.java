@@ -1,0 +1,61 @@
+package fennotec.anlaki.dev;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ApplicationExitInfo;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.CrashHandler;
+import unnamed.EventLogger;
+import unnamed.LogTrees;
+
+/** The start: the application from the manifest, created after a process exit was recorded. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ApplicationStartTest {
+    @Test
+    public void startInstallsCrashLoggingAndImportsRecordedExits() throws Exception {
+        // Android recorded a crash of an earlier run before this process started.
+        ApplicationExitInfo exit = ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+                .setProcessName("fennotec.anlaki.dev")
+                .setPid(4242)
+                .setReason(ApplicationExitInfo.REASON_CRASH)
+                .setTimestamp(1_700_000_000_000L)
+                .build();
+        // No ActivityManager exists before the application: the shadow keeps exits in a static list.
+        ReflectionHelpers.<Deque<Object>>getStaticField(ShadowActivityManager.class, "appExitInfoList")
+                .addFirst(exit);
+
+        FennotecApplication app = (FennotecApplication) RuntimeEnvironment.getApplication();
+
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        assertTrue(Arrays.stream(LogTrees.treeArray).anyMatch(tree -> tree instanceof EventLogger));
+
+        // The import runs on the application scope's IO dispatcher.
+        File[] reports = new File[0];
+        for (int i = 0; i < 200 && reports.length == 0; i++) {
+            Thread.sleep(25);
+            File[] found = new File(app.getFilesDir(), "crash_logs")
+                    .listFiles((dir, name) -> name.startsWith("exit-"));
+            reports = found == null ? reports : found;
+        }
+        assertEquals(1, reports.length);
+        String report = new String(Files.readAllBytes(reports[0].toPath()));
+        assertTrue(report, report.contains("Process: fennotec.anlaki.dev pid=4242"));
+        assertTrue(report, report.contains("Reason: Java/Kotlin crash (4)"));
+    }
+}
