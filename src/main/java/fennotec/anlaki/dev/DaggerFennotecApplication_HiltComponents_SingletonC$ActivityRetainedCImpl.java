@@ -2,12 +2,11 @@ package fennotec.anlaki.dev;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import unnamed.InstanceProvider;
+import unnamed.ActivityRetainedLifecycleFactory;
 import unnamed.SingletonComponentImpl;
 
 /**
@@ -22,7 +21,7 @@ public final class DaggerFennotecApplication_HiltComponents_SingletonC$ActivityR
     public DaggerFennotecApplication_HiltComponents_SingletonC$ActivityRetainedCImpl(SingletonComponentImpl singleton, SavedStateHandleHolder savedStateHandleHolder) {
         this.singleton = singleton;
         this.savedStateHandleHolder = savedStateHandleHolder;
-        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider((InstanceProvider<ActivityRetainedLifecycle>) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory::provideActivityRetainedLifecycle);
+        this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory());
     }
 
     @Override
