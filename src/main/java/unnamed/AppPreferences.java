@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 public class AppPreferences {
     public static final AppPreferences INSTANCE = new AppPreferences();
     public static SharedPreferences prefs;
+    /** The rate last applied, published when one is applied. */
+    public static final RateFlow rateFlow = new RateFlow();
 
     protected AppPreferences() {
     }
@@ -23,6 +25,11 @@ public class AppPreferences {
     /** Forgets the update last reported by an update check. */
     public static void clearLegacy() {
         prefs.edit().remove("latest_update_code").remove("latest_update_name").apply();
+    }
+
+    /** The OEM override ("oem_override", written by SettingsSetter mode 20); "" means auto-detect. */
+    public static String selectedMode() {
+        return prefs.getString("oem_override", "");
     }
 
     /** The channel update checks follow, Stable unless another was chosen. */

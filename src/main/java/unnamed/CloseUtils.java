@@ -19,6 +19,21 @@ public final class CloseUtils {
     }
 
     /** Closes, adding a failure of close to cause as a suppressed exception. */
+    /**
+     * Shizuku is chosen and already permitted: root is no longer the access method, the choice
+     * dialog closes and the activity is built again to use Shizuku.
+     */
+    public static void onPermissionGranted(android.content.Context context, androidx.compose.runtime.MutableState rootSelected,
+            androidx.compose.runtime.MutableState choosing) {
+        fennotec.anlaki.dev.data.PrivilegedAccessStore.setRootEnabled(false);
+        rootSelected.setValue(false);
+        choosing.setValue(false);
+        android.app.Activity activity = ContextUtils.findActivity(context);
+        if (activity != null) {
+            activity.recreate();
+        }
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -10,6 +10,17 @@ public final class ContextUtils {
     }
 
     /** PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this permission. */
+    /** The activity the context is or wraps, or null. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The code's name for kotlin.Function, the marker of every Kotlin function type. */
-public interface FunctionBase extends kotlin.Function {
+public interface FunctionBase extends kotlin.Function<Object> {
 }

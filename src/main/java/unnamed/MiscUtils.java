@@ -30,6 +30,10 @@ public final class MiscUtils {
         return builder;
     }
 
+    public static StringBuilder appendStrings(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String concat(String a, int b) {
         return a + b;
     }

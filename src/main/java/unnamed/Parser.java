@@ -15,6 +15,11 @@ public final class Parser {
         return StringsKt.toIntOrNull(text);
     }
 
+    /** Every occurrence of target in text replaced. */
+    public static String replace(String text, String target, String replacement) {
+        return text.replace(target, replacement);
+    }
+
     public static boolean startsWithPrefix(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
     }

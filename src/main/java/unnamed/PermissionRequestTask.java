@@ -4,9 +4,16 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+
+import moe.shizuku.server.IShizukuService;
+
 /**
- * kind 0 runs the Shizuku permission flow on the v91 holders. kind 1 only forwards the four stored
- * arguments to so1.o.
+ * kind 0 runs the Shizuku permission flow on the states. kind 1 only forwards the four stored
+ * arguments to PopupLayout.updateParameters.
  */
 public final class PermissionRequestTask implements kj0 {
    public final byte kind;
@@ -16,7 +23,7 @@ public final class PermissionRequestTask implements kj0 {
    public final Object thirdArg;
    public final Object context;
 
-   public PermissionRequestTask(v91 target, Context context, v91 firstArg, v91 secondArg, v91 thirdArg) {
+   public PermissionRequestTask(MutableState target, Context context, MutableState firstArg, MutableState secondArg, MutableState thirdArg) {
       this.kind = 0;
       this.target = target;
       this.context = context;
@@ -25,7 +32,7 @@ public final class PermissionRequestTask implements kj0 {
       this.thirdArg = thirdArg;
    }
 
-   public PermissionRequestTask(so1 target, kj0 firstArg, uo1 secondArg, String thirdArg, vu0 context) {
+   public PermissionRequestTask(PopupLayout target, kj0 firstArg, PopupProperties secondArg, String thirdArg, LayoutDirection context) {
       this.kind = 1;
       this.target = target;
       this.firstArg = firstArg;
@@ -37,7 +44,7 @@ public final class PermissionRequestTask implements kj0 {
    @Override
    public final Object i() {
       byte kind = this.kind;
-      go2 unit = go2.a;
+      Object unit = go2.a;
       Object context = this.context;
       Object third = this.thirdArg;
       Object second = this.secondArg;
@@ -45,11 +52,11 @@ public final class PermissionRequestTask implements kj0 {
       Object target = this.target;
       switch (kind) {
          case 0:
-            v91 message = (v91)target;
+            MutableState message = (MutableState)target;
             Context appContext = (Context)context;
-            v91 firstState = (v91)first;
-            v91 secondState = (v91)second;
-            v91 requesting = (v91)third;
+            MutableState firstState = (MutableState)first;
+            MutableState secondState = (MutableState)second;
+            MutableState requesting = (MutableState)third;
             // Clears any earlier message before the new attempt.
             message.setValue(null);
             ShizukuState state = ShizukuState.INSTANCE;
@@ -66,7 +73,7 @@ public final class PermissionRequestTask implements kj0 {
                try {
                   try {
                      // Ask the Shizuku service for permission directly through its binder.
-                     io0 service = (io0)t62.g();
+                     IShizukuService service = ShizukuApi.requireService();
                      Parcel data = Parcel.obtain();
                      Parcel reply = Parcel.obtain();
 
@@ -75,7 +82,7 @@ public final class PermissionRequestTask implements kj0 {
                      try {
                         data.writeInterfaceToken("moe.shizuku.server.IShizukuService");
                         data.writeInt(2002);
-                        service.d.transact(15, data, reply, 0);
+                        service.asBinder().transact(15, data, reply, 0);
                         // Rethrows any exception the remote side reported; it reaches the outer
                         // catch like a wrapped RemoteException.
                         reply.readException();
@@ -90,13 +97,13 @@ public final class PermissionRequestTask implements kj0 {
                   // Resets requesting on any failure so it does not stay true.
                   requesting.setValue(Boolean.FALSE);
                   message.setValue("Could not request Shizuku permission. Try again.");
-                  lk2.a.i(exception, "Access method permission request failed");
+                  AppLog.INSTANCE.warn(exception, "Access method permission request failed");
                }
             }
 
             return unit;
          default:
-            ((so1)target).o((kj0)first, (uo1)second, (String)third, (vu0)context);
+            ((PopupLayout)target).updateParameters((kotlin.jvm.functions.Function0)(kj0)first, (PopupProperties)second, (String)third, (LayoutDirection)context);
             return unit;
       }
    }

@@ -6,14 +6,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that applies one refresh rate, either key by key through settings commands or
  * through the custom profile, and records the rate only when that succeeds.
  */
 public final class RefreshRateUpdate extends ContinuationImpl implements ComposeFunction2 {
     public final float refreshRate;
-    public final RefreshHost host;
-    public RefreshRateUpdate(RefreshHost host, float refreshRate, Continuation continuation) {
+    public final MainRepository host;
+    public RefreshRateUpdate(MainRepository host, float refreshRate, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.refreshRate = refreshRate;
@@ -50,22 +54,22 @@ public final class RefreshRateUpdate extends ContinuationImpl implements Compose
             int rate = (int)refreshRate;
             AppPreferences prefs = AppPreferences.INSTANCE;
             String selectedMode = AppPreferences.selectedMode();
-            RefreshConfig config;
+            RefreshProfile config;
             // A blank selection and "Auto-detect" both fall back to the default config.
             if (StringUtils.isBlank(selectedMode) || selectedMode.equals("Auto-detect")) {
-                config = LoaderStrategy.loadDefault();
+                config = RefreshProfiles.detect();
             } else {
-                config = LoaderStrategy.loadByName(selectedMode);
+                config = RefreshProfiles.forDevice(selectedMode);
             }
 
             // Failures are collected rather than returned, so one failing key does not stop the
             // remaining keys.
             List failureKeys = new ArrayList();
 
-            for (SettingsEntry entry : (List<SettingsEntry>) config.entries) {
+            for (SettingKey entry : (List<SettingKey>) config.keys) {
                 String drainer;
                 // Settings namespace chosen by the target's ordinal
-                switch (entry.target.ordinal()) {
+                switch (entry.namespace.ordinal()) {
                     case 0:
                         drainer = "secure";
                         break;
@@ -80,7 +84,7 @@ public final class RefreshRateUpdate extends ContinuationImpl implements Compose
                         return null;
                 }
 
-                String key = entry.key;
+                String key = entry.name;
                 // Mode flag for refresh_rate_mode, 1 for toggle keys, the rate otherwise
                 int value = rate;
                 switch (key) {
@@ -95,7 +99,7 @@ public final class RefreshRateUpdate extends ContinuationImpl implements Compose
                         break;
                 }
 
-                String variance = EntryBuilder.appendStrings(
+                String variance = MiscUtils.appendStrings(
                         "settings put ", drainer, " ", key, " "
                 ).append(value).toString();
 

@@ -31,17 +31,17 @@ public final class SettingsUtils {
         return execute(service, args);
     }
 
-    /** Runs `settings` with the arguments, each single-quoted for the shell. */
+    /** Runs `settings` with the arguments, each quoted for the shell by ShellQuoteFunction. */
     public static CommandResult execute(ICommandService service, List args) {
         StringBuilder command = new StringBuilder("settings");
         for (Object arg : args) {
-            command.append(" '").append(((String) arg).replace("'", "'\"'\"'")).append('\'');
+            command.append(' ').append(ShellQuoteFunction.INSTANCE.invoke(arg));
         }
-        return execute(service, command.toString());
+        return executeCommand(service, command.toString());
     }
 
     /** The command's output, or an error when there is no service or the command failed. */
-    public static CommandResult execute(ICommandService service, String command) {
+    public static CommandResult executeCommand(ICommandService service, String command) {
         if (service == null) {
             return new OperationFailure(ShizukuError.SERVICE_BINDING_FAILED, "Service not connected");
         }

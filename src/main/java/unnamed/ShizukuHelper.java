@@ -441,7 +441,7 @@ public final class ShizukuHelper {
         ShizukuError err = ShizukuError.COMMAND_EXECUTION_FAILED;
         ICommandService svc = getService();
         if (svc != null) {
-            return SettingsUtils.execute(svc, command);
+            return SettingsUtils.executeCommand(svc, command);
         }
         try {
             Process proc = new ProcessBuilder("/system/bin/sh", "-c", command).redirectErrorStream(true).start();

@@ -4,11 +4,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import fennotec.anlaki.dev.data.DirectCommandService;
+import fennotec.anlaki.dev.data.PrivilegedAccessStore;
+
+import rikka.shizuku.Shizuku;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import unnamed.ActionCoroutine;
 import unnamed.ActivityUtils;
+import unnamed.CatMatrices;
+import unnamed.LifecycleScopes;
+import unnamed.ShizukuBinderListener;
+import unnamed.ShizukuError;
+import unnamed.ShizukuHelper;
 import unnamed.BaseActivity;
 import unnamed.ContextAvailableCallback;
 
@@ -16,6 +27,18 @@ import unnamed.ContextAvailableCallback;
  * The launcher activity, injected through the activity component; its screen content belongs to the main screen.
  */
 public final class MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    /** The request code of the Shizuku permission request the app sends. */
+    public static int requestCode = 1001;
+    /** True while the activity waits for Shizuku's binder to arrive. */
+    public boolean awaitingBinder;
+    public final ShizukuBinderListener binderListener = new ShizukuBinderListener(this);
+    public final Shizuku.OnRequestPermissionResultListener permissionListener = (code, result) -> {
+        if (result == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            viewModel().bindService();
+        } else {
+            showError(ShizukuError.PERMISSION_DENIED.getMessage());
+        }
+    };
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -50,16 +73,50 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityUtils.initSavedStateHandleHolders(this, componentManager());
+        Shizuku.addRequestPermissionResultListener(permissionListener);
+        if (DirectCommandService.isAvailable()) {
+            return;
+        }
+        if (ShizukuHelper.isRunning()) {
+            onBinderReady();
+        } else {
+            // Shizuku may start later: its binder arrives through the listener.
+            awaitingBinder = true;
+            Shizuku.addBinderReceivedListenerSticky(binderListener);
+        }
+    }
+
+    public final MainViewModel viewModel() {
+        return new ViewModelProvider(this).get(MainViewModel.class);
+    }
+
+    /** Shizuku is running: binds the service when permitted, else asks for the permission. */
+    public final void onBinderReady() {
+        awaitingBinder = false;
+        Shizuku.removeBinderReceivedListener(binderListener);
+        if (ShizukuHelper.hasPermission()) {
+            viewModel().bindService();
+        } else {
+            ShizukuHelper.requestPermission();
+        }
+    }
+
+    /** Asks for root (ActionCoroutine kind 8: "su -c id"); a grant calls onRootGranted. */
+    public final void requestRoot() {
+        CatMatrices.launch(LifecycleScopes.getOf(this), null, null, new ActionCoroutine(this, null, (byte) 8), 3);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         ActivityUtils.clearSavedStateHandleHolders(this, componentManager());
+        Shizuku.removeBinderReceivedListener(binderListener);
+        Shizuku.removeRequestPermissionResultListener(permissionListener);
     }
 
-    /** Root access was granted: the screen is built again so it reads the new state. */
+    /** Root access was granted: it is kept as the access method and the screen is built again. */
     public final void onRootGranted() {
+        PrivilegedAccessStore.setRootEnabled(true);
         recreate();
     }
 

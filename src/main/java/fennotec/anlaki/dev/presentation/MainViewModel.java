@@ -38,6 +38,23 @@ public final class MainViewModel extends ViewModelBase {
                 new MainCoroutine(this, null, (byte) 0), 3);
     }
 
+    /**
+     * Binds the Shizuku user service under scopeKey (onCleared unbinds it): once bound the rates
+     * are loaded again; a failure shows its message as the load error.
+     */
+    public final void bindService() {
+        ShizukuHelper.bind(scopeKey, () -> {
+            requestRefresh();
+            return kotlin.Unit.INSTANCE;
+        }, (error, message) -> {
+            Object value;
+            do {
+                value = state.getValue();
+            } while (!state.compareAndSet(value, MainState.copy$default((MainState) value, null, (String) message, LoadStatus.ERROR, false, null, true, 57)));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final void requestRefresh() {
         // Refresh requests are ignored while canRefresh is false.
         if (!((MainState) state.getValue()).canRefresh) {
