@@ -48,10 +48,22 @@ public class AppPreferences {
         return prefs.getString("fps_selected_layer", null);
     }
 
-    /** The rates the custom profile (key "profile") offers while it is enabled, else none. */
+    /** The rates chosen on the main page for the tile to cycle ("tile_rates"), sorted; none before a choice. */
     public static java.util.List enabledRates() {
-        SettingsProfile profile = SettingsProfileManager.loadProfile();
-        return profile.enabled ? profile.rates : EmptyList.INSTANCE;
+        java.util.ArrayList rates = new java.util.ArrayList();
+        for (String rate : prefs.getStringSet("tile_rates", java.util.Collections.emptySet())) {
+            rates.add(Float.valueOf(rate));
+        }
+        java.util.Collections.sort(rates);
+        return rates;
+    }
+
+    public static void saveSelection(java.util.Set rates) {
+        java.util.HashSet saved = new java.util.HashSet();
+        for (Object rate : rates) {
+            saved.add(String.valueOf(((Number) rate).floatValue()));
+        }
+        prefs.edit().putStringSet("tile_rates", saved).apply();
     }
 
     public static boolean isDebugLogEnabled() {

@@ -10,6 +10,11 @@ public final class ColorPacker {
     }
 
     /** The view model's viewModelScope. */
+    /** Compose's Color(argb): the colour's packed value. */
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
     }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public abstract class GlassColorSchemes {
     public static final TextStyles glassTypography;
-    public static final ColorSchemeValues lightColors;
-    public static final ColorSchemeValues darkColors;
+    public static final androidx.compose.material3.ColorScheme lightColors;
+    public static final androidx.compose.material3.ColorScheme darkColors;
 
     static {
         IdGenerator idGenerator = new IdGenerator((byte) 2);

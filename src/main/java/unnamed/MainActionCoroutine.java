@@ -5,9 +5,8 @@ import fennotec.anlaki.dev.presentation.MainViewModel;
 import kotlin.coroutines.Continuation;
 
 /**
- * A main view model action that handleAction dispatches (BoundActionReference kind 7).
- * Only the receiver and kind are known from the code that builds it; no body for them is part
- * of this build, so running one fails.
+ * A main view model action that handleAction dispatches once (BoundActionReference kind 7): it
+ * ends the stale refresh_rate_service processes an earlier run left and shows what it did.
  */
 public final class MainActionCoroutine extends SuspendLambdaBase implements ValueCallback {
     public final MainViewModel receiver;
@@ -32,6 +31,13 @@ public final class MainActionCoroutine extends SuspendLambdaBase implements Valu
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        throw new IllegalStateException("MainActionCoroutine kind " + kind + " has no body in this build");
+        CommandResult outcome = ShizukuHelper.killStaleProcesses();
+        String message = outcome instanceof OperationFailure ? ((OperationFailure) outcome).message : String.valueOf(outcome.getValue());
+        kotlinx.coroutines.flow.MutableStateFlow state = receiver.state;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, MainState.copy$default((MainState) value, null, null, null, false, message, false, 47)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,13 @@ public final class MainCoroutine extends SuspendLambdaBase implements Lambda2 {
         this.variant = variant;
     }
 
+    /** The saved tile rates that the display offers; all of them before any is saved. */
+    static Set tileSelection(Set rates) {
+        java.util.LinkedHashSet selected = new java.util.LinkedHashSet(AppPreferences.enabledRates());
+        selected.retainAll(rates);
+        return selected.isEmpty() ? new java.util.LinkedHashSet(rates) : selected;
+    }
+
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new MainCoroutine(this.model, this.action, continuation, this.variant);
@@ -84,7 +91,8 @@ public final class MainCoroutine extends SuspendLambdaBase implements Lambda2 {
         Object value;
         do {
             value = state.getValue();
-        } while (!state.compareAndSet(value, MainState.copy$default((MainState) value, (Set) loaded, null, LoadStatus.LOADED, false, null, true, 24)));
+        } while (!state.compareAndSet(value, MainState.withSelection(MainState.copy$default((MainState) value, (Set) loaded, null,
+                LoadStatus.LOADED, false, null, true, 24), tileSelection((Set) loaded))));
         return UnitResult.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@ import fennotec.anlaki.dev.presentation.MainViewModel;
 import kotlin.coroutines.Continuation;
 
 /**
- * A main view model job launched in its scope (BoundActionReference kind 8).
- * Only the receiver and kind are known from the code that builds it; no body for them is part
- * of this build, so running one fails.
+ * A main view model job launched in its scope (BoundActionReference kind 8, the retry before
+ * requestRefresh): it binds the command service again, so a retry also recovers the access.
  */
 public final class MainLaunchCoroutine extends SuspendLambdaBase implements Lambda2 {
     public final MainViewModel receiver;
@@ -32,6 +31,7 @@ public final class MainLaunchCoroutine extends SuspendLambdaBase implements Lamb
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        throw new IllegalStateException("MainLaunchCoroutine kind " + kind + " has no body in this build");
+        receiver.bindService();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public class ApplicationStartTest {
 
         // The import runs on the application scope's IO dispatcher.
         File[] reports = new File[0];
-        for (int i = 0; i < 200 && reports.length == 0; i++) {
+        for (int i = 0; i < 200 && (reports.length == 0 || !new String(Files.readAllBytes(reports[0].toPath())).contains("Reason:")); i++) {
             Thread.sleep(25);
             File[] found = new File(app.getFilesDir(), "crash_logs")
                     .listFiles((dir, name) -> name.startsWith("exit-"));

@@ -38,10 +38,16 @@ public class StartExample {
         System.out.println("  crash_logs: " + (logs == null ? "[]" : Arrays.toString(
                 Arrays.stream(logs).map(File::getName).toArray())));
 
+        // The stand-in Shizuku server answers the permission request with a grant.
+        standin.ShizukuServer.start(app.getPackageName(), true);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         System.out.println("Launcher activity " + activity.getClass().getSimpleName() + " shows:");
         print(activity.getWindow().getDecorView(), "  ");
+        System.out.println("Its screen's texts: " + fennotec.anlaki.dev.presentation.MainScreenTest.texts(activity));
     }
 
     private static void print(View view, String indent) {

@@ -17,6 +17,7 @@ import unnamed.ActionCoroutine;
 import unnamed.ActivityUtils;
 import unnamed.CatMatrices;
 import unnamed.LifecycleScopes;
+import unnamed.MainScreenKt;
 import unnamed.ShizukuBinderListener;
 import unnamed.ShizukuError;
 import unnamed.ShizukuHelper;
@@ -74,6 +75,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onCreate(savedInstanceState);
         ActivityUtils.initSavedStateHandleHolders(this, componentManager());
         Shizuku.addRequestPermissionResultListener(permissionListener);
+        MainViewModel model = viewModel();
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null,
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(0x6d61696e, true,
+                        (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                            MainScreenKt.MainRoot(this, model, composer, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
         if (DirectCommandService.isAvailable()) {
             return;
         }

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import fennotec.anlaki.dev.presentation.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Applies a rate as the main page's button does: RefreshRateUpdate on the IO dispatcher (ScaleUpdateJob's call). */
+fun applyRate(model: MainViewModel, rate: Float) {
+    model.viewModelScope.launch {
+        model.state.update { MainState.`copy$default`(it as MainState, null, null, null, true, null, false, 55) }
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, RefreshRateUpdate(model.repository, rate, null) as suspend CoroutineScope.() -> Any?)
+        val label = rateLabel(rate)
+        model.state.update {
+            if (result is OperationFailure) MainState.`copy$default`(it as MainState, null, result.message, null, false, null, false, 53)
+            else MainState.`copy$default`(it as MainState, null, null, null, false, "Refresh rate set to $label", false, 37)
+        }
+    }
+}
+
+/** Turns a rate of the tile's cycle on or off; the last rate left on stays on. */
+fun toggleTileRate(model: MainViewModel, rate: Float) {
+    model.state.update { value ->
+        val state = value as MainState
+        val selected = LinkedHashSet(state.selected)
+        if (!selected.remove(rate)) selected.add(rate) else if (selected.isEmpty()) return@update state
+        AppPreferences.saveSelection(selected)
+        MainState.withSelection(state, selected)
+    }
+}
+
+/** A rate as RefreshRateLabel writes it: whole rates without a decimal part, then " Hz". */
+fun rateLabel(hz: Float): String = (if (hz % 1f == 0f) hz.toInt().toString() else hz.toString()) + " Hz"

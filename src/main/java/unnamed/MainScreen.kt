@@ -1,0 +1,139 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import fennotec.anlaki.dev.presentation.MainActivity
+import fennotec.anlaki.dev.presentation.MainViewModel
+
+/** The pages of MainActivity's root, in the order of the navigation bar. */
+val mainPages = listOf("Refresh rate")
+
+/** MainActivity's content: the theme around the pages, with the navigation bar between them. */
+@Composable
+fun MainRoot(activity: MainActivity, model: MainViewModel) {
+    AppThemeContent(null, null) {
+        var page by rememberSaveable { mutableIntStateOf(0) }
+        Scaffold(bottomBar = {
+            NavigationBar {
+                mainPages.forEachIndexed { index, title ->
+                    NavigationBarItem(selected = page == index, onClick = { page = index },
+                        icon = { Text(title.take(1)) }, label = { Text(title) })
+                }
+            }
+        }) { padding ->
+            Column(Modifier.padding(padding).fillMaxSize()) {
+                when (page) {
+                    else -> RefreshRatePage(activity, model)
+                }
+            }
+        }
+    }
+}
+
+/** The refresh-rate page: a button per rate to apply it, and the rates the tile cycles. */
+@Composable
+fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
+    val state = model.uiState.collectAsState().value as MainState
+    val prefs = AppPreferences.prefs
+    var firstRunNote by remember { mutableStateOf(!prefs.getBoolean("first_run_note_acknowledged", false)) }
+    var tileHelp by remember { mutableStateOf(false) }
+    val textSize = prefs.getFloat("debug_hz_text_size", 28f)
+    val height = prefs.getFloat("debug_button_height", 72f)
+    val width = prefs.getFloat("debug_button_width", 160f)
+    val spacing = prefs.getFloat("debug_button_spacing", 12f)
+    val rates = if (prefs.getBoolean("debug_show_fake_refresh_rates", false)) {
+        (state.sections.map { (it as Number).toFloat() } + listOf(90f, 120f, 144f)).distinct().sorted()
+    } else state.sections.map { (it as Number).toFloat() }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+        Text("Refresh rate", style = MaterialTheme.typography.headlineMedium)
+        if (!ShizukuHelper.isReady() && !ShizukuHelper.hasPermission()) {
+            Text(if (ShizukuHelper.isRunning()) "Shizuku permission is needed to change the refresh rate."
+                else "Start Shizuku, or use root, to change the refresh rate.")
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { ShizukuHelper.requestPermission() }) { Text("Grant Shizuku permission") }
+                OutlinedButton(onClick = { activity.requestRoot() }) { Text("Use root") }
+            }
+        }
+        when (state.status) {
+            LoadStatus.LOADING -> Text("Loading refresh rates…")
+            LoadStatus.ERROR -> {
+                Text(state.error ?: "", color = MaterialTheme.colorScheme.error)
+                Button(onClick = { model.bindService(); model.requestRefresh() }) { Text("Retry") }
+            }
+            else -> if (state.status == LoadStatus.LOADED && rates.isEmpty()) Text("No refresh rates detected. Ensure Shizuku is running.")
+        }
+        if (state.status != LoadStatus.ERROR && state.error != null) Text(state.error, color = MaterialTheme.colorScheme.error)
+        state.message?.let { Text(it) }
+        val current = prefs.getFloat("last_rate", 0f)
+        rates.forEach { rate ->
+            Button(onClick = { applyRate(model, rate) }, enabled = !state.applying,
+                modifier = Modifier.size(width.dp, height.dp),
+                colors = if (rate == current) ButtonDefaults.buttonColors() else ButtonDefaults.filledTonalButtonColors()) {
+                Text(rateLabel(rate), fontSize = textSize.sp)
+            }
+        }
+        Spacer(Modifier.height(8.dp))
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("Quick Settings tile", style = MaterialTheme.typography.titleMedium)
+            TextButton(onClick = { tileHelp = true }) { Text("Help") }
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            state.sections.forEach { value ->
+                val rate = (value as Number).toFloat()
+                FilterChip(selected = rate in state.selected, onClick = { toggleTileRate(model, rate) },
+                    label = { Text(rateLabel(rate)) })
+            }
+        }
+    }
+    if (firstRunNote) {
+        AlertDialog(onDismissRequest = {}, title = { Text("A quick note before you start") }, text = {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("fennoTec is a small, independently made open-source app. It uses Shizuku to change Android's refresh-rate settings.")
+                Text("Phones handle these settings differently, so compatibility and results can vary. The app is shared as-is, without guaranteed support, maintenance, or future updates.")
+                Text("If something doesn't work as expected, you can use Reset to defaults in Settings. By continuing, you understand this and choose to use fennoTec on your device.")
+            }
+        }, confirmButton = {
+            TextButton(onClick = {
+                prefs.edit().putBoolean("first_run_note_acknowledged", true).apply()
+                firstRunNote = false
+            }) { Text("I understand") }
+        })
+    }
+    if (tileHelp) {
+        AlertDialog(onDismissRequest = { tileHelp = false }, title = { Text("Quick Settings tile") }, text = {
+            Text("These buttons choose which refresh rates the fennoTec tile cycles through. Turn a rate on to include it or off to skip it. At least one rate must stay on.\n\nAdd fennoTec from your phone's Quick Settings editor. Each tap on the tile switches to the next included rate.\n\nTo change your refresh rate now, tap the large rate button.")
+        }, confirmButton = { TextButton(onClick = { tileHelp = false }) { Text("OK") } })
+    }
+}
