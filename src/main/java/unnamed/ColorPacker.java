@@ -13,4 +13,9 @@ public final class ColorPacker {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
     }
+
+    /** scopeOf under the name that the view models' actions call. */
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return scopeOf(viewModel);
+    }
 }

@@ -7,15 +7,27 @@ import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
-class CrashLogAction(val model: CrashLogViewModel) {
+class CrashLogAction(val model: CrashLogViewModel, val kind: Byte) : LaunchedAction {
+
+    /** The suspend lambda that Java launches: kind 0 copies the debug report, 1 deletes the logs, 2 logs a test error, 3 loads, any other shares all. */
+    constructor(model: CrashLogViewModel, completion: Continuation<*>?, kind: Byte) : this(model, kind)
+
+    override suspend fun run() = when (kind.toInt()) {
+        0 -> copyDebugReport()
+        1 -> deleteOldLogs()
+        2 -> triggerTestError()
+        3 -> loadLogs()
+        else -> shareDebugReport()
+    }
 
     suspend fun copyDebugReport() {
         val state = model.state
         try {
             // The report is built on the IO dispatcher, off the caller's thread.
             val report = withContext(Dispatchers.IO) { model.reportText() }
-            val clipboard = model.context.getSystemService(ClipboardManager::class.java)
+            val clipboard = model.context.getSystemService(ClipboardManager::class.java)!!
             clipboard.setPrimaryClip(ClipData.newPlainText("Nimbo debug report", report))
             state.value = state.value.copy(message = "Debug report copied")
         } catch (expected: Exception) {

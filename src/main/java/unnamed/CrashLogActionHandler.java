@@ -7,6 +7,8 @@ import android.content.ClipboardManager;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class CrashLogActionHandler implements ValueProvider {
    public final byte actionId;
    public final CrashLogViewModel viewModel;
@@ -54,12 +56,12 @@ public final class CrashLogActionHandler implements ValueProvider {
             break;
          }
          // look up the selected report by its file name
-         CrashReport found = null;
+         CrashEntry found = null;
          // The first report whose fileName matches is used. A later duplicate name is never
          // reached.
          Iterator iterator = ((CrashLogState) state.getValue()).reports.iterator();
          while (iterator.hasNext()) {
-            CrashReport report = (CrashReport) iterator.next();
+            CrashEntry report = (CrashEntry) iterator.next();
             if (report.fileName.equals(reportFileName)) {
                found = report;
                break;

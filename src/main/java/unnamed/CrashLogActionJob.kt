@@ -7,12 +7,19 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class CrashLogActionJob(
     val viewModel: CrashLogViewModel,
     val logEntry: CrashEntry,
     val actionType: Byte
-) {
+) : LaunchedAction {
+    /** The suspend lambda that Java launches. */
+    constructor(viewModel: CrashLogViewModel, logEntry: CrashEntry, completion: Continuation<*>?, actionType: Byte) :
+        this(viewModel, logEntry, actionType)
+
+    override suspend fun run() = runAction()
+
     /**
      * actionType selects the action: 0 copies the cleaned log, 1 deletes it, 2 opens it for
      * viewing, and any other value shares it.

@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -265,5 +269,27 @@ public final class CrashLogStore {
             Log.e("CrashLogStore", "Could not save " + str + " report", e);
             return null;
         }
+    }
+
+    /** The report's text as the screen shows and copies it. */
+    public final String cleanLogContent(CrashEntry crashEntry) {
+        return readReport(crashEntry);
+    }
+
+    /** Deletes the report's file; a file that stays throws, so the caller keeps its entry. */
+    public final synchronized void deleteLog(CrashEntry crashEntry) throws IOException {
+        if (!crashEntry.file.delete() && crashEntry.file.exists()) {
+            throw new IOException("Could not delete " + crashEntry.fileName);
+        }
+    }
+
+    /** A content URI for the report's file, or null when the file is gone. */
+    public final Uri prepareShareUri(CrashEntry crashEntry) {
+        return crashEntry.file.isFile() ? shareUri(crashEntry.file) : null;
+    }
+
+    /** A content URI for a file under the app's FileProvider paths (the logs and cache/shared). */
+    public final Uri shareUri(File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

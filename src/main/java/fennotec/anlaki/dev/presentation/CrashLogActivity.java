@@ -11,9 +11,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ActivityUtils;
 import unnamed.BaseActivity;
 import unnamed.ContextAvailableCallback;
+import unnamed.CrashLogScreenKt;
 
 /**
- * Activity of the crash log screen, injected through the activity component.
+ * Activity of the crash log screen, injected through the activity component; it shows the saved
+ * reports and the open report.
  */
 public final class CrashLogActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
@@ -50,6 +52,7 @@ public final class CrashLogActivity extends BaseActivity implements GeneratedCom
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityUtils.initSavedStateHandleHolders(this, componentManager());
+        CrashLogScreenKt.showCrashLogs(this);
     }
 
     @Override
