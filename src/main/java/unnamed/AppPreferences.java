@@ -48,10 +48,22 @@ public class AppPreferences {
         return prefs.getString("fps_selected_layer", null);
     }
 
-    /** The rates the custom profile (key "profile") offers while it is enabled, else none. */
+    /** The rates chosen on the main page for the tile to cycle ("enabled_rates"), sorted. */
     public static java.util.List enabledRates() {
-        SettingsProfile profile = SettingsProfileManager.loadProfile();
-        return profile.enabled ? profile.rates : EmptyList.INSTANCE;
+        java.util.TreeSet rates = new java.util.TreeSet();
+        for (String rate : prefs.getStringSet("enabled_rates", java.util.Collections.emptySet())) {
+            rates.add(Float.valueOf(rate));
+        }
+        return new java.util.ArrayList(rates);
+    }
+
+    /** Keeps the rates chosen on the main page for the tile. */
+    public static void saveSelection(java.util.Set selection) {
+        java.util.Set rates = new java.util.HashSet();
+        for (Object rate : selection) {
+            rates.add(String.valueOf(((Number) rate).floatValue()));
+        }
+        prefs.edit().putStringSet("enabled_rates", rates).apply();
     }
 
     public static boolean isDebugLogEnabled() {

@@ -7,6 +7,7 @@ import fennotec.anlaki.dev.presentation.RefreshRateTileService
  * CycleTileRate owner. Mode 1 runs mode 0 for a RefreshRateTileService and updates the tile from
  * the result.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class CycleRefreshRateCoroutine : ud2, zj0 {
 
     var started: Boolean = false

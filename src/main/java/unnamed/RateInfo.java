@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.List;
-import java.util.Set;
 
-/** What the refresh-rate tile loads: the display's own rates and the rates it cycles through. */
+/** What the refresh-rate tile loads: the rates it cycles through and the rates the current one may be. */
 public final class RateInfo {
-    public final Set details;
+    public final List details;
     public final List rates;
 
-    public RateInfo(Set details, List rates) {
+    public RateInfo(List details, List rates) {
         this.details = details;
         this.rates = rates;
     }

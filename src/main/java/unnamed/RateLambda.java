@@ -10,8 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two suspend lambdas chosen by kind. Kind 2 loads the tile's rates: the display's own and those
- * the enabled custom profile adds. Kind 1 runs a DataSource's load in the scope it is given.
+ * Two suspend lambdas chosen by kind. Kind 2 loads the tile's rates: those it cycles (the rates
+ * chosen on the main page, else the display's own) and those the current rate may be. Kind 1 runs
+ * a DataSource's load in the scope it is given.
  */
 public final class RateLambda extends SuspendLambdaBase implements BinaryFunction {
     public final int kind;
@@ -55,14 +56,16 @@ public final class RateLambda extends SuspendLambdaBase implements BinaryFunctio
         ResultUtils.throwOnFailure(result);
         if (kind == 2) {
             Set supported = provider.load();
-            TreeSet all = new TreeSet(supported);
+            TreeSet chosen = new TreeSet();
             for (Object rate : extraRates) {
-                all.add(Float.valueOf(((Number) rate).floatValue()));
+                chosen.add(Float.valueOf(((Number) rate).floatValue()));
             }
+            TreeSet all = new TreeSet(supported);
+            all.addAll(chosen);
             if (all.isEmpty()) {
                 return new OperationFailure(ShizukuError.COMMAND_EXECUTION_FAILED, "No supported refresh rates detected");
             }
-            return new CommandSuccess(new RateInfo(supported, new ArrayList(all)));
+            return new CommandSuccess(new RateInfo(new ArrayList(chosen.isEmpty() ? supported : chosen), new ArrayList(all)));
         }
         if (started) {
             return result;

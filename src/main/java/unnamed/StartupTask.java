@@ -379,8 +379,8 @@ public final class StartupTask extends SuspendBlock implements Lambda2 {
                 default: {
                     ResultUtils.throwOnFailure(obj);
                     RefreshRateTileService service = (RefreshRateTileService) target;
-                    // busy is cleared first so that updateTile runs with it false.
-                    service.busy = false;
+                    // cycling is cleared first so that updateTile runs with it false.
+                    service.cycling = false;
                     service.updateTile();
                     return unit;
                 }

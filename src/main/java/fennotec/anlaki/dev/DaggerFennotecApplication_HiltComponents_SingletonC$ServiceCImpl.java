@@ -6,10 +6,11 @@ import android.app.Service;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import unnamed.CycleTileRate;
 import unnamed.MainDataSource;
 import unnamed.SingletonComponentImpl;
 
-/** Service component; it fills the refresh rate tile's tile-rates use case. */
+/** Service component; it fills the refresh rate tile's tile-rates and cycle use cases. */
 public final class DaggerFennotecApplication_HiltComponents_SingletonC$ServiceCImpl extends FennotecApplication_HiltComponents$ServiceC {
     public final SingletonComponentImpl singleton;
     public final Service service;
@@ -27,5 +28,6 @@ public final class DaggerFennotecApplication_HiltComponents_SingletonC$ServiceCI
     @Override
     public void injectRefreshRateTileService(RefreshRateTileService refreshRateTileService) {
         refreshRateTileService.getTileRates = getTileRatesUseCase();
+        refreshRateTileService.cycleTileRate = new CycleTileRate(this.singleton.settingsRepositoryProvider.get());
     }
 }
