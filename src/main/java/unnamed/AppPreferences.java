@@ -48,22 +48,22 @@ public class AppPreferences {
         return prefs.getString("fps_selected_layer", null);
     }
 
-    /** The rates chosen on the main page for the tile to cycle ("tile_rates"), sorted; none before a choice. */
+    /** The rates chosen on the main page for the tile to cycle ("enabled_rates"), sorted. */
     public static java.util.List enabledRates() {
-        java.util.ArrayList rates = new java.util.ArrayList();
-        for (String rate : prefs.getStringSet("tile_rates", java.util.Collections.emptySet())) {
+        java.util.TreeSet rates = new java.util.TreeSet();
+        for (String rate : prefs.getStringSet("enabled_rates", java.util.Collections.emptySet())) {
             rates.add(Float.valueOf(rate));
         }
-        java.util.Collections.sort(rates);
-        return rates;
+        return new java.util.ArrayList(rates);
     }
 
-    public static void saveSelection(java.util.Set rates) {
-        java.util.HashSet saved = new java.util.HashSet();
-        for (Object rate : rates) {
-            saved.add(String.valueOf(((Number) rate).floatValue()));
+    /** Keeps the rates chosen on the main page for the tile. */
+    public static void saveSelection(java.util.Set selection) {
+        java.util.Set rates = new java.util.HashSet();
+        for (Object rate : selection) {
+            rates.add(String.valueOf(((Number) rate).floatValue()));
         }
-        prefs.edit().putStringSet("tile_rates", saved).apply();
+        prefs.edit().putStringSet("enabled_rates", rates).apply();
     }
 
     public static boolean isDebugLogEnabled() {
