@@ -44,6 +44,13 @@ public class AccessLayerTest {
         device.mkdirs();
     }
 
+    /** The activities' last Compose frames run, so none is left pending for the next test. */
+    @org.junit.After
+    public void runLastFrames() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        rikka.shizuku.Shizuku.onBinderReceived(null, "fennotec.anlaki.dev");
+    }
+
     private String table(String namespace) throws Exception {
         File file = new File(device, "settings/" + namespace);
         return file.exists() ? new String(Files.readAllBytes(file.toPath())) : "";

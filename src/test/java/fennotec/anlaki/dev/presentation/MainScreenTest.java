@@ -49,7 +49,7 @@ public class MainScreenTest {
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(1, 1080, 2400, 60f), new Display.Mode(2, 1080, 2400, 90f),
                 new Display.Mode(3, 1080, 2400, 120f));
         AppPreferences.init(RuntimeEnvironment.getApplication());
-        AppPreferences.prefs.edit().putBoolean("first_run_note_acknowledged", true).commit();
+        AppPreferences.prefs.edit().clear().putBoolean("first_run_note_acknowledged", true).commit();
         ShizukuServer.start("fennotec.anlaki.dev", true);
     }
 
@@ -57,6 +57,7 @@ public class MainScreenTest {
     public void closeScreen() {
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rikka.shizuku.Shizuku.onBinderReceived(null, "fennotec.anlaki.dev");
     }
 
     @Test
