@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A rate button's label, "<n> Hz": the content lambda of the button. */
 public final class RefreshRateLabel implements Function3 {
         public RefreshRateLabel(float refreshRate) {
             this.rate = refreshRate;
@@ -8,19 +15,23 @@ public final class RefreshRateLabel implements Function3 {
         public final float rate;
 
         @Override
+        public final Object invoke(Object obj, Object scope, Object composer) {
+            return renderLabel(obj, scope, composer);
+        }
+
         public final Object renderLabel(Object obj, Object scope, Object composer) {
-            LabelScope LabelScope = (LabelScope)obj;
+            RowScope LabelScope = (RowScope)obj;
             Composer stack = (Composer)scope;
             int depth = (Integer) composer;
             // Text is drawn only when this returns true; otherwise the group is skipped. The
             // arguments come from the low bit of the flags and their 0x11 mask.
-            if (stack.shouldSkip(depth & 1, (depth & 0x11) != 16)) {
+            if (stack.shouldExecute((depth & 0x11) != 16, depth & 1)) {
 
                 float hz = rate;
                 // Whole rates are shown without a decimal part
                 String label = (float)hz % (float)1.0 == 0 ? String.valueOf((int) hz) : String.valueOf(hz);
                 String signature = label + " Hz";
-                TextRenderer.renderText(signature, null, 0L, null, 0L, null,
+                TextComposables.renderText(signature, null, 0L, null, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         stack, 0, 0, 262142);
             } else {
