@@ -23,6 +23,11 @@ public final class CollectionUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** A saved entry equal to the marker (false) stands for a value that was not saved. */
+    public static boolean isSkipped(Object value, Boolean marker) {
+        return Intrinsics.areEqual(value, marker);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

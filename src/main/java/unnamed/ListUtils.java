@@ -15,6 +15,10 @@ public final class ListUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static Object elementOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }

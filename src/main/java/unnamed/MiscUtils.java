@@ -5,6 +5,13 @@ public final class MiscUtils {
     private MiscUtils() {
     }
 
+    /** toString's end: appends a and b and gives the text. */
+    public static String appendTwo(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
+
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

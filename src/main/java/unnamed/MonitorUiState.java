@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What the performance monitor screen shows: whether it records (status is MonitoringActive then). */
+/** What the performance monitor screen shows: whether it records (MonitoringActive) or not (MonitoringIdle). */
 public final class MonitorUiState {
     public final Object status;
 

@@ -13,6 +13,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+
 /**
  * Dispatches on kind: each value of kind picks one branch that casts p to the type that branch
  * expects. Kinds above 28 fall to the default branch. A p of the wrong type throws
@@ -44,46 +47,46 @@ public final class MultiFunction implements Function {
         Unit value = Unit.INSTANCE;
         switch (direction) {
             case 0: {
-                AnimationTarget target = (AnimationTarget) p;
-                // Kinds 0 to 5 touch the target only while it is active and return Unit either
+                LayoutNode target = (LayoutNode) p;
+                // Kinds 0 to 5 touch the layout node only while it is attached and return Unit either
                 // way. Kinds 2 and 3 act the same, as do 4 and 5.
-                if (target.isActive()) {
-                    AnimationTarget.stopAll(target, false, 7);
+                if (target.isValidOwnerScope()) {
+                    target.requestRemeasure$ui_release(false, true, true);
                 }
                 return value;
             }
             case 1: {
-                AnimationTarget target = (AnimationTarget) p;
-                if (target.isActive()) {
-                    target.finish();
+                LayoutNode target = (LayoutNode) p;
+                if (target.isValidOwnerScope()) {
+                    target.invalidateSemantics$ui_release();
                 }
                 return value;
             }
             case 2: {
-                AnimationTarget target = (AnimationTarget) p;
-                if (target.isActive()) {
-                    target.setRunning(false);
+                LayoutNode target = (LayoutNode) p;
+                if (target.isValidOwnerScope()) {
+                    target.requestRelayout$ui_release(false);
                 }
                 return value;
             }
             case 3: {
-                AnimationTarget target = (AnimationTarget) p;
-                if (target.isActive()) {
-                    target.setRunning(false);
+                LayoutNode target = (LayoutNode) p;
+                if (target.isValidOwnerScope()) {
+                    target.requestRelayout$ui_release(false);
                 }
                 return value;
             }
             case 4: {
-                AnimationTarget target = (AnimationTarget) p;
-                if (target.isActive()) {
-                    target.setLooping(false);
+                LayoutNode target = (LayoutNode) p;
+                if (target.isValidOwnerScope()) {
+                    target.requestLookaheadRelayout$ui_release(false);
                 }
                 return value;
             }
             case 5: {
-                AnimationTarget target = (AnimationTarget) p;
-                if (target.isActive()) {
-                    target.setLooping(false);
+                LayoutNode target = (LayoutNode) p;
+                if (target.isValidOwnerScope()) {
+                    target.requestLookaheadRelayout$ui_release(false);
                 }
                 return value;
             }

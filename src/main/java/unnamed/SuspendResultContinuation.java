@@ -2,17 +2,17 @@ package unnamed;
 
 public final class SuspendResultContinuation extends ContinuationBase {
     public final SuspendFunctionOwner owner;
-    public ScopeHandle parentScope;
+    public kotlinx.coroutines.CoroutineScope parentScope;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(SuspendFunctionOwner suspendFunctionOwner, ContinuationBase continuationBase) {
+    public SuspendResultContinuation(SuspendFunctionOwner suspendFunctionOwner, kotlin.coroutines.Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendFunctionOwner;
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label and keeps its lower bits. result is stored before the owner is
         // invoked again.

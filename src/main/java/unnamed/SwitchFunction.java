@@ -148,7 +148,7 @@ public final class SwitchFunction implements Function {
                 String line = (String) obj;
                 line.getClass();
                 String trimmed = StringUtils.trim(line).toString();
-                if (StringUtils.contains(trimmed, "refresh_rate_service", false) && StringUtils.contains(trimmed, "app.example", false)) {
+                if (StringUtils.contains(trimmed, "refresh_rate_service", false) && StringUtils.contains(trimmed, "fennotec.anlaki.dev", false)) {
                     Pattern whitespace = Pattern.compile("\\s+");
                     Matcher matcher = whitespace.matcher(trimmed);
                     List parts;
@@ -175,7 +175,7 @@ public final class SwitchFunction implements Function {
             case 13:
                 String output = (String) obj;
                 output.getClass();
-                if (StringUtils.contains(output, "app.example", false)) {
+                if (StringUtils.contains(output, "fennotec.anlaki.dev", false)) {
                     String trimmedOutput = StringUtils.trim(output).toString();
                     Pattern outputPattern = Pattern.compile("\\s+");
                     Matcher outputMatcher = outputPattern.matcher(trimmedOutput);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What kind 22 of MultiFunction receives before it throws. */
+public interface ErrorSource {
+}
