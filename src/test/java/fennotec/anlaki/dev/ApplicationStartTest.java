@@ -50,7 +50,7 @@ public class ApplicationStartTest {
         for (int i = 0; i < 200 && reports.length == 0; i++) {
             Thread.sleep(25);
             File[] found = new File(app.getFilesDir(), "crash_logs")
-                    .listFiles((dir, name) -> name.startsWith("exit-"));
+                    .listFiles((dir, name) -> name.startsWith("exit-") && new File(dir, name).length() > 0);
             reports = found == null ? reports : found;
         }
         assertEquals(1, reports.length);
