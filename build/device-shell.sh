@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Puts the stand-in device shell (stubs/device/bin) where the app's commands find it on this
-# machine: /system/bin/sh. The other commands (settings, su, ps) come first on the tests' PATH.
+# machine: /system/bin/sh. The other commands (settings, su, ps, cat) come first on the tests' PATH.
 set -euo pipefail
 bin=$(cd "$(dirname "$0")/../stubs/device/bin" && pwd)
 chmod +x "$bin"/*
