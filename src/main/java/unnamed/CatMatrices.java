@@ -14,6 +14,9 @@ public final class CatMatrices {
     }
 
     /** kotlinx.coroutines' launch; a set bit in mask takes that argument's default. */
+    /** The close icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector closeIcon;
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
             int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,

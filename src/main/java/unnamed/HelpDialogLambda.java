@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.ArrayList;
 
 /**
@@ -19,9 +30,9 @@ public final class HelpDialogLambda implements ComposeFunction2 {
         byte b = this.id;
         // Both casts throw ClassCastException on a wrong argument type, and unboxing a null second
         // argument throws NullPointerException.
-        rk0 composer = (rk0) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        go2 unit = go2.a;
+        Object unit = go2.a;
         // Reset on every call. The cases that assign it set it true only when the low two bits of
         // intValue equal 2.
         boolean z = false;
@@ -30,39 +41,39 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                 // The second argument is false only when intValue & 3 equals 2. For example,
                 // intValue 6 gives false, while 5 or 7 give true. The first argument is the low
                 // bit alone.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.renderText("This theme JSON is not valid", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     // Taken whenever the check above is false, so no text is emitted on that pass.
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.renderText("JSON", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.renderText("Delete theme?", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.renderText("This custom theme will be removed permanently.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposables.renderText("A quick note before you start", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -72,21 +83,21 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue2 = intValue & 1;
-                if (composer.R(intValue2, !z)) {
+                if (composer.shouldExecute(!z, intValue2)) {
                     // The handle, current scope, hash and flow are all computed here, before e0,
                     // and then handed to the providers below.
-                    ScopeHandle handle = ScopeCreator.createScope(new InsetConfig(12.0f, true, new PreconditionUtils((byte) 0)), DialogLocals.scopeKey, composer, 6);
+                    MeasurePolicy handle = ScopeCreator.createScope(new InsetConfig(12.0f, true, new PreconditionUtils((byte) 0)), DialogLocals.scopeKey, composer, 6);
                     // Long.hashCode folds the 64-bit value to 32 bits as the high half XOR the low
                     // half. For example, 0x100000001L yields 0.
-                    Integer valueOf = Integer.valueOf(Long.hashCode(composer.T));
-                    RequestScope currentScope = composer.m();
-                    w61 createFlow = ScopeFactory.createFlow(composer, FlowDefaults.DEFAULT);
-                    ComposerDebug.INSTANCE.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(AnimationTarget.ROOT);
+                    Integer valueOf = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
+                    Modifier createFlow = ScopeFactory.createFlow(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
                     // Three values are provided, then endProviders runs, and FLOW_KEY is provided
                     // only after that call. Keep this order when adding keys.
@@ -100,9 +111,9 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     TextComposables.renderText("fennoTec is a small, independently made open-source app. It uses Shizuku to change Android's refresh-rate settings.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     TextComposables.renderText("Phones handle these settings differently, so compatibility and results can vary. The app is shared as-is, without guaranteed support, maintenance, or future updates.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     TextComposables.renderText("If something doesn't work as expected, you can use Reset to defaults in Settings. By continuing, you understand this and choose to use fennoTec on your device.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 6:
@@ -110,10 +121,10 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue3 = intValue & 1;
-                if (composer.R(intValue3, !z)) {
+                if (composer.shouldExecute(!z, intValue3)) {
                     TextComposables.renderText("FPS Monitor diagnostics", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -121,9 +132,9 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue4 = intValue & 1;
-                if (composer.R(intValue4, !z)) {
+                if (composer.shouldExecute(!z, intValue4)) {
                     // Build the close icon once and cache it.
-                    VectorIcon closeIcon = CatMatrices.closeIcon;
+                    ImageVector closeIcon = CatMatrices.closeIcon;
                     if (closeIcon == null) {
                         // The four 24.0f values set a 24 by 24 viewport. All path coordinates
                         // below fall inside it.
@@ -155,7 +166,7 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     }
                     ImageIcons.draw(closeIcon, "Close FPS options", null, 0L, composer, 48, 12);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -163,10 +174,10 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue5 = intValue & 1;
-                if (composer.R(intValue5, !z)) {
+                if (composer.shouldExecute(!z, intValue5)) {
                     TextComposables.renderText("Import glass preset", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -174,38 +185,38 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue6 = intValue & 1;
-                if (composer.R(intValue6, !z)) {
+                if (composer.shouldExecute(!z, intValue6)) {
                     TextComposables.renderText("Preset JSON", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 int intValue7 = intValue & 1;
-                if (composer.R(intValue7, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue7)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 int intValue8 = intValue & 1;
-                if (composer.R(intValue8, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue8)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 int intValue9 = intValue & 1;
-                if (composer.R(intValue9, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue9)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 int intValue10 = intValue & 1;
-                if (composer.R(intValue10, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue10)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -213,24 +224,24 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue11 = intValue & 1;
-                if (composer.R(intValue11, !z)) {
+                if (composer.shouldExecute(!z, intValue11)) {
                     DialogLocals.ICON_RENDERER.render(null, 0.0f, 0.0f, null, 0L, composer, 196608);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 int intValue12 = intValue & 1;
-                if (composer.R(intValue12, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue12)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 int intValue13 = intValue & 1;
-                if (composer.R(intValue13, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue13)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -238,9 +249,9 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue14 = intValue & 1;
-                if (composer.R(intValue14, !z)) {
+                if (composer.shouldExecute(!z, intValue14)) {
                     // Build the arrow icon once and cache it.
-                    VectorIcon arrowIcon = ChevronIcons.keyboardArrowRight;
+                    ImageVector arrowIcon = ChevronIcons.keyboardArrowRight;
                     if (arrowIcon == null) {
                         // Unlike the close icon, the eighth argument is true here.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -251,23 +262,23 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                         // Absolute points come first, then relative steps. From (10, 6), +6,+6
                         // reaches (16, 12), then -6,+6 reaches (10, 18), then -1.41,-1.41 returns
                         // to (8.59, 16.59), the start point, before closing.
-                        nodes.add(new PathMove(8.59f, 16.59f));
-                        nodes.add(new PathLine(13.17f, 12.0f));
-                        nodes.add(new PathLine(8.59f, 7.41f));
-                        nodes.add(new PathLine(10.0f, 6.0f));
-                        nodes.add(new PathRelativeLine(6.0f, 6.0f));
-                        nodes.add(new PathRelativeLine(-6.0f, 6.0f));
-                        nodes.add(new PathRelativeLine(-1.41f, -1.41f));
-                        nodes.add(PathClose.INSTANCE);
+                        nodes.add(new PathNode.MoveTo(8.59f, 16.59f));
+                        nodes.add(new PathNode.LineTo(13.17f, 12.0f));
+                        nodes.add(new PathNode.LineTo(8.59f, 7.41f));
+                        nodes.add(new PathNode.LineTo(10.0f, 6.0f));
+                        nodes.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                        nodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        nodes.add(new PathNode.RelativeLineTo(-1.41f, -1.41f));
+                        nodes.add(PathNode.Close.INSTANCE);
                         VectorIconBuilder.addPath(builder, nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
                         arrowIcon = builder.build();
                         ChevronIcons.keyboardArrowRight = arrowIcon;
                     }
                     // The tint is read from LocalContent.PROVIDER on every pass. Unlike case 7, no
                     // content description is passed.
-                    ImageIcons.draw(arrowIcon, null, null, ((ContentColorHolder) composer.k(LocalContent.PROVIDER)).value.tint, composer, 48, 4);
+                    ImageIcons.draw(arrowIcon, null, null, ImageIcons.tintOf(composer.consume(ContentColorKt.getLocalContentColor())), composer, 48, 4);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -275,10 +286,10 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue15 = intValue & 1;
-                if (composer.R(intValue15, !z)) {
+                if (composer.shouldExecute(!z, intValue15)) {
                     TextComposables.renderText("Reset to defaults", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 19:
@@ -286,10 +297,10 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue16 = intValue & 1;
-                if (composer.R(intValue16, !z)) {
+                if (composer.shouldExecute(!z, intValue16)) {
                     TextComposables.renderText("This clears OEM refresh rate settings and restores adaptive mode. Your fennoTec preferences are kept.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -297,10 +308,10 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue17 = intValue & 1;
-                if (composer.R(intValue17, !z)) {
+                if (composer.shouldExecute(!z, intValue17)) {
                     SettingsDialogs.showFirstDialog(0, composer);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -308,45 +319,45 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue18 = intValue & 1;
-                if (composer.R(intValue18, !z)) {
+                if (composer.shouldExecute(!z, intValue18)) {
                     SettingsDialogs.showSecondDialog(0, composer);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 int intValue19 = intValue & 1;
-                if (composer.R(intValue19, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue19)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 int intValue20 = intValue & 1;
-                if (composer.R(intValue20, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue20)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 int intValue21 = intValue & 1;
-                if (composer.R(intValue21, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue21)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 int intValue22 = intValue & 1;
-                if (composer.R(intValue22, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue22)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 int intValue23 = intValue & 1;
-                if (composer.R(intValue23, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue23)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 27:
@@ -354,10 +365,10 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue24 = intValue & 1;
-                if (composer.R(intValue24, !z)) {
+                if (composer.shouldExecute(!z, intValue24)) {
                     TextComposables.renderText("Quick Settings tile", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 28:
@@ -365,17 +376,17 @@ public final class HelpDialogLambda implements ComposeFunction2 {
                     z = true;
                 }
                 int intValue25 = intValue & 1;
-                if (composer.R(intValue25, !z)) {
+                if (composer.shouldExecute(!z, intValue25)) {
                     TextComposables.renderText("These buttons choose which refresh rates the fennoTec tile cycles through. Turn a rate on to include it or off to skip it. At least one rate must stay on.\n\nAdd fennoTec from your phone's Quick Settings editor. Each tap on the tile switches to the next included rate.\n\nTo change your refresh rate now, tap the large rate button.", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int intValue26 = intValue & 1;
-                if (composer.R(intValue26, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue26)) {
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -32,6 +34,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import fennotec.anlaki.dev.presentation.MainActivity
@@ -101,7 +104,9 @@ fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
             Button(onClick = { applyRate(model, rate) }, enabled = !state.applying,
                 modifier = Modifier.size(width.dp, height.dp),
                 colors = if (rate == current) ButtonDefaults.buttonColors() else ButtonDefaults.filledTonalButtonColors()) {
-                Text(rateLabel(rate), fontSize = textSize.sp)
+                @Suppress("UNCHECKED_CAST")
+                val label = RefreshRateLabel(rate) as @Composable RowScope.() -> Unit
+                ProvideTextStyle(TextStyle(fontSize = textSize.sp)) { label() }
             }
         }
         Spacer(Modifier.height(8.dp))
@@ -118,13 +123,7 @@ fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
         }
     }
     if (firstRunNote) {
-        AlertDialog(onDismissRequest = {}, title = { Text("A quick note before you start") }, text = {
-            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                Text("fennoTec is a small, independently made open-source app. It uses Shizuku to change Android's refresh-rate settings.")
-                Text("Phones handle these settings differently, so compatibility and results can vary. The app is shared as-is, without guaranteed support, maintenance, or future updates.")
-                Text("If something doesn't work as expected, you can use Reset to defaults in Settings. By continuing, you understand this and choose to use fennoTec on your device.")
-            }
-        }, confirmButton = {
+        AlertDialog(onDismissRequest = {}, title = helpDialog(4), text = helpDialog(5), confirmButton = {
             TextButton(onClick = {
                 prefs.edit().putBoolean("first_run_note_acknowledged", true).apply()
                 firstRunNote = false
@@ -132,8 +131,11 @@ fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
         })
     }
     if (tileHelp) {
-        AlertDialog(onDismissRequest = { tileHelp = false }, title = { Text("Quick Settings tile") }, text = {
-            Text("These buttons choose which refresh rates the fennoTec tile cycles through. Turn a rate on to include it or off to skip it. At least one rate must stay on.\n\nAdd fennoTec from your phone's Quick Settings editor. Each tap on the tile switches to the next included rate.\n\nTo change your refresh rate now, tap the large rate button.")
-        }, confirmButton = { TextButton(onClick = { tileHelp = false }) { Text("OK") } })
+        AlertDialog(onDismissRequest = { tileHelp = false }, title = helpDialog(27), text = helpDialog(28),
+            confirmButton = { TextButton(onClick = { tileHelp = false }) { Text("OK") } })
     }
 }
+
+/** HelpDialogLambda's body for the id, as a dialog's title or text. */
+@Suppress("UNCHECKED_CAST")
+fun helpDialog(id: Int) = HelpDialogLambda(id.toByte()) as @Composable () -> Unit

@@ -4,7 +4,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** R8's copy of kotlin's throwing helpers (error, require, exhaustive when). */
 public final class PreconditionUtils {
+    /** The kind of R8's lambda merged into this class; kind 0 is a Column's start alignment. */
+    public final byte kind;
+
     private PreconditionUtils() {
+        this.kind = -1;
+    }
+
+    public PreconditionUtils(byte kind) {
+        this.kind = kind;
     }
 
     /** Kotlin's error(message). */

@@ -9,6 +9,11 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    /** Compose's materializeModifier: the modifier with its composed parts resolved in this composition. */
+    public static androidx.compose.ui.Modifier createFlow(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -46,6 +46,13 @@ public class PerformanceMonitorTest {
         write("proc/4242/status", "Name:\trefresh_rate_se\nVmRSS:\t  204800 kB\nThreads:\t31\n");
     }
 
+    /** The screen's last Compose frames run, so none is left pending for the next test. */
+    @org.junit.After
+    public void closeScreen() {
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private void write(String path, String text) throws Exception {
         File file = new File(device, path);
         file.getParentFile().mkdirs();
