@@ -3,7 +3,26 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Locale;
@@ -39,7 +58,7 @@ public final class SettingsLambda implements Function3 {
         NodeFactory t = UiNodes.NODE_FACTORY;
         float segmentWeight = 1.0F;
         EmptyModifier m = EmptyModifier.INSTANCE;
-        EmptyMarker empty = RememberSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
         // Kinds 0 to 13 have their own case. Any other kind falls into the default branch and
         // renders the update interval list.
@@ -53,7 +72,7 @@ public final class SettingsLambda implements Function3 {
                 // The body runs unless the flags show bit 4 set with bit 0 clear: changed = 16
                 // skips, 17 or 0 runs. A skipped call must still close its group through
                 // skipToGroupEnd.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LocalProviders.provide(Locals.LAYOUT_DIRECTION.provides(ld), c, composer, 8);
                     return Unit.INSTANCE;
                 } else {
@@ -63,11 +82,11 @@ public final class SettingsLambda implements Function3 {
             }
             case 1: {
                 BoxLayoutScope scope = (BoxLayoutScope) first;
-                MutableValueState state = (MutableValueState) second;
+                MutableState state = (MutableState) second;
                 BoxLayoutScope box = (BoxLayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ((Function3) state.getValue()).invoke(scope, composer, 0);
                     return Unit.INSTANCE;
                 } else {
@@ -76,12 +95,12 @@ public final class SettingsLambda implements Function3 {
                 }
             }
             case 2: {
-                Action1 builder = (Action1) first;
+                Function1 builder = (Function1) first;
                 ContentSpec content = (ContentSpec) second;
                 ColumnLayoutScope scope = (ColumnLayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The holder is created once for this slot and then reused. Its entries are
                     // cleared before the builder refills them, so entries never pile up across
                     // recompositions.
@@ -102,11 +121,11 @@ public final class SettingsLambda implements Function3 {
             }
             case 3: {
                 ChoiceOption target = (ChoiceOption) first;
-                MutableValueState state = (MutableValueState) second;
+                MutableState state = (MutableState) second;
                 MenuItemScope scope = (MenuItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text;
                     // Compared by identity. Lowercasing uses Locale.ROOT so the label does not
                     // depend on the device locale; a constant named FOO_BAR shows as "foo_bar", or
@@ -125,8 +144,8 @@ public final class SettingsLambda implements Function3 {
                 }
             }
             case 4: {
-                Action0 onThrottleSubmit = (Action0) first;
-                Action0 onTimelineBacklogSubmit = (Action0) second;
+                Function0 onThrottleSubmit = (Function0) first;
+                Function0 onTimelineBacklogSubmit = (Function0) second;
                 SettingsGroupScope content = (SettingsGroupScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -139,8 +158,8 @@ public final class SettingsLambda implements Function3 {
                 }
                 // Skips only when the masked flags read exactly 18, meaning content is reported
                 // unchanged and no run is forced.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    IconVector icon = MonitorIcons.performanceIcon();
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    ImageVector icon = MonitorIcons.performanceIcon();
                     // Passes content's change bits (mask 14) through and adds the fixed 3120. Both
                     // rows get the same value.
                     int flags = (changed & 14) | 3120;
@@ -159,7 +178,7 @@ public final class SettingsLambda implements Function3 {
                 PanelScope panel = (PanelScope) second;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     options.content.invoke(panel, composer, 0);
                     return Unit.INSTANCE;
                 } else {
@@ -169,11 +188,11 @@ public final class SettingsLambda implements Function3 {
             }
             case 6: {
                 LensSettings textMode = (LensSettings) first;
-                Action1 callback = (Action1) second;
+                Function1 callback = (Function1) second;
                 ColumnLayoutScope scope = (ColumnLayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     float value = textMode.textRefraction;
                     // Truncates toward zero: 0.456 shows "45%", 1.0 shows "100%".
                     String percent = ((int)(value * 100)) + "%";
@@ -237,7 +256,7 @@ public final class SettingsLambda implements Function3 {
                 // -0.3.
                 float progressToCurrent = pageOffset - (int) pageOffset;
 
-                Density settleSettings = state.density;
+                PagerDensity settleSettings = state.density;
                 int direction;
                 // Speeds below 400 dp (in pixels at the pager density) count as slow (0). Faster
                 // flings are 1 for positive velocity and 2 for negative.
@@ -261,7 +280,7 @@ public final class SettingsLambda implements Function3 {
                         // at density 2.625 that is min(147, 500) / 1000 = 0.147. Below it, the
                         // bound nearer zero wins, with ties going to the upper bound.
                         float distance = Math.abs(pageOffset);
-                        Density density2 = state.density;
+                        PagerDensity density2 = state.density;
                         SnapThresholds thresholds = SnapDefaults.THRESHOLDS;
                         if (distance >= Math.abs(Math.min(density2.dpToPx(56.0f), state.viewportSize() / 2.0f) / state.viewportSize())
                                 ? !forward
@@ -280,8 +299,8 @@ public final class SettingsLambda implements Function3 {
                 return lowerBound;
             }
             case 8: {
-                Action0 settings = (Action0) first;
-                Action1 callback = (Action1) second;
+                Function0 settings = (Function0) first;
+                Function1 callback = (Function1) second;
                 UiModifier scope = (UiModifier) p1;
                 Composer composer = (Composer) p2;
                 
@@ -296,7 +315,7 @@ public final class SettingsLambda implements Function3 {
                     next = StateFactories.derivedOf(settings);
                     composer.updateRememberedValue(next);
                 }
-                ValueState tokens = (ValueState) next;
+                State tokens = (State) next;
                 
                 next = composer.rememberedValue();
                 if (next == empty) {
@@ -321,7 +340,7 @@ public final class SettingsLambda implements Function3 {
                     composer.updateRememberedValue(next);
                 }
                 // Keyed on the constant Unit rather than on any of the values above.
-                UiHelpers.launchEffect((SuspendAction) next, composer, Unit.INSTANCE);
+                UiHelpers.launchEffect((Function2) next, composer, Unit.INSTANCE);
                 
                 AnimatedState animated = builder.state;
                 boolean animatedChanged = composer.changed(animated);
@@ -334,7 +353,7 @@ public final class SettingsLambda implements Function3 {
                 }
                 
                 UiModifier result = (UiModifier) callback.invoke((Action0) next);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return result;
             }
             case 9: {
@@ -394,8 +413,8 @@ public final class SettingsLambda implements Function3 {
                     next = ComposeFactories.mutableState(null);
                     composer.updateRememberedValue(next);
                 }
-                MutableValueState holder = (MutableValueState) next;
-                MutableValueState latestCallback = ComposeFactories.rememberUpdated(onGesture, composer);
+                MutableState holder = (MutableState) next;
+                MutableState latestCallback = ComposeFactories.rememberUpdated(onGesture, composer);
 
                 // The dispose callback is rebuilt when key changes, and the disposable effect is
                 // keyed on key, which ties the holder to the current key.
@@ -416,12 +435,12 @@ public final class SettingsLambda implements Function3 {
                     composer.updateRememberedValue(next);
                 }
                 UiModifier result = PointerInputs.pointerInput(m, key, (PointerInputEventHandler) next);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 return result;
             }
             case 11: {
                 String currentRoute = (String) first;
-                Action1 callback = (Action1) second;
+                Function1 callback = (Function1) second;
                 ItemScope interactionSource = (ItemScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -430,7 +449,7 @@ public final class SettingsLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(interactionSource) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer.startReplaceableGroup(-535497041);
                     for (ScreenOption option : (List<ScreenOption>) ScreenOptions.ALL) {
                         // Each tile's group is keyed by option id, so its remembered click lambda
@@ -445,9 +464,9 @@ public final class SettingsLambda implements Function3 {
                             composer.updateRememberedValue(onClick);
                         }
                         Tiles.optionTile(option, selected, (Action0) onClick, interactionSource.itemModifier(true), composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // Fill the last row up to four tiles
                     int padding = (4 - ScreenOptions.ALL.size() % 4) % 4;
                     // 10 options give (4 - 10 % 4) % 4 = 2 spacers. 8 options give 0, not 4,
@@ -462,24 +481,24 @@ public final class SettingsLambda implements Function3 {
             }
             case 12: {
                 ColorMode selected = (ColorMode) first;
-                Action1 onSelect = (Action1) second;
+                Function1 onSelect = (Function1) second;
                 ColumnLayoutScope scope = (ColumnLayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     TextComposables.renderText("Color mode", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.sectionTitle, composer, 6, 0, 131070);
+                            ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.getTitleSmall(), composer, 6, 0, 131070);
                     UiModifier rowModifier = Semantics.semantics(Sizing.fillWidth(m, 1.0F), false, new SemanticsLambda((byte)5));
                     float borderWidth = SegmentDefaults.BORDER_WIDTH;
                     ArrangementLambda alignment = new ArrangementLambda((byte)0);
                     RowMeasurePolicy policy = RowPolicies.rowPolicy(new SpacedArrangement(borderWidth, true, alignment), LayoutConstants.TOP, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and only its properties are set again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(t);
                     } else {
                         composer.useNode();
@@ -511,12 +530,12 @@ public final class SettingsLambda implements Function3 {
                         if (isSelected) {
                             segmentWeight = 1.3F;
                         }
-                        CompositionLocalKey themeKey = ThemeLocals.LOCAL_THEME;
-                        ValueState animatedWeight = Animations.animateFloat(segmentWeight,
-                                ((AppTheme) composer.consume(themeKey)).motion.defaultSpec(), "color mode weight", composer, 3072);
+                        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                        State animatedWeight = Animations.animateFloat(segmentWeight,
+                                Animations.defaultSpec(), "color mode weight", composer, 3072);
                         // The click lambda is rebuilt when the selection, the callback or the mode
                         // changes.
-                        boolean recompose = composer.changedBoolean(isSelected) | composer.changed(onSelect) | composer.changedInt(mode.ordinal());
+                        boolean recompose = composer.changed(isSelected) | composer.changed(onSelect) | composer.changed(mode.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (recompose || onClick == empty) {
                             onClick = new ModeSelectLambda((byte)3, onSelect, mode, isSelected);
@@ -553,7 +572,7 @@ public final class SettingsLambda implements Function3 {
                             RoundedShape innerShape = new RoundedShape(zero, inner, inner, zero);
                             RoundedShape base = SegmentDefaults.BASE_SHAPE;
                             shapes = new SegmentShapes(shape, innerShape, base);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else if (index == CommonUtils.lastIndex(modes)) {
                             composer.startReplaceableGroup(-22457732);
                             float segmentBorder = SegmentDefaults.BORDER_WIDTH;
@@ -564,7 +583,7 @@ public final class SettingsLambda implements Function3 {
                             RoundedShape innerShape = new RoundedShape(inner, zero, zero, inner);
                             RoundedShape base = SegmentDefaults.BASE_SHAPE;
                             shapes = new SegmentShapes(shape, innerShape, base);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-22454918);
                             float segmentBorder = SegmentDefaults.BORDER_WIDTH;
@@ -573,13 +592,13 @@ public final class SettingsLambda implements Function3 {
                             RoundedShape innerShape = new RoundedShape(inner, inner, inner, inner);
                             RoundedShape base = SegmentDefaults.BASE_SHAPE;
                             shapes = new SegmentShapes(rectangle, innerShape, base);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         float minSize = SegmentTokens.MIN_SIZE;
-                        long activeContainer = ((AppTheme) composer.consume(themeKey)).colors.primary;
+                        long activeContainer = ColorTokens.primary(((AppTheme) composer.consume(themeKey)).colors);
                         long unspecified = ColorUtils.UNSPECIFIED;
                         ColorScheme scheme = ((AppTheme) composer.consume(themeKey)).colors;
-                        SegmentColors defaults = scheme.segmentColors;
+                        SegmentColors defaults = ColorTokens.cached(scheme);
                         // Default segment colours are computed once and cached on the scheme.
                         // Later segments and later compositions reuse them.
                         if (defaults == null) {
@@ -590,7 +609,7 @@ public final class SettingsLambda implements Function3 {
                             long color25 = ColorTokens.colorFor(scheme, 25);
                             long color9 = ColorTokens.colorFor(scheme, 9);
                             defaults = new SegmentColors(color36, color18, faded17, faded18, color25, color9);
-                            scheme.segmentColors = defaults;
+                            ColorTokens.cache(scheme, defaults);
                         }
                         // 16L marks an unspecified color
                         if (activeContainer == 16L) {
@@ -612,32 +631,32 @@ public final class SettingsLambda implements Function3 {
                         // after the selected one would also get 1.3.
                         segmentWeight = 1.0F;
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     // The true flag closes the node opened by startNode. The loop group has to be
                     // ended before it.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                Action1 onSelect = (Action1) first;
+                Function1 onSelect = (Function1) first;
                 UpdateChannel current = (UpdateChannel) second;
                 ColumnLayoutScope scope = (ColumnLayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextStyleSpec titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.headerTitle;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextStyle titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.getTitleMedium();
                     TextComposables.renderText("Update channel", UiHelpers.padding(m, 24.0F, 12.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 54, 0, 131068);
                     UiModifier listModifier = UiHelpers.paddingDefault(m, 12.0F, 0.0F, 2);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeUtils.materializeModifier(composer, listModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(t);
                     } else {
                         composer.useNode();
@@ -650,11 +669,11 @@ public final class SettingsLambda implements Function3 {
                     NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                     composer.startReplaceableGroup(-1351046000);
                     for (UpdateChannel channel : (Iterable<UpdateChannel>) UpdateChannel.ENTRIES) {
-                        ListItemColors colors = ListItemDefaults.colors(((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, composer);
+                        ListItemColors colors = ListItemDefaults.colors(ColorTokens.primary(((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors), composer);
                         UiModifier rowModifier = Sizing.fillWidth(m, 1.0F);
                         // The click lambda is rebuilt when the callback or the channel ordinal
                         // changes.
-                        boolean recompose = composer.changed(onSelect) | composer.changedInt(channel.ordinal());
+                        boolean recompose = composer.changed(onSelect) | composer.changed(channel.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (recompose || onClick == empty) {
                             onClick = new SelectLambda(onSelect, channel, (byte)24);
@@ -665,8 +684,8 @@ public final class SettingsLambda implements Function3 {
                                 Composables.rememberLambda(1181855445, new ChannelLabel(channel, (byte)1), composer),
                                 Composables.rememberLambda(-1023786922, new SelectionMark(channel, current, (byte)0), composer), null, colors, composer, 27654, 420);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                     Tiles.spacer(composer, Sizing.height(m, 24.0F));
                 } else {
                     composer.skipToGroupEnd();
@@ -676,22 +695,22 @@ public final class SettingsLambda implements Function3 {
             // Reached for every kind outside 0 to 13. It mirrors case 13 but lists update
             // intervals and uses lambda kind 25.
             default: {
-                Action1 onSelect = (Action1) first;
+                Function1 onSelect = (Function1) first;
                 UpdateInterval current = (UpdateInterval) second;
                 ColumnLayoutScope scope = (ColumnLayoutScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    TextStyleSpec titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.headerTitle;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextStyle titleStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).typography.getTitleMedium();
                     TextComposables.renderText("Automatic update checks", UiHelpers.padding(m, 24.0F, 12.0F), 0L, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
                     UiModifier listModifier = UiHelpers.paddingDefault(m, 12.0F, 0.0F, 2);
                     ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ComposeUtils.materializeModifier(composer, listModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(t);
                     } else {
                         composer.useNode();
@@ -704,9 +723,9 @@ public final class SettingsLambda implements Function3 {
                     NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
                     composer.startReplaceableGroup(1633886616);
                     for (UpdateInterval interval : (Iterable<UpdateInterval>) UpdateInterval.ENTRIES) {
-                        ListItemColors colors = ListItemDefaults.colors(((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, composer);
+                        ListItemColors colors = ListItemDefaults.colors(ColorTokens.primary(((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors), composer);
                         UiModifier rowModifier = Sizing.fillWidth(m, 1.0F);
-                        boolean recompose = composer.changed(onSelect) | composer.changedInt(interval.ordinal());
+                        boolean recompose = composer.changed(onSelect) | composer.changed(interval.ordinal());
                         Object onClick = composer.rememberedValue();
                         if (recompose || onClick == empty) {
                             onClick = new SelectLambda(onSelect, interval, (byte)25);
@@ -717,8 +736,8 @@ public final class SettingsLambda implements Function3 {
                                 Composables.rememberLambda(-1145108197, new IntervalLabel(interval, (byte)1), composer),
                                 Composables.rememberLambda(1249942620, new SelectionMark(interval, current, (byte)1), composer), null, colors, composer, 27654, 420);
                     }
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                     Tiles.spacer(composer, Sizing.height(m, 24.0F));
                 } else {
                     composer.skipToGroupEnd();

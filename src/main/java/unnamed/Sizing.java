@@ -9,4 +9,17 @@ public final class Sizing {
         this.size = size;
         this.flag = flag;
     }
+
+    /** Modifier.fillMaxWidth(fraction), for SettingsLambda. */
+    public static UiModifier fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
+        return PaddingJoins.fillWidth(modifier, fraction);
+    }
+
+    public static UiModifier height(androidx.compose.ui.Modifier modifier, float height) {
+        return PaddingJoins.height(modifier, height);
+    }
+
+    public static UiModifier sizeIn(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return PaddingJoins.sizeIn(modifier, minWidth, minHeight, defaults);
+    }
 }

@@ -29,4 +29,29 @@ public final class UiHelpers {
         return animatable.animateTo(target, spec, animatable.getVelocity(), (mask & 8) != 0 ? null : block,
                 continuation);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp, for SettingsLambda. */
+    public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingJoins.padding(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingJoins.paddingDefault(modifier, horizontal, vertical, defaults);
+    }
+
+    public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, int defaults) {
+        return PaddingJoins.paddingValues(horizontal, defaults);
+    }
+
+    public static void launchEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
+        EffectJoins.launchEffect(block, composer, key);
+    }
+
+    public static EffectScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return EffectJoins.rememberScope(composer);
+    }
+
+    public static void disposableEffect(Object key, Object block, androidx.compose.runtime.Composer composer) {
+        EffectJoins.disposableEffect(key, block, composer);
+    }
 }
