@@ -23,4 +23,14 @@ public final class ColorPacker {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return scopeOf(viewModel);
     }
+
+    /** Modifier.padding(horizontal, vertical) in dp. */
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingJoins.padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(horizontal, vertical) in its default form: a set bit in mask leaves that side at 0. */
+    public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingJoins.paddingHV(modifier, horizontal, vertical, mask);
+    }
 }

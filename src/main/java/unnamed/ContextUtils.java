@@ -24,4 +24,8 @@ public final class ContextUtils {
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /** Arrangement.Top, the column's arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

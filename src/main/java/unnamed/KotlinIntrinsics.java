@@ -25,4 +25,19 @@ public final class KotlinIntrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Modifier.then. */
+    public static androidx.compose.ui.Modifier applyWeight(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
+        return modifier.then(other);
+    }
+
+    /** A vertical scroll with its remembered scroll state. */
+    public static androidx.compose.ui.Modifier localDensity(androidx.compose.runtime.Composer composer) {
+        return PaddingJoins.verticalScroll(composer);
+    }
+
+    /** Modifier.clickable in its default form (mask bits: enabled, onClickLabel). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, ValueProvider onClick, int mask) {
+        return PaddingJoins.clickable(modifier, enabled, label, onClick, mask);
+    }
 }

@@ -28,4 +28,9 @@ public final class ScopeFactory {
             androidx.compose.runtime.Composer composer, int changed) {
         PerformanceMonitorScreen.render(onBack, modifier, viewModel, composer, changed);
     }
+
+    /** Compose's materializeModifier: the modifier with its composed parts resolved in this composition. */
+    public static androidx.compose.ui.Modifier applyModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

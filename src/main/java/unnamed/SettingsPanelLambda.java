@@ -4,6 +4,21 @@ import fennotec.anlaki.dev.R;
 
 import android.os.Build;
 import android.view.View;
+import android.content.Context;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +55,7 @@ public final class SettingsPanelLambda implements Function3 {
    * fills third. Callers must pass values in parameter order and pick the kind that expects these
    * types.
    */
-  public SettingsPanelLambda(Object first, Object third, final MutableValueState second, Object fourth, byte kind) {
+  public SettingsPanelLambda(Object first, Object third, final MutableState second, Object fourth, byte kind) {
     this.kind = kind;
     this.first = first;
     this.third = third;
@@ -51,7 +66,7 @@ public final class SettingsPanelLambda implements Function3 {
   /**
    * Parameters are (first, third, fourth, second), so the fourth argument lands in field second.
    * For kind 0, fourth must be the LayoutMeasurer and the last Object must be the
-   * MutableValueState.
+   * MutableState.
    */
   public SettingsPanelLambda(Object first, Object third, Object fourth, Object second, byte kind) {
     this.kind = kind;
@@ -65,7 +80,7 @@ public final class SettingsPanelLambda implements Function3 {
    * Always kind 3, the theme editor. first may be null, and a null first switches the title to
    * "Create theme".
    */
-  public SettingsPanelLambda(CustomTheme first, MutableValueState second, ValueProvider third, ValueCallback fourth) {
+  public SettingsPanelLambda(CustomTheme first, MutableState second, ValueProvider third, ValueCallback fourth) {
     this.kind = 3;
     this.first = first;
     this.second = second;
@@ -76,7 +91,7 @@ public final class SettingsPanelLambda implements Function3 {
   private final Object buildRefreshRateList(Object scopeArg, Object composerArg, Object flagsArg) {
     Iterable items = (List)this.first;
     ValueCallback onValueChange = (ValueCallback)this.third;
-    MutableValueState state = (MutableValueState)this.second;
+    MutableState state = (MutableState)this.second;
     String label = (String)this.fourth;
     ColumnScope columnScope = (ColumnScope)scopeArg;
     Composer composer = (Composer)composerArg;
@@ -84,26 +99,26 @@ public final class SettingsPanelLambda implements Function3 {
     columnScope.getClass();
     // The second argument is false only when bit 0x10 is set and bit 0x01 is clear. Flags 0x10
     // gives 16, so the body may be skipped. Flags 0x11 gives 17, so the body runs.
-    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-      LocalKey key = AppThemeLocals.LocalAppTheme;
-      TextStyle titleStyle = ((ThemeTokens)composer.consume(key)).typography.sectionTitle;
+    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+      ProvidableCompositionLocal key = ThemeLocals.LOCAL_THEME;
+      TextStyle titleStyle = ThemeTokenReader.sectionTitle((AppTheme)composer.consume(ThemeLocals.LOCAL_THEME));
       Modifiers base = Modifiers.companion;
       TextComposables.renderText("OEM override", ColorPacker.padding(base, 24.0f, 12.0f), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 131068);
-      TextStyle bodyStyle = ((ThemeTokens)composer.consume(key)).typography.body;
-      long bodyColor = ((ThemeTokens)composer.consume(key)).colors.subtleText;
+      TextStyle bodyStyle = ThemeTokenReader.body((AppTheme)composer.consume(ThemeLocals.LOCAL_THEME));
+      long bodyColor = ThemeTokenReader.subtleText((AppTheme)composer.consume(ThemeLocals.LOCAL_THEME));
       TextComposables.renderText("Use auto-detect unless your device needs a different settings profile.", ColorPacker.paddingHV(base, 24.0f, 0.0f, 2), bodyColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 131064);
       SpacerUtils.spacer(composer, SizeModifiers.height(base, 12.0f));
-      Flow listModifier = ColorPacker.paddingHV(KotlinIntrinsics.applyWeight(SizeModifiers.sizeRange(base, 0.0f, 520.0f, 1), KotlinIntrinsics.localDensity(composer)), 12.0f, 0.0f, 2);
-      RowColumnPolicy policy = RowColumnLayout.rowLayout(ContextUtils.horizontalArrangement, LayoutKeys.start, composer, 0);
-      int hashCode = Long.hashCode(composer.compositeKeyHash);
-      RequestScope requestScope = composer.currentRecomposeScope();
-      Flow modifier2 = ScopeFactory.applyModifier(composer, listModifier);
+      Modifier listModifier = ColorPacker.paddingHV(KotlinIntrinsics.applyWeight(SizeModifiers.sizeRange(base, 0.0f, 520.0f, 1), KotlinIntrinsics.localDensity(composer)), 12.0f, 0.0f, 2);
+      MeasurePolicy policy = RowColumnLayout.rowLayout(ContextUtils.horizontalArrangement, LayoutKeys.start, composer, 0);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap requestScope = composer.getCurrentCompositionLocalMap();
+      Modifier modifier2 = ScopeFactory.applyModifier(composer, listModifier);
       UiNodeFactory.instance.getClass();
       // Every layout node follows the same order. Start the node, create it only while inserting
       // and otherwise reuse it, set the measure policy, locals and key hash, then the modifier.
       // The matching endGroup(true) closes the node, so moving any step breaks the slot table.
-      composer.endNode();
-      if (composer.inserting) {
+      composer.startNode();
+      if (composer.getInserting()) {
         composer.createNode(AnimationTarget.createLayoutNode);
       } else {
         composer.useNode();
@@ -119,8 +134,8 @@ public final class SettingsPanelLambda implements Function3 {
       // this group's slots shift, and the slots after the list stay in line.
       composer.startReplaceableGroup(-1103944864);
       for (String item : (Iterable<String>)items) {
-        Shape shape = InfoIcons.settingsShape(((ThemeTokens)composer.consume(AppThemeLocals.LocalAppTheme)).colors.cardContainer, composer);
-        Flow modifier5 = SizeModifiers.fillMaxWidth(base, 1.0f);
+        ListItemColors shape = InfoIcons.settingsShape(ThemeTokenReader.cardContainer((AppTheme)composer.consume(ThemeLocals.LOCAL_THEME)), composer);
+        Modifier modifier5 = SizeModifiers.fillMaxWidth(base, 1.0f);
         boolean z = composer.changed(onValueChange) | composer.changed(item);
         Object cached = composer.rememberedValue();
         // Each item uses one remembered slot per pass, so the slots must come in the same order
@@ -130,28 +145,28 @@ public final class SettingsPanelLambda implements Function3 {
           composer.updateRememberedValue(cached);
         }
 
-        Flow w3 = KotlinIntrinsics.clickable(modifier5, false, null, (ValueProvider)cached, 15);
+        Modifier w3 = KotlinIntrinsics.clickable(modifier5, false, null, (ValueProvider)cached, 15);
         ListItems.surfaceCard(Task.rememberLambda(1092933531, new RowItemLabel(item, (byte)6), composer), w3, null, Task.rememberLambda(1688376735, new RowItemValue(item, label, (byte)19), composer), null, shape, composer, 24582, 428);
       }
 
       // The first call closes the loop group. The second call, endGroup(true), closes the row node
       // opened above.
-      composer.endGroup(false);
-      composer.endGroup(true);
+      composer.endReplaceableGroup();
+      composer.endNode();
       SpacerUtils.spacer(composer, SizeModifiers.height(base, 24.0f));
     } else {
       composer.skipToGroupEnd();
     }
 
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 
   private final Object buildRefreshRateSection(Object scopeArg, Object composerArg, Object flagsArg) {
     ValueProvider onCustomKeys = (ValueProvider)this.first;
     List rates = (List)this.third;
-    MutableValueState state = (MutableValueState)this.second;
-    MutableValueState resetState = (MutableValueState)this.fourth;
-    SettingsScope settingsScope = (SettingsScope)scopeArg;
+    MutableState state = (MutableState)this.second;
+    MutableState resetState = (MutableState)this.fourth;
+    ColumnScope settingsScope = (ColumnScope)scopeArg;
     Composer composer = (Composer)composerArg;
     int flags = (Integer)flagsArg;
     settingsScope.getClass();
@@ -165,7 +180,7 @@ public final class SettingsPanelLambda implements Function3 {
     // The second argument is false only when flags & 0x13 equals 18. For example, flags 0x10 with
     // an unchanged scope becomes 0x12, which gives 18, so the body may be skipped. Flags 0x10 with
     // a changed scope becomes 0x14, which gives 0x10, so the body runs.
-    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
       ImageVector buildIcon = Screens.buildIcon;
       // Icons are built on first use and cached.
       if (buildIcon == null) {
@@ -252,7 +267,7 @@ public final class SettingsPanelLambda implements Function3 {
       composer.skipToGroupEnd();
     }
 
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 
   private final Object buildToggleRow(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -267,7 +282,7 @@ public final class SettingsPanelLambda implements Function3 {
       flags |= composer.changedInstance(content) ? 4 : 2;
     }
 
-    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
       // True when this row's page is the selected page. This one flag drives both animations and
       // the semantics handler.
       boolean same = KotlinIntrinsics.isSame(page, selectedPage);
@@ -330,7 +345,7 @@ public final class SettingsPanelLambda implements Function3 {
       float f4 = ((Number)c2.current.getValue()).floatValue();
       float f3 = ((Number)c2.current.getValue()).floatValue();
       float f5 = ((Number)c1.current.getValue()).floatValue();
-      Flow w = ColorPacker.boxModifier(Modifiers.companion, f4, f3, f5, 0.0f, null, false, 1048568);
+      Modifier w = ColorPacker.boxModifier(Modifiers.companion, f4, f3, f5, 0.0f, null, false, 1048568);
       boolean b2 = composer.changed(same) | composer.changed(page) | composer.changed(label);
       Object cached8 = composer.rememberedValue();
       if (b2 || cached8 == empty) {
@@ -338,14 +353,14 @@ public final class SettingsPanelLambda implements Function3 {
         composer.updateRememberedValue(cached8);
       }
 
-      Flow w2 = Observers.observeWith(w, false, (ValueCallback)cached8);
+      Modifier w2 = Observers.observeWith(w, false, (ValueCallback)cached8);
       MeasurePolicy policy = BoxLayout.boxMeasurePolicy(LayoutKeys.topStart, false);
-      int hashCode = Long.hashCode(composer.compositeKeyHash);
-      RequestScope requestScope = composer.currentRecomposeScope();
-      Flow w4 = ScopeFactory.applyModifier(composer, w2);
+      int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap requestScope = composer.getCurrentCompositionLocalMap();
+      Modifier w4 = ScopeFactory.applyModifier(composer, w2);
       UiNodeFactory.instance.getClass();
-      composer.endNode();
-      if (composer.inserting) {
+      composer.startNode();
+      if (composer.getInserting()) {
         composer.createNode(AnimationTarget.createLayoutNode);
       } else {
         composer.useNode();
@@ -361,21 +376,21 @@ public final class SettingsPanelLambda implements Function3 {
       // method.
       content.compute(composer, flags & 0xe);
       // Closes the box node opened above, after the content has been composed inside it.
-      composer.endGroup(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
 
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
     byte kind = this.kind;
-    Flow result = Modifiers.companion;
+    Modifier result = Modifiers.companion;
     PrefetchScheduler existing = null;
     Object empty = ComposerKt.emptyValue;
-    Unit unit = Unit.instance;
+    Unit unit = Unit.INSTANCE;
     Object second = this.second;
     Object fourth = this.fourth;
     Object third = this.third;
@@ -384,9 +399,9 @@ public final class SettingsPanelLambda implements Function3 {
     switch (kind) {
       case 0: {
         PrefetchHost host = (PrefetchHost)first;
-        Flow modifier = (Flow)third;
+        Modifier modifier = (Modifier)third;
         LayoutMeasurer measurer = (LayoutMeasurer)fourth;
-        MutableValueState state = (MutableValueState)second;
+        MutableState state = (MutableState)second;
         ItemProvider itemProvider = (ItemProvider)scopeArg;
         Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
@@ -432,7 +447,7 @@ public final class SettingsPanelLambda implements Function3 {
             }
 
             scheduler = (RobolectricPrefetchScheduler)cached3;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
           } else {
             composer.startReplaceableGroup(1345729441);
             View view = (View)composer.consume(ViewLocals.LocalView);
@@ -458,10 +473,10 @@ public final class SettingsPanelLambda implements Function3 {
             }
 
             scheduler = (PrefetchScheduler)cached4;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
           }
 
-          composer.endGroup(false);
+          composer.endReplaceableGroup();
           // The effect is rebuilt whenever any of the four keys changes.
           Object[] keys = new Object[]{host, prefetchState, request, scheduler};
           boolean z = composer.changed(host) | composer.changedInstance(prefetchState) | composer.changedInstance(request) | composer.changedInstance(scheduler);
@@ -488,18 +503,18 @@ public final class SettingsPanelLambda implements Function3 {
             composer.updateRememberedValue(new PrefetchKeys(effect));
           }
 
-          composer.endGroup(false);
+          composer.endReplaceableGroup();
         } else {
           // An empty group with its own key keeps the slots after it in line when host switches
           // between null and non-null.
           composer.startReplaceableGroup(1744076749);
-          composer.endGroup(false);
+          composer.endReplaceableGroup();
         }
 
         int version = PrefetchDefaults.value;
         if (host != null) {
           // A null result from wrapScope keeps the modifier that was passed in.
-          Flow wrapped = modifier.wrapScope(new ScopeProvider(host));
+          Modifier wrapped = modifier.wrapScope(new ScopeProvider(host));
           if (wrapped != null) {
             modifier = wrapped;
           }
@@ -519,9 +534,9 @@ public final class SettingsPanelLambda implements Function3 {
       case 1: {
         String version = (String)first;
         ValueProvider onUpdate = (ValueProvider)third;
-        MutableValueState state = (MutableValueState)second;
-        PreferenceHolder prefs = (PreferenceHolder)fourth;
-        SettingsScope settingsScope = (SettingsScope)scopeArg;
+        MutableState state = (MutableState)second;
+        Context prefs = (Context)fourth;
+        ColumnScope settingsScope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)flagsArg;
         settingsScope.getClass();
@@ -529,7 +544,7 @@ public final class SettingsPanelLambda implements Function3 {
           flags |= ((flags & 8) == 0 ? composer.changed(settingsScope) : composer.changedInstance(settingsScope)) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
           // String.concat throws NullPointerException for a null version. This case needs a
           // non-null first.
           String versionLabel = "Version ".concat(version);
@@ -662,7 +677,7 @@ public final class SettingsPanelLambda implements Function3 {
           flags |= composer.changed(entry) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
           // The label is computed first, so the blank check and add see the same string.
           String s = (String)labelContent.compute(composer, 0);
           if (StringUtils.isBlank(s)) {
@@ -682,7 +697,7 @@ public final class SettingsPanelLambda implements Function3 {
       }
       case 3: {
         CustomTheme theme = (CustomTheme)first;
-        MutableValueState state = (MutableValueState)second;
+        MutableState state = (MutableState)second;
         ValueProvider onBack = (ValueProvider)third;
         ValueCallback onSave = (ValueCallback)fourth;
         ColumnScope columnScope = (ColumnScope)scopeArg;
@@ -691,16 +706,16 @@ public final class SettingsPanelLambda implements Function3 {
         columnScope.getClass();
         int defaultAlpha;
         // The outer row node is closed by the last endGroup(true) in this case.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-          Flow w2 = ColorPacker.padding4(ColorPacker.paddingHV(SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(result, 1.0f), 0.0f, 720.0f, 1), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-          RowColumnPolicy policy = RowColumnLayout.rowLayout(ContextUtils.horizontalArrangement, LayoutKeys.start, composer, 0);
-          int hashCode = Long.hashCode(composer.compositeKeyHash);
-          RequestScope requestScope = composer.currentRecomposeScope();
-          Flow w3 = ScopeFactory.applyModifier(composer, w2);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          Modifier w2 = ColorPacker.padding4(ColorPacker.paddingHV(SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(result, 1.0f), 0.0f, 720.0f, 1), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+          MeasurePolicy policy = RowColumnLayout.rowLayout(ContextUtils.horizontalArrangement, LayoutKeys.start, composer, 0);
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap requestScope = composer.getCurrentCompositionLocalMap();
+          Modifier w3 = ScopeFactory.applyModifier(composer, w2);
           UiNodeFactory.instance.getClass();
-          composer.endNode();
+          composer.startNode();
           // The node creator is read once and reused for all three nodes in this case.
-          boolean inserting = composer.inserting;
+          boolean inserting = composer.getInserting();
           NodeCreator createNode = AnimationTarget.createLayoutNode;
           if (inserting) {
             composer.createNode(createNode);
@@ -727,16 +742,16 @@ public final class SettingsPanelLambda implements Function3 {
             title = "Edit theme";
           }
 
-          TextComposables.renderText(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens)composer.consume(AppThemeLocals.LocalAppTheme)).typography.screenTitle, composer, 0, 0, 131070);
+          TextComposables.renderText(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeTokenReader.screenTitle((AppTheme)composer.consume(ThemeLocals.LOCAL_THEME)), composer, 0, 0, 131070);
           SpacerUtils.spacer(composer, SizeModifiers.height(result, 16.0f));
-          Flow w = KotlinIntrinsics.applyWeight(new WeightModifier(1.0f, false), KotlinIntrinsics.localDensity(composer));
+          Modifier w = KotlinIntrinsics.applyWeight(new WeightModifier(1.0f, false), KotlinIntrinsics.localDensity(composer));
           LayoutOptions options = new LayoutOptions((byte)0);
-          RowColumnPolicy rowPolicy = RowColumnLayout.rowLayout(new RowParams(16.0f, true, options), LayoutKeys.start, composer, 6);
-          int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-          RequestScope requestScope1 = composer.currentRecomposeScope();
-          Flow w4 = ScopeFactory.applyModifier(composer, w);
-          composer.endNode();
-          if (composer.inserting) {
+          MeasurePolicy rowPolicy = RowColumnLayout.rowLayout(new RowParams(16.0f, true, options), LayoutKeys.start, composer, 6);
+          int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap requestScope1 = composer.getCurrentCompositionLocalMap();
+          Modifier w4 = ScopeFactory.applyModifier(composer, w);
+          composer.startNode();
+          if (composer.getInserting()) {
             composer.createNode(createNode);
           } else {
             composer.useNode();
@@ -749,7 +764,7 @@ public final class SettingsPanelLambda implements Function3 {
           NodeKeys.applyKeyHash(hashCode1, composer, setKeyHash, composer);
           ComposeNode.set(setModifier, composer, w4);
           String name = ((CustomTheme)state.getValue()).name;
-          Flow w5 = SizeModifiers.fillMaxWidth(result, 1.0f);
+          Modifier w5 = SizeModifiers.fillMaxWidth(result, 1.0f);
           boolean z = composer.changed(state);
           Object cached = composer.rememberedValue();
           if (z || cached == empty) {
@@ -808,15 +823,15 @@ public final class SettingsPanelLambda implements Function3 {
           HslColorPickerKt.colorPreviewCard((CustomTheme)state.getValue(), composer, 0);
           // Closes the weighted node. The button column that follows is a sibling of it inside the
           // outer row.
-          composer.endGroup(true);
-          SpacerUtils.spacer(composer, SizeModifiers.height(result, 16.0f));
-          Flow w6 = SizeModifiers.fillMaxWidth(result, 1.0f);
-          ColumnPolicy columnPolicy = ColumnLayout.columnLayout(ContextUtils.verticalArrangement, LayoutKeys.centerVertically, composer, 54);
-          int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-          RequestScope requestScope2 = composer.currentRecomposeScope();
-          Flow w7 = ScopeFactory.applyModifier(composer, w6);
           composer.endNode();
-          if (composer.inserting) {
+          SpacerUtils.spacer(composer, SizeModifiers.height(result, 16.0f));
+          Modifier w6 = SizeModifiers.fillMaxWidth(result, 1.0f);
+          MeasurePolicy columnPolicy = ColumnLayout.columnLayout(ContextUtils.verticalArrangement, LayoutKeys.centerVertically, composer, 54);
+          int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap requestScope2 = composer.getCurrentCompositionLocalMap();
+          Modifier w7 = ScopeFactory.applyModifier(composer, w6);
+          composer.startNode();
+          if (composer.getInserting()) {
             composer.createNode(createNode);
           } else {
             composer.useNode();
@@ -841,8 +856,8 @@ public final class SettingsPanelLambda implements Function3 {
           ContextUtils.saveButton((ValueProvider)cached, null, !StringUtils.isBlank(((CustomTheme)state.getValue()).name), null, null, null, null, null, Screens.saveButtonContent, composer, buttonFlags, 506);
           // The first call closes the button column and the second closes the outer row opened at
           // the top of this case.
-          composer.endGroup(true);
-          composer.endGroup(true);
+          composer.endNode();
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -853,12 +868,12 @@ public final class SettingsPanelLambda implements Function3 {
         ValueProvider onEdit = (ValueProvider)first;
         ValueProvider onExport = (ValueProvider)third;
         ValueProvider onDelete = (ValueProvider)fourth;
-        MutableValueState state = (MutableValueState)second;
+        MutableState state = (MutableState)second;
         ColumnScope columnScope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)flagsArg;
         columnScope.getClass();
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           ImageVector editIcon = ComposeUtils.editIcon();
           // Each action is keyed only on its callback. The same state is passed to all three, and
           // the byte tag picks the action.
@@ -899,7 +914,7 @@ public final class SettingsPanelLambda implements Function3 {
         ValueProvider onToggle = (ValueProvider)third;
         ValueProvider onLogToggle = (ValueProvider)fourth;
         ValueProvider onViewLog = (ValueProvider)second;
-        SettingsScope settingsScope = (SettingsScope)scopeArg;
+        ColumnScope settingsScope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)flagsArg;
         settingsScope.getClass();
@@ -907,7 +922,7 @@ public final class SettingsPanelLambda implements Function3 {
           flags |= ((flags & 8) == 0 ? composer.changed(settingsScope) : composer.changedInstance(settingsScope)) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
           boolean enabled = debugState.enabled;
           boolean loggingEnabled = debugState.loggingEnabled;
           String startStopTitle = enabled ? "Stop monitoring" : "Start monitoring";
@@ -1028,7 +1043,7 @@ public final class SettingsPanelLambda implements Function3 {
         TextLayoutInfo layoutInfo = (TextLayoutInfo)fourth;
         long color = layoutInfo.color;
         TextHolder textHolder = (TextHolder)second;
-        Flow modifier = (Flow)scopeArg;
+        Modifier modifier = (Modifier)scopeArg;
         Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         // This group ends just before the return. Both branches inside it open and close their own
@@ -1067,15 +1082,15 @@ public final class SettingsPanelLambda implements Function3 {
 
           // Only this branch builds on the modifier that was passed in.
           result = KotlinIntrinsics.applyModifier(modifier, (ValueCallback)cached3);
-          composer.endGroup(false);
+          composer.endReplaceableGroup();
         } else {
           // When any check fails, result stays Modifiers.companion, so the modifier passed in is
           // not returned.
           composer.startReplaceableGroup(-705473241);
-          composer.endGroup(false);
+          composer.endReplaceableGroup();
         }
 
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return result;
       }
     }

@@ -1,0 +1,327 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/*
+ * What SettingsPanelLambda names and no file holds: the theme's token names, R8's copies of
+ * Compose's modifier, icon-path and list helpers (handing on to the real library), and the app's
+ * settings rows, link openers and the OEM override list's actions.
+ */
+
+/** The app's token names on the theme object, mapped to Material 3's values. */
+object ThemeTokenReader {
+    @JvmStatic fun sectionTitle(theme: AppTheme): TextStyle = theme.typography.titleMedium
+    @JvmStatic fun body(theme: AppTheme): TextStyle = theme.typography.bodyMedium
+    @JvmStatic fun screenTitle(theme: AppTheme): TextStyle = theme.typography.headlineSmall
+    @JvmStatic fun subtleText(theme: AppTheme): Long = theme.colors.onSurfaceVariant.value.toLong()
+    @JvmStatic fun cardContainer(theme: AppTheme): Long = theme.colors.surfaceContainer.value.toLong()
+}
+
+/** Modifier.Companion, the empty modifier. */
+object Modifiers {
+    @JvmField val companion: Modifier = Modifier
+}
+
+/** Size modifiers; a set bit in mask leaves that bound unspecified. */
+object SizeModifiers {
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun sizeRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+}
+
+/** Padding helpers that ColorPacker hands on to (Java can't call Compose's mangled padding). */
+object PaddingJoins {
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    @JvmStatic fun padding4(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); a set bit in mask keeps that default. */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else label) { onClick() }
+
+    /** A vertical scroll with its remembered state. */
+    @JvmStatic fun verticalScroll(composer: Composer): Modifier {
+        composer.startReplaceableGroup(-1_734_128_601)
+        val state = composer.rememberedValue().let {
+            if (it === Composer.Empty) androidx.compose.foundation.ScrollState(0).also(composer::updateRememberedValue) else it
+        } as androidx.compose.foundation.ScrollState
+        composer.endReplaceableGroup()
+        return Modifier.verticalScroll(state)
+    }
+}
+
+/** A solid colour brush as the code packs it: the colour's packed value. */
+class SolidBrush(@JvmField val value: Long) {
+    fun toBrush(): Brush = SolidColor(Color(value.toULong()))
+}
+
+object DefaultColors {
+    /** The icons' fill: black, which Icon tints. */
+    @JvmField val iconTint: Long = Color.Black.value.toLong()
+    @JvmField val fallbackAlpha: Int = 255
+}
+
+object PathDefaults {
+    @JvmField val alpha: Int = 255
+}
+
+/** A path segment built by the code; [node] is Compose's path node. */
+abstract class PathSegment(@JvmField val node: PathNode)
+class MoveTo(x: Float, y: Float) : PathSegment(PathNode.MoveTo(x, y))
+class LineTo(x: Float, y: Float) : PathSegment(PathNode.LineTo(x, y))
+class RelativeLineTo(dx: Float, dy: Float) : PathSegment(PathNode.RelativeLineTo(dx, dy))
+/** The relative cubic curve. */
+class CurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) :
+    PathSegment(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+/** The absolute cubic curve. */
+class ArcTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) :
+    PathSegment(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
+/** The relative vertical line. */
+class VerticalLineTo(dy: Float) : PathSegment(PathNode.RelativeVerticalTo(dy))
+/** The relative horizontal line. */
+class HorizontalLineTo(dx: Float) : PathSegment(PathNode.RelativeHorizontalTo(dx))
+/** The absolute horizontal line. */
+class RelativeHorizontalLineTo(x: Float) : PathSegment(PathNode.HorizontalTo(x))
+
+object PathSegments {
+    @JvmField val close: PathNode = PathNode.Close
+}
+
+/** Builds a path's nodes under the names the code calls. */
+class PathBuilder {
+    @JvmField val nodes = ArrayList<PathNode>(32)
+    fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
+    fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
+    fun relativeLineTo(dx: Float, dy: Float) { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    fun relativeCurveTo(a: Float, b: Float, c: Float, d: Float, e: Float, f: Float) { nodes.add(PathNode.RelativeCurveTo(a, b, c, d, e, f)) }
+    /** The relative smooth (reflective) curve. */
+    fun smoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(x1, y1, x2, y2)) }
+    /** The absolute smooth (reflective) curve. */
+    fun arcTo(x1: Float, y1: Float, x2: Float, y2: Float) { nodes.add(PathNode.ReflectiveCurveTo(x1, y1, x2, y2)) }
+    /** The absolute vertical line. */
+    fun horizontalLineTo(y: Float) { nodes.add(PathNode.VerticalTo(y)) }
+    fun relativeHorizontalLineTo(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
+    fun relativeVerticalLineTo(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
+    fun close() { nodes.add(PathNode.Close) }
+}
+
+/** ImageVector.Builder in its default-argument form; mask marks the arguments left at their defaults. */
+class ImageVectorBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+    tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
+) {
+    private val builder = ImageVector.Builder(
+        name = name, defaultWidth = width.dp, defaultHeight = height.dp,
+        viewportWidth = viewportWidth, viewportHeight = viewportHeight,
+        autoMirror = if (mask and 0x80 != 0) false else autoMirror,
+    )
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath(nodes, fillType, fill, stroke, fillAlpha, lineCap, lineJoin, miter); segments become Compose's nodes. */
+        @JvmStatic
+        fun addPath(
+            builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidBrush?, stroke: SolidBrush?,
+            fillAlpha: Float, lineCap: Int, lineJoin: Int, miter: Float,
+        ) {
+            builder.builder.addPath(
+                pathData = nodes.map { it as? PathNode ?: (it as PathSegment).node },
+                pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                fill = fill?.toBrush(), fillAlpha = fillAlpha, stroke = stroke?.toBrush(),
+                strokeLineCap = if (lineCap == 1) StrokeCap.Round else if (lineCap == 2) StrokeCap.Square else StrokeCap.Butt,
+                strokeLineJoin = if (lineJoin == 0) StrokeJoin.Miter else if (lineJoin == 1) StrokeJoin.Round else StrokeJoin.Bevel,
+                strokeLineMiter = miter,
+            )
+        }
+    }
+}
+
+/** The icons each section caches on first use. */
+object Screens { @JvmField var buildIcon: ImageVector? = null }
+object InfoIconHolder { @JvmField var info: ImageVector? = null }
+object ComposeUtils { @JvmField var favoriteIcon: ImageVector? = null }
+
+/** The settings rows. */
+object TextLayoutUtils {
+    /**
+     * A settings row on its section: icon, title and subtitle; a click runs onClick. With an
+     * actionLabel the row also shows a text button that runs onAction.
+     */
+    @JvmStatic
+    @Composable
+    fun Any?.settingsItem(
+        title: String, modifier: Modifier? = Modifier, subtitle: String?, icon: ImageVector?,
+        trailing: Any? = null, enabled: Any? = null, onClick: (() -> Any?)?, onAction: (() -> Any?)? = null,
+        actionLabel: String? = null,
+    ) {
+        val base = (modifier ?: Modifier).fillMaxWidth()
+        Row(
+            (if (onClick != null) base.clickable { onClick() } else base).padding(horizontal = 24.dp, vertical = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) Icon(icon, null, Modifier.size(24.dp))
+            Column(Modifier.weight(1f)) {
+                Text(title)
+                if (subtitle != null) Text(subtitle, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            if (actionLabel != null && onAction != null) TextButton({ onAction() }) { Text(actionLabel) }
+        }
+    }
+
+    /** A text button with an icon. */
+    @JvmStatic
+    @Composable
+    fun settingsButton(label: String, icon: ImageVector, onClick: () -> Any?) {
+        TextButton({ onClick() }) {
+            Icon(icon, null, Modifier.size(18.dp))
+            Text(label, Modifier.padding(start = 8.dp))
+        }
+    }
+}
+
+/** Material 3's list item with the parts the code passes. */
+object ListItems {
+    @JvmStatic
+    @Composable
+    fun surfaceCard(
+        headline: @Composable () -> Unit, modifier: Modifier, overline: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Unit)?, leading: (@Composable () -> Unit)?, colors: ListItemColors,
+    ) {
+        ListItem(headline, modifier, overline, null, leading, trailing, colors)
+    }
+}
+
+object InfoIcons {
+    @JvmField var resetIcon: ImageVector? = null
+
+    /** The list items' colours on the given container colour. */
+    @JvmStatic
+    fun settingsShape(container: Long, composer: Composer): ListItemColors {
+        val colors: @Composable () -> ListItemColors = { ListItemDefaults.colors(containerColor = Color(container.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> ListItemColors).invoke(composer, 0)
+    }
+}
+
+/** The list items' actions and contents (kinds 14, 6 and 19 of R8's merged lambdas). */
+class RowItemHandler(@JvmField val onValueChange: ValueCallback, @JvmField val item: String, @JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) :
+    ValueProvider {
+    /** Chooses the item and closes the list. */
+    override fun provide(): Any? {
+        onValueChange.invoke(item)
+        state.value = false
+        return Unit
+    }
+}
+
+class RowItemLabel(@JvmField val item: String, @JvmField val kind: Byte) : ComposeFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        TextRender.text(item, c)
+        return Unit
+    }
+}
+
+/** The mark beside the chosen item. */
+class RowItemValue(@JvmField val item: Any?, @JvmField val label: Any?, @JvmField val kind: Byte) : ComposeFunction2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (item == label) TextRender.text("Selected", c)
+        return Unit
+    }
+}
+
+internal object TextRender {
+    @JvmStatic
+    fun text(text: String, composer: Composer) {
+        val content: @Composable () -> Unit = { Text(text) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/** Writes the chosen value into the state (kind 20: the OEM override's choice). */
+class ValueWriter(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueCallback {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return Unit
+    }
+}
+
+/** "Reset to defaults": sets the state that asks before the reset runs. */
+class ResetAction(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueProvider {
+    override fun provide(): Any? {
+        state.value = true
+        return Unit
+    }
+}
+
+/** Opens the source code (kind 0) or donation (kind 1) address with ACTION_VIEW. */
+class LinkOpener(@JvmField val context: Context, @JvmField val kind: Byte) : ValueProvider {
+    override fun provide(): Any? {
+        val address = if (kind.toInt() == 0) "https://github.com/example-user/fennotec" else "https://ko-fi.com/example-user"
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** Spacer(modifier). */
+object SpacerUtils {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) {
+        val content: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/*
+ * R8's copies of Compose's layout-node emission that SettingsPanelLambda names (ComposeUiNode is
+ * internal to Kotlin callers, so these are Java), handing on to the real ComposeUiNode setters.
+ */
+
+/** A layout node's setter: one of ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier. */
+final class NodeConstructor {
+    final Function2 setter;
+
+    NodeConstructor(Function2 setter) {
+        this.setter = setter;
+    }
+}
+
+/** Creates a layout node: ComposeUiNode.Constructor. */
+final class NodeCreator implements Function0<Object> {
+    @Override
+    public Object invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
+    }
+}
+
+final class LayoutKeys {
+    static final NodeConstructor setMeasurePolicy = new NodeConstructor(ComposeUiNode.Companion.getSetMeasurePolicy());
+    static final NodeConstructor setLocals = new NodeConstructor(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    static final NodeConstructor setKeyHash = new NodeConstructor(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    static final NodeConstructor setModifier = new NodeConstructor(ComposeUiNode.Companion.getSetModifier());
+    static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    static final Alignment topStart = Alignment.Companion.getTopStart();
+    static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+}
+
+final class AnimationTarget {
+    static final NodeCreator createLayoutNode = new NodeCreator();
+}
+
+/** Compose's Updater.set: applies the value to the node when inserting or when it changed. */
+final class ComposeNode {
+    static void set(NodeConstructor key, Composer composer, Object value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, key.setter);
+        }
+    }
+
+    /** The end of the node's setters: nothing is left to apply. */
+    static void endSet(Composer composer) {
+    }
+}
+
+/** The layout node's factory, ComposeUiNode's companion. */
+final class UiNodeFactory {
+    static final Object instance = ComposeUiNode.Companion;
+}
+
+final class ComposerKt {
+    static final Object emptyValue = Composer.Companion.getEmpty();
+}
+
+/** Icons cached on first use, and Compose's rememberComposableLambda. */
+final class Task {
+    static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
+    static androidx.compose.ui.graphics.vector.ImageVector debugIcon;
+
+    static Object rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
+    }
+}
