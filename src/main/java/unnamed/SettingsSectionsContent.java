@@ -2,6 +2,19 @@ package unnamed;
 
 import fennotec.anlaki.dev.presentation.FpsMonitorViewModel;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -9,7 +22,7 @@ import java.util.Locale;
  * Holds one of several settings-screen bodies; `kind` selects which body `invoke` runs, and
  * `first`/`second`/`third` are cast to the types that body expects.
  */
-public final class SettingsSectionsContent implements TriFunction {
+public final class SettingsSectionsContent implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -32,10 +45,10 @@ public final class SettingsSectionsContent implements TriFunction {
     @Override
     public final Object invoke(final Object argOne, final Object argTwo, final Object argThree) {
         final byte byte1 = this.kind;
-        final EmptySentinel empty = Composers.empty;
-        UnitValue result = null;
+        final Object empty = Composer.Companion.getEmpty();
+        kotlin.Unit result = null;
         final int n4 = 4;
-        final UnitValue instance3 = UnitValue.INSTANCE;
+        final kotlin.Unit instance3 = UnitValue.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -45,11 +58,11 @@ public final class SettingsSectionsContent implements TriFunction {
             // Any kind other than 0 to 4 draws the theme section: a card followed by the "Theme"
             // row.
             default: {
-                final SuccessCallback clickHandler2 = (SuccessCallback) first;
-                final ThemeState themeState = (ThemeState) second;
-                final UnaryFunction clickHandler4 = (UnaryFunction) third;
-                final ColumnContentScope modifier4 = (ColumnContentScope) argOne;
-                final UiComposer composer4 = (UiComposer) argTwo;
+                final Function0 clickHandler2 = (Function0) first;
+                final ColorMode themeState = (ColorMode) second;
+                final Function1 clickHandler4 = (Function1) third;
+                final ColumnScope modifier4 = (ColumnScope) argOne;
+                final Composer composer4 = (Composer) argTwo;
                 final int value = (Integer) argThree;
                 // Throws a NullPointerException on a null scope before anything is drawn.
                 modifier4.getClass();
@@ -66,7 +79,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 }
                 // True is passed unless n16 & 0x13 equals 0x12. So n16 = 4 passes true, and n16 =
                 // 0x12 passes false.
-                if (composer4.shouldExecute(n16 & 0x1, (n16 & 0x13) != 0x12 ? b2 : b)) {
+                if (composer4.shouldExecute((n16 & 0x13) != 0x12 ? b2 : b, n16 & 0x1)) {
                     // Shifting left by 6 moves the scope bits (mask 0xE) into mask 0x380. For n16
                     // = 4 this gives 0x100, and ORing in 0x30 gives 0x130.
                     SettingsCards.card(null, ComposableLambdas.remember(1515402829, new SettingsLambda(themeState, clickHandler4, (byte)12), composer4), modifier4, composer4, n16 << 6 & 0x380 | 0x30);
@@ -84,14 +97,14 @@ public final class SettingsSectionsContent implements TriFunction {
             case 4: {
                 final GlassLayer layer = (GlassLayer) first;
                 final GlassSettings glassSettings = (GlassSettings) second;
-                final UnaryFunction changeHandler = (UnaryFunction) third;
-                final ScreenScope opt = (ScreenScope) argOne;
-                final UiComposer composer5 = (UiComposer) argTwo;
+                final Function1 changeHandler = (Function1) third;
+                final ColumnScope opt = (ColumnScope) argOne;
+                final Composer composer5 = (Composer) argTwo;
                 final int value2 = (Integer) argThree;
                 opt.getClass();
                 // This branch masks with 0x11 against 0x10 because it does not recompute the scope
                 // bits first.
-                if (composer5.shouldExecute(value2 & 0x1, (value2 & 0x11) != 0x10)) {
+                if (composer5.shouldExecute((value2 & 0x11) != 0x10, value2 & 0x1)) {
                     float n17;
                     // Step size per layer ordinal. Ordinals not listed get 0.25.
                     switch (layer.ordinal()) {
@@ -213,10 +226,10 @@ public final class SettingsSectionsContent implements TriFunction {
             // package is set, a row that switches back to automatic detection.
             case 3: {
                 final TargetInfo targetInfo = (TargetInfo) first;
-                final SuccessCallback clickHandler6 = (SuccessCallback) second;
+                final Function0 clickHandler6 = (Function0) second;
                 final FpsMonitorViewModel fpsMonitorViewModel = (FpsMonitorViewModel) third;
-                final ColumnContentScope modifier5 = (ColumnContentScope) argOne;
-                final UiComposer composer6 = (UiComposer) argTwo;
+                final ColumnScope modifier5 = (ColumnScope) argOne;
+                final Composer composer6 = (Composer) argTwo;
                 final int value3 = (Integer) argThree;
                 modifier5.getClass();
                 int n20;
@@ -226,7 +239,7 @@ public final class SettingsSectionsContent implements TriFunction {
                 else {
                     n20 = value3;
                 }
-                if (composer6.shouldExecute(n20 & 0x1, (n20 & 0x13) == 0x12 ? false : b2)) {
+                if (composer6.shouldExecute((n20 & 0x13) == 0x12 ? false : b2, n20 & 0x1)) {
                     final String packageName = targetInfo.packageName;
                     String s3;
                     // A null package name means automatic detection. Otherwise the label falls
@@ -238,10 +251,10 @@ public final class SettingsSectionsContent implements TriFunction {
                         final String label = targetInfo.label;
                         s3 = MiscUtils.concat(label == null ? packageName : label, "\n", packageName);
                     }
-                    final VectorIcon r2 = ImageVectors.targetIcon();
+                    final ImageVector r2 = ImageVectors.targetIcon();
                     final int n21 = n20 & 0xE;
                     TextLayoutUtils.settingRow(modifier5, "Current target", null, s3, r2, null, null, null, null, null, composer6, n21 | 0xC00030, 434);
-                    final VectorIcon g = UiHelpers.appsIcon();
+                    final ImageVector g = UiHelpers.appsIcon();
                     final int n22 = n21 | 0xC30;
                     TextLayoutUtils.settingRow(modifier5, "Select app", null, "Monitor a specific app", g, null, null, clickHandler6, null, null, composer6, n22, 434);
                     // The two branches open replace groups with different keys. This keeps the
@@ -249,7 +262,7 @@ public final class SettingsSectionsContent implements TriFunction {
                     // the else branch exists for that reason.
                     if (targetInfo.packageName != null) {
                         composer6.startReplaceGroup(-773492377);
-                        final VectorIcon r3 = ImageVectors.targetIcon();
+                        final ImageVector r3 = ImageVectors.targetIcon();
                         final boolean changedInstance4 = composer6.changedInstance(fpsMonitorViewModel);
                         Object o = composer6.rememberedValue();
                         // The task is rebuilt only when the view-model instance changes.
@@ -257,12 +270,12 @@ public final class SettingsSectionsContent implements TriFunction {
                             o = new FpsSettingsTask(fpsMonitorViewModel, (byte)2);
                             composer6.updateRememberedValue(o);
                         }
-                        TextLayoutUtils.settingRow(modifier5, "Use automatic detection", null, "Follow the foreground app", r3, null, null, (SuccessCallback)o, null, null, composer6, n22, 434);
-                        composer6.endGroup(false);
+                        TextLayoutUtils.settingRow(modifier5, "Use automatic detection", null, "Follow the foreground app", r3, null, null, (Function0)o, null, null, composer6, n22, 434);
+                        composer6.endReplaceGroup();
                     }
                     else {
                         composer6.startReplaceGroup(-773231946);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                 }
                 else {
@@ -273,14 +286,14 @@ public final class SettingsSectionsContent implements TriFunction {
             // Builds the "Interface" and "Diagnostics" sections. Each content lambda is remembered
             // under its own fixed key.
             case 2: {
-                final SuccessCallback clickHandler7 = (SuccessCallback) first;
-                final SuccessCallback clickHandler8 = (SuccessCallback) second;
-                final SuccessCallback clickHandler9 = (SuccessCallback) third;
-                final ScreenScope opt2 = (ScreenScope) argOne;
-                final UiComposer composer7 = (UiComposer) argTwo;
+                final Function0 clickHandler7 = (Function0) first;
+                final Function0 clickHandler8 = (Function0) second;
+                final Function0 clickHandler9 = (Function0) third;
+                final ColumnScope opt2 = (ColumnScope) argOne;
+                final Composer composer7 = (Composer) argTwo;
                 final int value4 = (Integer) argThree;
                 opt2.getClass();
-                if (composer7.shouldExecute(value4 & 0x1, (value4 & 0x11) != 0x10)) {
+                if (composer7.shouldExecute((value4 & 0x11) != 0x10, value4 & 0x1)) {
                     NodeBase.section("Interface", null, ComposableLambdas.remember(-973607011, new InterfaceContent(clickHandler7, (byte)0), composer7), composer7, 390);
                     NodeBase.section("Diagnostics", null, ComposableLambdas.remember(-1508746220, new SettingsLambda(clickHandler8, clickHandler9, (byte)4), composer7), composer7, 390);
                 }
@@ -291,20 +304,20 @@ public final class SettingsSectionsContent implements TriFunction {
             }
             // Draws one release title in the theme's primary color using the body text style.
             case 1: {
-                final Release release = (Release) first;
-                final Release release2 = (Release) second;
+                final Changelog.Release release = (Changelog.Release) first;
+                final Changelog.Release release2 = (Changelog.Release) second;
                 final String str2 = (String) third;
-                final ItemScope opt3 = (ItemScope) argOne;
-                final UiComposer composer8 = (UiComposer) argTwo;
+                final LazyItemScope opt3 = (LazyItemScope) argOne;
+                final Composer composer8 = (Composer) argTwo;
                 final int value5 = (Integer) argThree;
                 opt3.getClass();
-                if (composer8.shouldExecute(value5 & 0x1, (value5 & 0x11) != 0x10 ? b2 : b)) {
+                if (composer8.shouldExecute((value5 & 0x11) != 0x10 ? b2 : b, value5 & 0x1)) {
                     // str2 is shown only when the version is "Unreleased" and release equals
                     // release2. Every other release shows its own title.
-                    final String s4 = !CollectionUtils.areEqual(release.version, "Unreleased") || !release.equals(release2) ? release.title : str2;
-                    final CompositionKey themeKey = LocalKeys.theme;
-                    final TextStyleSpec g3 = ((ThemeHolder)composer8.consume(themeKey)).typography.bodyStyle;
-                    TextComposables.text(s4, null, ((ThemeHolder)composer8.consume(themeKey)).colors.primary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g3, composer8, 0, 0, 131066);
+                    final String s4 = !CollectionUtils.areEqual(release.version, "Unreleased") || !release.equals(release2) ? release.heading : str2;
+                    final CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
+                    final TextStyle g3 = SectionsJoinsKt.bodyStyle(((AppTheme)composer8.consume(themeKey)).typography);
+                    TextComposables.text(s4, null, SectionsJoinsKt.primaryColor(((AppTheme)composer8.consume(themeKey)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g3, composer8, 0, 0, 131066);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -314,11 +327,11 @@ public final class SettingsSectionsContent implements TriFunction {
             // Draws the access-method row. Its subtitle is one of two method names, chosen by the
             // boolean in storage5.
             case 0: {
-                final ValueState storage5 = (MutableValueState) first;
-                final MutableValueState storage6 = (MutableValueState) second;
-                final MutableValueState storage7 = (MutableValueState) third;
-                final ColumnContentScope scope = (ColumnContentScope) argOne;
-                final UiComposer composer9 = (UiComposer) argTwo;
+                final State storage5 = (MutableState) first;
+                final MutableState storage6 = (MutableState) second;
+                final MutableState storage7 = (MutableState) third;
+                final ColumnScope scope = (ColumnScope) argOne;
+                final Composer composer9 = (Composer) argTwo;
                 final int value6 = (Integer) argThree;
                 scope.getClass();
                 int n26;
@@ -328,9 +341,9 @@ public final class SettingsSectionsContent implements TriFunction {
                 else {
                     n26 = value6;
                 }
-                if (composer9.shouldExecute(n26 & 0x1, (n26 & 0x13) != 0x12 ? b2 : b)) {
+                if (composer9.shouldExecute((n26 & 0x13) != 0x12 ? b2 : b, n26 & 0x1)) {
                     final String s6 = ((Boolean)storage5.getValue()).booleanValue() ? "Root" : "Shizuku";
-                    VectorIcon c = TextLayoutUtils.keyIcon;
+                    ImageVector c = TextLayoutUtils.keyIcon;
                     // The key icon is built on first use and cached in the static
                     // TextLayoutUtils.keyIcon. Later calls reuse the cached instance.
                     if (c == null) {
@@ -369,7 +382,7 @@ public final class SettingsSectionsContent implements TriFunction {
                         o = new PairedStateAction(storage6, storage7, (byte)1);
                         composer9.updateRememberedValue(o);
                     }
-                    TextLayoutUtils.settingRow(scope, "Access method", null, s6, c, null, null, (SuccessCallback)o, null, null, composer9, (n26 & 0xE) | 0xC00030, 434);
+                    TextLayoutUtils.settingRow(scope, "Access method", null, s6, c, null, null, (Function0)o, null, null, composer9, (n26 & 0xE) | 0xC00030, 434);
                 }
                 else {
                     composer9.skipToGroupEnd();

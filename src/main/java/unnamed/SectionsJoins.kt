@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+/*
+ * What the settings sections (SettingsSectionsContent) name and no file holds, beside the row, card
+ * and section (SectionsRows.kt, SectionsCards.kt, SectionsSection.kt): the vector-icon builders under
+ * R8's names, the theme tokens read from Material 3, and the access-method row's click.
+ */
+
+/** ImageVector.Builder under R8's name, in the form the code calls (default viewport arguments). */
+class VectorIconBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+    tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
+) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath with its defaults: a filled path of nodes. */
+        @JvmStatic
+        fun addPath(
+            builder: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush?, stroke: Any?,
+            fillAlpha: Float, strokeLineCap: Int, defaults: Int, strokeAlpha: Float,
+        ) {
+            builder.builder.addPath(nodes, fill = fill?.brush, fillAlpha = fillAlpha)
+        }
+    }
+}
+
+/** PathBuilder under R8's name; nodes is the path so far. */
+class VectorPathBuilder {
+    private val path = PathBuilder()
+
+    @JvmField
+    val nodes: List<PathNode> = path.nodes
+
+    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
+    fun lineToRelative(x: Float, y: Float) { path.lineToRelative(x, y) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
+    fun horizontalLineToRelative(x: Float) { path.horizontalLineToRelative(x) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveToRelative(x1, y1, x2, y2, x3, y3) }
+    fun reflectiveCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveToRelative(x1, y1, x2, y2) }
+    fun close() { path.close() }
+}
+
+/** SolidColor under R8's name: a brush of one colour (a packed Compose colour). */
+class SolidBrush(color: Long) {
+    @JvmField
+    val brush = SolidColor(Color(color.toULong()))
+}
+
+/** Compose's colour constants as packed longs. */
+object ColorConstants {
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+}
+
+/** The vector defaults R8 kept: the default fill type (non-zero). */
+object VectorDefaults {
+    @JvmField
+    val DEFAULT: Int = 0
+}
+
+/** The theme's section title: Material 3's titleSmall. */
+fun sectionTitle(typography: Typography): TextStyle = typography.titleSmall
+
+/** The app's body style: Material 3's bodyMedium. */
+fun bodyStyle(typography: Typography): TextStyle = typography.bodyMedium
+
+/** The app's primary colour, packed. */
+fun primaryColor(colors: ColorScheme): Long = colors.primary.value.toLong()
+
+/** The access-method row's click: shows the chooser (first) and clears its last message (second). */
+class PairedStateAction(
+    @JvmField val first: MutableState<Any?>,
+    @JvmField val second: MutableState<Any?>,
+    @JvmField val kind: Byte,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        second.value = null
+        first.value = true
+        return Unit
+    }
+}
+
+/** R8's holder of the app's icons; paletteIcon is the Theme row's (a plain filled circle). */
+object ComposeUtils {
+    @JvmStatic
+    fun paletteIcon(): ImageVector {
+        val builder = ImageVector.Builder("Filled.Palette", 24.dp, 24.dp, 24f, 24f)
+        builder.addPath(PathBuilder().apply {
+            moveTo(12f, 2f)
+            arcTo(10f, 10f, 0f, true, true, 11.99f, 2f)
+            close()
+        }.nodes, fill = SolidColor(Color.Black))
+        return builder.build()
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * R8's helpers for a settings row, under their name TextLayoutUtils; top-level functions, so that
+ * the flags the callers pass line up with the parameters (a member would count its object).
+ */
+@file:JvmName("TextLayoutUtils")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** The access-method row's key icon, built on first use. */
+@JvmField
+var keyIcon: ImageVector? = null
+
+/**
+ * One row of a settings card: icon, title and summary; a switch when checked is given, the
+ * click (onClick, else toggling checked) on the whole row, and an extra text button.
+ */
+@Composable
+fun settingRow(
+    scope: ColumnScope,
+    title: String,
+    titleSuffix: Any? = null,
+    summary: String? = null,
+    icon: ImageVector? = null,
+    checked: Boolean? = null,
+    onCheckedChange: ((Boolean) -> Any?)? = null,
+    onClick: (() -> Any?)? = null,
+    onSecondary: (() -> Any?)? = null,
+    secondaryLabel: String? = null,
+) {
+    val click: (() -> Unit)? = when {
+        onClick != null -> { { onClick() } }
+        checked != null && onCheckedChange != null -> { { onCheckedChange(!checked) } }
+        else -> null
+    }
+    ListItem(
+        headlineContent = { Text(title) },
+        modifier = if (click != null) Modifier.fillMaxWidth().clickable { click() } else Modifier.fillMaxWidth(),
+        supportingContent = if (summary == null && secondaryLabel == null) null else { {
+            if (summary != null) Text(summary)
+            if (secondaryLabel != null && onSecondary != null) {
+                TextButton(onClick = { onSecondary() }) { Text(secondaryLabel) }
+            }
+        } },
+        leadingContent = icon?.let { { Icon(it, contentDescription = null) } },
+        trailingContent = if (checked == null) null else { {
+            Switch(checked = checked, onCheckedChange = onCheckedChange?.let { f -> { v: Boolean -> f(v); Unit } })
+        } },
+    )
+}

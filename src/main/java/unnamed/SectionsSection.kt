@@ -1,0 +1,27 @@
+/* R8's helper for a titled settings section, under its name NodeBase. */
+@file:JvmName("NodeBase")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** The title above its card of rows. */
+@Composable
+fun section(title: String, modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+    Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = sectionTitle(MaterialTheme.typography))
+    Card((modifier ?: Modifier).fillMaxWidth()) { content() }
+}
