@@ -27,6 +27,13 @@ class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth
     fun build(): ImageVector = builder.build()
 
     companion object {
+        /** addPath as SettingsSectionsContent calls it: a filled path of nodes. */
+        @JvmStatic
+        fun addPath(b: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush?, stroke: Any?,
+            fillAlpha: Float, strokeLineCap: Int, defaults: Int, strokeAlpha: Float) {
+            b.builder.addPath(nodes, fill = fill?.brush, fillAlpha = fillAlpha)
+        }
+
         /** Builder.addPath with the fill, its alpha and the stroke's cap, join and miter. */
         @JvmStatic
         fun addPath(b: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill?, name: String?,
@@ -61,6 +68,10 @@ class PathCommands {
 object VectorDefaults {
     @JvmField
     val fillType = 0
+
+    /** The default fill type (non-zero), under the name SettingsSectionsContent reads. */
+    @JvmField
+    val DEFAULT: Int = 0
 }
 
 object IconColors {

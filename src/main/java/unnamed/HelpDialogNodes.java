@@ -59,6 +59,11 @@ final class LocalProviders {
         }
     }
 
+    /** CompositionLocalProvider: the content with the value provided. */
+    static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed & 0x70);
+    }
+
     /** The end of the node's updater block; the modifier follows it. */
     static void endProviders(Composer composer) {
     }

@@ -17,27 +17,6 @@ import androidx.compose.ui.unit.dp
  * R8's names, the theme tokens read from Material 3, and the access-method row's click.
  */
 
-/** ImageVector.Builder under R8's name, in the form the code calls (default viewport arguments). */
-class VectorIconBuilder(
-    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
-    tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
-) {
-    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
-
-    fun build(): ImageVector = builder.build()
-
-    companion object {
-        /** addPath with its defaults: a filled path of nodes. */
-        @JvmStatic
-        fun addPath(
-            builder: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush?, stroke: Any?,
-            fillAlpha: Float, strokeLineCap: Int, defaults: Int, strokeAlpha: Float,
-        ) {
-            builder.builder.addPath(nodes, fill = fill?.brush, fillAlpha = fillAlpha)
-        }
-    }
-}
-
 /** PathBuilder under R8's name; nodes is the path so far. */
 class VectorPathBuilder {
     private val path = PathBuilder()
@@ -57,9 +36,11 @@ class VectorPathBuilder {
 }
 
 /** SolidColor under R8's name: a brush of one colour (a packed Compose colour). */
-class SolidBrush(color: Long) {
+class SolidBrush(@JvmField val value: Long) {
     @JvmField
-    val brush = SolidColor(Color(color.toULong()))
+    val brush = SolidColor(Color(value.toULong()))
+
+    fun toBrush(): androidx.compose.ui.graphics.Brush = brush
 }
 
 /** Compose's colour constants as packed longs. */
@@ -68,11 +49,6 @@ object ColorConstants {
     val BLACK: Long = Color.Black.value.toLong()
 }
 
-/** The vector defaults R8 kept: the default fill type (non-zero). */
-object VectorDefaults {
-    @JvmField
-    val DEFAULT: Int = 0
-}
 
 /** The theme's section title: Material 3's titleSmall. */
 fun sectionTitle(typography: Typography): TextStyle = typography.titleSmall
@@ -98,6 +74,16 @@ class PairedStateAction(
 
 /** R8's holder of the app's icons; paletteIcon is the Theme row's (a plain filled circle). */
 object ComposeUtils {
+    @JvmStatic
+    fun logIcon(): ImageVector = plainIcon("Log")
+
+    @JvmStatic
+    fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): UiModifier =
+        LayoutJoins.materialize(composer, modifier).ui()
+
+    @JvmField
+    var favoriteIcon: ImageVector? = null
+
     @JvmStatic
     fun paletteIcon(): ImageVector {
         val builder = ImageVector.Builder("Filled.Palette", 24.dp, 24.dp, 24f, 24f)

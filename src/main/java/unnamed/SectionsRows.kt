@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
@@ -62,4 +63,28 @@ fun settingRow(
             Switch(checked = checked, onCheckedChange = onCheckedChange?.let { f -> { v: Boolean -> f(v); Unit } })
         } },
     )
+}
+
+/** The same row under the name SettingsPanelLambda calls. */
+@Composable
+fun settingsItem(
+    scope: ColumnScope,
+    title: String,
+    titleSuffix: Any? = null,
+    summary: String? = null,
+    icon: ImageVector? = null,
+    checked: Boolean? = null,
+    onCheckedChange: ((Boolean) -> Any?)? = null,
+    onClick: (() -> Any?)? = null,
+    onSecondary: (() -> Any?)? = null,
+    secondaryLabel: String? = null,
+) = settingRow(scope, title, titleSuffix, summary, icon, checked, onCheckedChange, onClick, onSecondary, secondaryLabel)
+
+/** A text button with an icon. */
+@Composable
+fun settingsButton(label: String, icon: ImageVector, onClick: () -> Any?) {
+    TextButton({ onClick() }) {
+        Icon(icon, null, Modifier.size(18.dp))
+        Text(label, Modifier.padding(start = 8.dp))
+    }
 }

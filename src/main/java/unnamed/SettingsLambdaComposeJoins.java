@@ -68,12 +68,6 @@ final class RowPolicies {
     }
 }
 
-final class LocalProviders {
-    static void provide(androidx.compose.runtime.ProvidedValue value, Object content, Composer composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed & 0x70);
-    }
-}
-
 final class LayoutJoins {
     static Modifier materialize(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -159,18 +153,6 @@ final class Tiles {
     }
 }
 
-final class TextLayoutUtils {
-    /**
-     * The settings page's row. Bit i of defaults marks parameter i after the scope as left out:
-     * the title suffix and the fourth and fifth parameters are never given.
-     */
-    static void settingRow(Object scope, String title, Object suffix, String subtitle, ImageVector icon, Object unused4,
-            Object unused5, Object onClick, Object secondary, String secondaryLabel, Composer composer, int changed,
-            int defaults) {
-        SettingsLambdaJoinsKt.SettingRowJoin(title, subtitle, icon, (Function0) onClick, (Function0) secondary,
-                secondaryLabel, composer, 0);
-    }
-}
 
 final class EffectJoins {
     static void launchEffect(Object block, Composer composer, Object key) {
@@ -198,5 +180,15 @@ final class ComposeCalls {
 
     static void selectionIcon(boolean selected, Composer composer) {
         SettingsLambdaJoinsKt.SelectionIcon(selected, composer, 0);
+    }
+}
+
+/** The settings row for Kotlin code that holds a Composer but is not composable itself. */
+final class SettingRowBridge {
+    private SettingRowBridge() {
+    }
+
+    static void settingRow(String title, String subtitle, Composer composer) {
+        SettingsLambdaJoinsKt.SettingRowJoin(title, subtitle, null, null, null, null, composer, 0);
     }
 }

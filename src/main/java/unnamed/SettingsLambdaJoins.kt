@@ -378,16 +378,8 @@ fun SettingRowJoin(title: String, subtitle: String?, icon: ImageVector?, onClick
     )
 }
 
-object ComposeUtils {
-    @JvmStatic
-    fun logIcon(): ImageVector = plainIcon("Log")
 
-    @JvmStatic
-    fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier =
-        LayoutJoins.materialize(composer, modifier).ui()
-}
-
-object PaddingJoins {
+object UiPaddingJoins {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
         modifier.padding(horizontal.dp, vertical.dp).ui()
@@ -434,7 +426,7 @@ object SliderRows {
     @JvmStatic
     fun sliderSetting(title: String, value: Float, valueText: String, description: String, onValueChange: Any, onValueSubmit: Any,
         range: FloatRange, steps: Int, step: Float, unused: Any?, unusedFlag: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        TextLayoutUtils.settingRow(null, title, null, "$valueText · $description", null, null, null, null, null, null, composer, 0, 434)
+        SettingRowBridge.settingRow(title, "$valueText · $description", composer)
     }
 }
 

@@ -99,10 +99,6 @@ object PaddingJoins {
     }
 }
 
-/** A solid colour brush as the code packs it: the colour's packed value. */
-class SolidBrush(@JvmField val value: Long) {
-    fun toBrush(): Brush = SolidColor(Color(value.toULong()))
-}
 
 object DefaultColors {
     /** The icons' fill: black, which Icon tints. */
@@ -190,45 +186,7 @@ class ImageVectorBuilder(
 /** The icons each section caches on first use. */
 object Screens { @JvmField var buildIcon: ImageVector? = null }
 object InfoIconHolder { @JvmField var info: ImageVector? = null }
-object ComposeUtils { @JvmField var favoriteIcon: ImageVector? = null }
 
-/** The settings rows. */
-object TextLayoutUtils {
-    /**
-     * A settings row on its section: icon, title and subtitle; a click runs onClick. With an
-     * actionLabel the row also shows a text button that runs onAction.
-     */
-    @JvmStatic
-    @Composable
-    fun Any?.settingsItem(
-        title: String, modifier: Modifier? = Modifier, subtitle: String?, icon: ImageVector?,
-        trailing: Any? = null, enabled: Any? = null, onClick: (() -> Any?)?, onAction: (() -> Any?)? = null,
-        actionLabel: String? = null,
-    ) {
-        val base = (modifier ?: Modifier).fillMaxWidth()
-        Row(
-            (if (onClick != null) base.clickable { onClick() } else base).padding(horizontal = 24.dp, vertical = 12.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (icon != null) Icon(icon, null, Modifier.size(24.dp))
-            Column(Modifier.weight(1f)) {
-                Text(title)
-                if (subtitle != null) Text(subtitle, color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            if (actionLabel != null && onAction != null) TextButton({ onAction() }) { Text(actionLabel) }
-        }
-    }
-
-    /** A text button with an icon. */
-    @JvmStatic
-    @Composable
-    fun settingsButton(label: String, icon: ImageVector, onClick: () -> Any?) {
-        TextButton({ onClick() }) {
-            Icon(icon, null, Modifier.size(18.dp))
-            Text(label, Modifier.padding(start = 8.dp))
-        }
-    }
-}
 
 /** Material 3's list item with the parts the code passes. */
 object ListItems {

@@ -12,14 +12,14 @@ public final class Sizing {
 
     /** Modifier.fillMaxWidth(fraction), for SettingsLambda. */
     public static UiModifier fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
-        return PaddingJoins.fillWidth(modifier, fraction);
+        return UiPaddingJoins.fillWidth(modifier, fraction);
     }
 
     public static UiModifier height(androidx.compose.ui.Modifier modifier, float height) {
-        return PaddingJoins.height(modifier, height);
+        return UiPaddingJoins.height(modifier, height);
     }
 
     public static UiModifier sizeIn(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int defaults) {
-        return PaddingJoins.sizeIn(modifier, minWidth, minHeight, defaults);
+        return UiPaddingJoins.sizeIn(modifier, minWidth, minHeight, defaults);
     }
 }

@@ -32,15 +32,15 @@ public final class UiHelpers {
 
     /** Modifier.padding(horizontal, vertical) in dp, for SettingsLambda. */
     public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return PaddingJoins.padding(modifier, horizontal, vertical);
+        return UiPaddingJoins.padding(modifier, horizontal, vertical);
     }
 
     public static UiModifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
-        return PaddingJoins.paddingDefault(modifier, horizontal, vertical, defaults);
+        return UiPaddingJoins.paddingDefault(modifier, horizontal, vertical, defaults);
     }
 
     public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, int defaults) {
-        return PaddingJoins.paddingValues(horizontal, defaults);
+        return UiPaddingJoins.paddingValues(horizontal, defaults);
     }
 
     public static void launchEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
