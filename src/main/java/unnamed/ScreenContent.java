@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function3;
+
 public final class ScreenContent implements zj0 {
 
     // Selects which content is rendered
@@ -18,51 +28,51 @@ public final class ScreenContent implements zj0 {
     @Override
     public final Object d(Object p0, Object p1) {
         byte kind = this.kind;
-        go2 unit = go2.a;
+        Object unit = go2.a;
         Constraints constraints = this.constraints;
-        rk0 composer = (rk0) p0;
+        Composer composer = (Composer) p0;
         Integer flags = (Integer) p1;
         switch (kind) {
             case 0: {
                 int changed = flags;
                 // Kind 0 lays out content in a column, with padding of 16 and 12 and a spacing of
                 // 12 between children.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    w61 modifier = b51.Y(t61.a, 16.0f, 12.0f);
-                    xf arrangement = new xf(12.0f, true, new sf((byte) 0));
-                    ak0 content = (ak0) constraints.content;
-                    rq measurePolicy = qq.a(arrangement, c90.r, composer, 6);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    zl1 localMap = composer.m();
-                    w61 materialized = l62.L(composer, modifier);
-                    composer.e0();
-                    // Node setup branches on composer.S. The o52 calls that follow then store the
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = ColorPacker.padding(Modifier.Companion, 16.0f, 12.0f);
+                    InsetConfig arrangement = new InsetConfig(12.0f, true, new PreconditionUtils((byte) 0));
+                    Function3 content = (Function3) constraints.content;
+                    MeasurePolicy measurePolicy = ScopeCreator.createScope(arrangement, DialogLocals.scopeKey, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ScopeFactory.createFlow(composer, modifier);
+                    composer.startReusableNode();
+                    // Node setup branches on inserting. The provide calls that follow then store the
                     // policy, locals, key and modifier, and the content is emitted before
-                    // composer.r(true) closes the node.
-                    if (composer.S) {
-                        composer.l(ov0.T);
+                    // endNode() closes the node.
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    o52.j(c90.B, composer, measurePolicy);
-                    o52.j(c90.A, composer, localMap);
+                    LocalProviders.provide(DialogLocals.HANDLE_KEY, composer, measurePolicy);
+                    LocalProviders.provide(DialogLocals.REQUEST_SCOPE_KEY, composer, localMap);
                     Integer key = compositeKeyHash;
-                    o52.j(c90.C, composer, key);
-                    o52.i(composer);
-                    o52.j(c90.z, composer, materialized);
-                    content.b(sq.a, composer, 6);
-                    composer.r(true);
+                    LocalProviders.provide(DialogLocals.HASH_KEY, composer, key);
+                    LocalProviders.endProviders(composer);
+                    LocalProviders.provide(DialogLocals.FLOW_KEY, composer, materialized);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
                 // Kinds 1 and 2 delegate to NodeBase, passing changed flags built from 1.
-                NodeBase.card(constraints, composer, b00.I(1));
+                ScreenCards.card(constraints, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                NodeBase.section(constraints, composer, b00.I(1));
+                ScreenCards.section(constraints, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,9 +18,9 @@ import org.json.JSONObject;
  */
 public final class SettingsSetter implements Function {
     public final byte mode;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public SettingsSetter(MutableValueState state, byte mode) {
+    public SettingsSetter(MutableState state, byte mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -26,8 +29,8 @@ public final class SettingsSetter implements Function {
     public final Object invoke(Object obj) {
         // Any mode outside 0 to 23 falls to the default case.
         byte b = mode;
-        go2 unit = go2.a;
-        MutableValueState mutableValueState = state;
+        Object unit = go2.a;
+        MutableState mutableValueState = state;
         switch (b) {
             case 0:
                 NavbarStyle style = (NavbarStyle) obj;
@@ -52,7 +55,7 @@ public final class SettingsSetter implements Function {
                 editor.apply();
                 return unit;
             case 1:
-                mutableValueState.setValue((uu0) obj);
+                mutableValueState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 2:
                 Content it = (Content) obj;
@@ -70,7 +73,7 @@ public final class SettingsSetter implements Function {
                 }
                 return unit;
             case 5:
-                mutableValueState.setValue((uu0) obj);
+                mutableValueState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 6:
                 String themeId = (String) obj;
@@ -92,7 +95,7 @@ public final class SettingsSetter implements Function {
                 ((Function) mutableValueState.getValue()).invoke((Float) obj);
                 return unit;
             case 10:
-                uu0 it3 = (uu0) obj;
+                LayoutCoordinates it3 = (LayoutCoordinates) obj;
                 it3.getClass();
                 mutableValueState.setValue(it3);
                 return unit;
@@ -225,10 +228,10 @@ public final class SettingsSetter implements Function {
                 editor8.apply();
                 return unit;
             case 18:
-                mutableValueState.setValue((uu0) obj);
+                mutableValueState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 19:
-                uu0 viewportLayoutCoordinates = (uu0) obj;
+                LayoutCoordinates viewportLayoutCoordinates = (LayoutCoordinates) obj;
                 viewportLayoutCoordinates.getClass();
                 mutableValueState.setValue(viewportLayoutCoordinates);
                 return unit;
@@ -254,14 +257,14 @@ public final class SettingsSetter implements Function {
                 // value.
                 return ((Number) ((Function) mutableValueState.getValue()).invoke((Float) obj)).floatValue();
             case 22:
-                ((Function) mutableValueState.getValue()).invoke((ee1) obj);
+                ((Function) mutableValueState.getValue()).invoke(obj);
                 return unit;
             case 23:
-                mutableValueState.setValue((uu0) obj);
+                mutableValueState.setValue((LayoutCoordinates) obj);
                 return unit;
             default:
-                uu0 coords = (uu0) obj;
-                mutableValueState.setValue(new ee1(coords.c(0L)));
+                LayoutCoordinates coords = (LayoutCoordinates) obj;
+                mutableValueState.setValue(OffsetJoins.rootPosition(coords));
                 return unit;
         }
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** R8's holder of the logger the settings use for their events. */
+public final class Logging {
+    public static final Logger2 logger = new Logger2();
+
+    private Logging() {
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import org.json.JSONObject
+
+/*
+ * The values the settings setters store (SettingsSetter modes 0 and 12, PaddingUpdateCallback) and
+ * the layout-position join R8's merged setter kinds use.
+ */
+
+/** The debug settings of the main page's rate buttons (defaults as the page draws them). */
+class DebugSettings(
+    @JvmField val showFakeRefreshRates: Boolean = false,
+    @JvmField val hzTextSize: Float = 28f,
+    @JvmField val buttonHeight: Float = 72f,
+    @JvmField val buttonWidth: Float = 160f,
+    @JvmField val buttonSpacing: Float = 12f,
+) {
+    companion object {
+        /** A copy; each set bit of mask keeps that field (bit 0 showFakeRefreshRates ... bit 4 buttonSpacing). */
+        @JvmStatic
+        fun copy(state: DebugSettings, fake: Boolean, textSize: Float, height: Float, width: Float, spacing: Float, mask: Int) =
+            DebugSettings(
+                if (mask and 1 != 0) state.showFakeRefreshRates else fake,
+                if (mask and 2 != 0) state.hzTextSize else textSize,
+                if (mask and 4 != 0) state.buttonHeight else height,
+                if (mask and 8 != 0) state.buttonWidth else width,
+                if (mask and 16 != 0) state.buttonSpacing else spacing,
+            )
+    }
+}
+
+/** The navigation bar's liquid-glass style, stored under "debug_navbar_glass" as its storage key. */
+class NavbarStyle(
+    @JvmField val enabled: Boolean,
+    @JvmField val monochrome: Boolean,
+    @JvmField val autoTextContrast: Boolean,
+) {
+    /** The style as the JSON text that is stored. */
+    fun storageKey(): String = JSONObject()
+        .put("enabled", enabled).put("monochrome", monochrome).put("autoTextContrast", autoTextContrast).toString()
+}
+
+object OffsetJoins {
+    /** The node's position in the root, as the boxed Offset R8's setter stores. */
+    @JvmStatic
+    fun rootPosition(coordinates: LayoutCoordinates): Any = coordinates.localToRoot(Offset.Zero)
+}
+
+/** A destination of the app's navigation: the key an entry is built for. */
+interface Content
+
+/** A navigation entry: its key, the key of its content, its metadata and its composable content. */
+class Wrapper(@JvmField val key: Any, @JvmField val contentKey: Any, @JvmField val metadata: Any, @JvmField val content: Style)
+
+/** An entry's metadata when it has none. */
+object Placeholder
+
+/** Compose's composableLambdaInstance under R8's name: a restartable composable lambda of one argument. */
+class Style(key: Int, tracked: Boolean, block: Any) : Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> {
+    private val lambda = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+    override fun invoke(argument: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+        lambda.invoke(argument, composer, changed)
+}
+
+object ClassReferences {
+    @JvmStatic
+    fun classReference(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+}
