@@ -15,10 +15,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * AppTheme.render's body: the colours chosen by the saved preferences (theme_mode, dynamic_color,
- * amoled_mode), followed again whenever one of them changes; null dark or dynamic follows them.
+ * theme_id with custom_themes, amoled_mode), followed again whenever one of them changes; null dark
+ * or dynamic follows them. A theme_id naming a saved custom theme takes that theme's scheme; any
+ * other id (the presets) keeps the glass schemes.
  */
 @Composable
 fun AppThemeContent(dark: Boolean?, dynamic: Boolean?, content: @Composable () -> Unit) {
@@ -39,7 +43,12 @@ fun AppThemeContent(dark: Boolean?, dynamic: Boolean?, content: @Composable () -
     val context = LocalContext.current
     var scheme = if ((dynamic ?: prefs.getBoolean("dynamic_color", false)) && Build.VERSION.SDK_INT >= 31) {
         if (isDark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
-    } else if (isDark) GlassColorSchemes.darkColors else GlassColorSchemes.lightColors
+    } else {
+        val id = prefs.getString("theme_id", null)
+        readCustomThemes(prefs.getString("custom_themes", null)).firstOrNull { it.id == id }
+            ?.toColorScheme(isDark)?.toColorScheme()
+            ?: if (isDark) GlassColorSchemes.darkColors else GlassColorSchemes.lightColors
+    }
     if (isDark && prefs.getBoolean("amoled_mode", false)) {
         scheme = scheme.copy(background = Color.Black, surface = Color.Black, surfaceContainer = Color.Black,
             surfaceContainerLowest = Color.Black, surfaceContainerLow = Color.Black)
@@ -48,5 +57,16 @@ fun AppThemeContent(dark: Boolean?, dynamic: Boolean?, content: @Composable () -
     val theme = AppTheme(scheme, typography, isDark)
     CompositionLocalProvider(ThemeLocals.LOCAL_THEME provides theme) {
         MaterialTheme(colorScheme = scheme, typography = typography, content = content)
+    }
+}
+
+/** The custom themes as SettingsSetter saves them: a JSON array of CustomTheme.toJson's objects. */
+fun readCustomThemes(json: String?): List<CustomTheme> {
+    val array = JSONArray(json ?: return emptyList())
+    fun JSONObject.color(key: String) = if (has(key)) getLong(key) else null
+    return List(array.length()) { i ->
+        val theme = array.getJSONObject(i)
+        CustomTheme(theme.getString("id"), theme.getString("name"), theme.getLong("primaryColorArgb"),
+            theme.color("secondaryColorArgb"), theme.color("tertiaryColorArgb"))
     }
 }

@@ -32,6 +32,10 @@ public final class CollectionUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static List filter(Iterable iterable, Function1 predicate) {
         ArrayList result = new ArrayList();
         for (Object element : iterable) {

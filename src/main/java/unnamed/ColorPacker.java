@@ -15,6 +15,11 @@ public final class ColorPacker {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** Compose's Color(argb) of an int ARGB: the colour's packed value. */
+    public static long pack(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
     }

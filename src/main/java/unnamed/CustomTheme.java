@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.materialkolor.dynamiccolor.ContrastCurve;
+
 import org.json.JSONObject;
 
 /**

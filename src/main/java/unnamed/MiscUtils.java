@@ -41,6 +41,11 @@ public final class MiscUtils {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /** appendStrings under the name data classes' toString calls. */
+    public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
+        return appendStrings(a, b, c, d, e);
+    }
+
     public static String concat(String a, int b) {
         return a + b;
     }
