@@ -4,5 +4,8 @@ package unnamed;
 public enum ColorMode {
     System,
     Light,
-    Dark
+    Dark;
+
+    /** The modes in their order, as Kotlin's enum entries list. */
+    public static final EnumEntryList ENTRIES = new EnumEntryList(values());
 }

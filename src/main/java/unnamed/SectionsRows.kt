@@ -29,11 +29,11 @@ var keyIcon: ImageVector? = null
 
 /**
  * One row of a settings card: icon, title and summary; a switch when checked is given, the
- * click (onClick, else toggling checked) on the whole row, and an extra text button.
+ * click (onClick, else toggling checked) on the whole row, and an extra text button. The column
+ * is the receiver, so the callers' default bits count from title.
  */
 @Composable
-fun settingRow(
-    scope: ColumnScope,
+fun ColumnScope.settingRow(
     title: String,
     titleSuffix: Any? = null,
     summary: String? = null,
@@ -67,8 +67,7 @@ fun settingRow(
 
 /** The same row under the name SettingsPanelLambda calls. */
 @Composable
-fun settingsItem(
-    scope: ColumnScope,
+fun ColumnScope.settingsItem(
     title: String,
     titleSuffix: Any? = null,
     summary: String? = null,
@@ -78,7 +77,7 @@ fun settingsItem(
     onClick: (() -> Any?)? = null,
     onSecondary: (() -> Any?)? = null,
     secondaryLabel: String? = null,
-) = settingRow(scope, title, titleSuffix, summary, icon, checked, onCheckedChange, onClick, onSecondary, secondaryLabel)
+) = settingRow(title, titleSuffix, summary, icon, checked, onCheckedChange, onClick, onSecondary, secondaryLabel)
 
 /** A text button with an icon. */
 @Composable

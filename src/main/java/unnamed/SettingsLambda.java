@@ -6,7 +6,10 @@ import android.text.Spannable;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ListItemColors;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -96,8 +99,8 @@ public final class SettingsLambda implements Function3 {
             }
             case 2: {
                 Function1 builder = (Function1) first;
-                ContentSpec content = (ContentSpec) second;
-                ColumnLayoutScope scope = (ColumnLayoutScope) p1;
+                ContextMenuColors content = (ContextMenuColors) second;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -106,13 +109,13 @@ public final class SettingsLambda implements Function3 {
                     // recompositions.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ContentHolder();
+                        remembered = new ContextMenuScope();
                         composer.updateRememberedValue(remembered);
                     }
-                    ContentHolder holder = (ContentHolder) remembered;
-                    holder.entries.clear();
+                    ContextMenuScope holder = (ContextMenuScope) remembered;
+                    holder.clear$foundation_release();
                     builder.invoke(holder);
-                    holder.renderEntries(content, composer, 0);
+                    holder.Content$foundation_release(content, composer, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +149,7 @@ public final class SettingsLambda implements Function3 {
             case 4: {
                 Function0 onThrottleSubmit = (Function0) first;
                 Function0 onTimelineBacklogSubmit = (Function0) second;
-                SettingsGroupScope content = (SettingsGroupScope) p1;
+                ColumnScope content = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // A zero under mask 6 means the change state of content is unknown, so it is
@@ -482,7 +485,7 @@ public final class SettingsLambda implements Function3 {
             case 12: {
                 ColorMode selected = (ColorMode) first;
                 Function1 onSelect = (Function1) second;
-                ColumnLayoutScope scope = (ColumnLayoutScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -643,7 +646,7 @@ public final class SettingsLambda implements Function3 {
             case 13: {
                 Function1 onSelect = (Function1) first;
                 UpdateChannel current = (UpdateChannel) second;
-                ColumnLayoutScope scope = (ColumnLayoutScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -697,7 +700,7 @@ public final class SettingsLambda implements Function3 {
             default: {
                 Function1 onSelect = (Function1) first;
                 UpdateInterval current = (UpdateInterval) second;
-                ColumnLayoutScope scope = (ColumnLayoutScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

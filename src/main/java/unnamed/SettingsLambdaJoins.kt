@@ -85,8 +85,6 @@ interface ColumnLayoutScope
 
 interface MenuItemScope
 
-interface SettingsGroupScope
-
 interface PanelScope
 
 /** A row scope handing out the weighted modifier of each item. */
@@ -134,9 +132,10 @@ class SemanticsLambda(@JvmField val kind: Byte) : (SemanticsPropertyReceiver) ->
 }
 
 /** Kind 6: each segment is a radio button of that group. */
-class SemanticsBlock(@JvmField val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.role = Role.RadioButton
+class SemanticsBlock(@JvmField val kind: Byte) : Action1 {
+    override fun invoke(receiver: Any?): Any? {
+        (receiver as SemanticsPropertyReceiver).role = Role.RadioButton
+        return kotlin.Unit
     }
 }
 
@@ -249,6 +248,9 @@ class SelectLambda(@JvmField val onSelect: kotlin.jvm.functions.Function1<Any?, 
         return kotlin.Unit
     }
 }
+
+/** Kotlin's list of an enum's entries, in their order, under R8's name. */
+class EnumEntryList(values: Array<out Enum<*>>) : List<Enum<*>> by values.asList()
 
 /** How often updates are checked for automatically. */
 enum class UpdateInterval(@JvmField val label: String, @JvmField val description: String) {
