@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 
 /** A Material 3 card holding its rows in a column; scope is the column the card stands in. */
 @Composable
-fun card(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit, scope: ColumnScope) {
-    Card(modifier ?: Modifier.fillMaxWidth()) { content() }
+fun card(modifier: Modifier?, content: Any, scope: ColumnScope) {
+    @Suppress("UNCHECKED_CAST") val body = content as @Composable ColumnScope.() -> Unit
+    Card(modifier ?: Modifier.fillMaxWidth()) { body() }
 }

@@ -95,3 +95,52 @@ object ComposeUtils {
         return builder.build()
     }
 }
+
+/**
+ * One layer parameter of the liquid glass (GlassLayer in the sections, ColorChannel in the layer
+ * editor), in the order the sliders' steps and descriptions name them; label, unit and range are
+ * the slider's.
+ */
+enum class GlassLayer(@JvmField val label: String, @JvmField val unit: String, @JvmField val valueRange: FloatRange,
+    @JvmField val defaultValue: Float) {
+    Refraction("Refraction", "dp", FloatRange(0f, 40f), 12f),
+    EdgeWidth("Edge width", "dp", FloatRange(0f, 40f), 16f),
+    Dispersion("Dispersion", "dp", FloatRange(0f, 10f), 2f),
+    Blur("Blur", "dp", FloatRange(0f, 20f), 0f),
+    Tint("Tint", "", FloatRange(0f, 1f), 0.2f),
+    Hue("Hue", "°", FloatRange(0f, 360f), 210f),
+    TintSaturation("Tint saturation", "", FloatRange(0f, 1f), 0.5f),
+    TintBrightness("Tint brightness", "", FloatRange(0f, 1f), 0.5f),
+    Saturation("Saturation", "", FloatRange(0f, 2f), 1f),
+    Brightness("Brightness", "", FloatRange(0f, 2f), 1f),
+    Highlight("Highlight", "", FloatRange(0f, 1f), 0.3f),
+    LightAngle("Light angle", "°", FloatRange(0f, 360f), 45f),
+}
+
+/** One glass layer's settings: each parameter's value, and whether the theme gives the tint. */
+data class GlassSettings(@JvmField val values: Map<GlassLayer, Float> = emptyMap(), @JvmField val useThemeTint: Boolean = true) {
+    fun valueFor(layer: GlassLayer): Float = values[layer] ?: layer.defaultValue
+}
+
+/** A layer slider's change: hands the settings with that layer's new value to the handler. */
+class GlassValueSetter(@JvmField val handler: (Any?) -> Any?, @JvmField val settings: GlassSettings,
+    @JvmField val layer: GlassLayer, @JvmField val kind: Byte) : UnaryFunction {
+    override fun invoke(value: Any?): Any? = handler(settings.copy(values = settings.values + (layer to value as Float)))
+}
+
+/** The theme-tint switch's change: hands the settings with the new choice to the handler. */
+class ColorTintLambda(@JvmField val handler: (Any?) -> Any?, @JvmField val settings: GlassSettings,
+    @JvmField val kind: Byte) : UnaryFunction {
+    override fun invoke(value: Any?): Any? = handler(settings.copy(useThemeTint = value as Boolean))
+}
+
+/** A slider's submit that has nothing to do beyond the change. */
+class MiscLambda(@JvmField val kind: Byte) : UnaryFunction {
+    override fun invoke(value: Any?): Any? = Unit
+}
+
+/** The FPS target rows' icons. */
+object ImageVectors {
+    @JvmStatic
+    fun targetIcon(): ImageVector = plainIcon("Target")
+}

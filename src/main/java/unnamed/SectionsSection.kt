@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 
 /** The title above its card of rows. */
 @Composable
-fun section(title: String, modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+fun section(title: String, modifier: Modifier?, content: Any) {
+    @Suppress("UNCHECKED_CAST") val body = content as @Composable ColumnScope.() -> Unit
     Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = sectionTitle(MaterialTheme.typography))
-    Card((modifier ?: Modifier).fillMaxWidth()) { content() }
+    Card((modifier ?: Modifier).fillMaxWidth()) { body() }
 }

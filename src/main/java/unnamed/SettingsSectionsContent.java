@@ -189,7 +189,7 @@ public final class SettingsSectionsContent implements Function3 {
                     // The non-short-circuit `|` makes all three change checks run on every pass,
                     // so the composer records each value. The setter is rebuilt when the handler,
                     // the settings instance or the layer ordinal changes.
-                    final boolean changed = composer5.changed(changeHandler) | composer5.changedInstance(glassSettings) | composer5.changedInt(layer.ordinal());
+                    final boolean changed = composer5.changed(changeHandler) | composer5.changedInstance(glassSettings) | composer5.changed(layer.ordinal());
                     Object remembered = composer5.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new GlassValueSetter(changeHandler, glassSettings, layer, (byte)18);
@@ -204,7 +204,7 @@ public final class SettingsSectionsContent implements Function3 {
                         composer5.updateRememberedValue(formatter);
                     }
                     final UnaryFunction valueFormatter = (UnaryFunction) formatter;
-                    final ValueBounds range = layer.valueRange;
+                    final FloatRange range = layer.valueRange;
                     // Hue, TintSaturation and TintBrightness form the tint group that the enabled
                     // flag below checks.
                     final GlassLayer[] tintLayers = new GlassLayer[3];
@@ -214,7 +214,7 @@ public final class SettingsSectionsContent implements Function3 {
                     tintLayers[1] = saturation;
                     tintLayers[2] = brightness;
                     // Tint sliders are only enabled while the theme tint is off
-                    ComposeUtils.sliderSetting(e2, arity2, s, text5, onValueChange, valueFormatter, range, 0, n17, null, !ArrayUtils.toList(tintLayers).contains(layer) || !glassSettings.useThemeTint, composer5, 12779520, 512);
+                    SliderRows.sliderSetting(e2, arity2, s, text5, onValueChange, valueFormatter, range, 0, n17, null, !Arrays.asList(tintLayers).contains(layer) || !glassSettings.useThemeTint, composer5, 12779520, 512);
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class SettingsSectionsContent implements Function3 {
             // Target section. It shows the current target, a "Select app" row, and, only while a
             // package is set, a row that switches back to automatic detection.
             case 3: {
-                final TargetInfo targetInfo = (TargetInfo) first;
+                final FpsMonitorState targetInfo = (FpsMonitorState) first;
                 final Function0 clickHandler6 = (Function0) second;
                 final FpsMonitorViewModel fpsMonitorViewModel = (FpsMonitorViewModel) third;
                 final ColumnScope modifier5 = (ColumnScope) argOne;
@@ -240,7 +240,7 @@ public final class SettingsSectionsContent implements Function3 {
                     n20 = value3;
                 }
                 if (composer6.shouldExecute((n20 & 0x13) == 0x12 ? false : b2, n20 & 0x1)) {
-                    final String packageName = targetInfo.packageName;
+                    final String packageName = targetInfo.targetPackage;
                     String s3;
                     // A null package name means automatic detection. Otherwise the label falls
                     // back to the package name; with label null and package p the text is "p\np".
@@ -248,8 +248,8 @@ public final class SettingsSectionsContent implements Function3 {
                         s3 = "Automatic foreground app";
                     }
                     else {
-                        final String label = targetInfo.label;
-                        s3 = MiscUtils.concat(label == null ? packageName : label, "\n", packageName);
+                        final String label = targetInfo.targetLabel;
+                        s3 = MiscUtils.concatThreeStrings(label == null ? packageName : label, "\n", packageName);
                     }
                     final ImageVector r2 = ImageVectors.targetIcon();
                     final int n21 = n20 & 0xE;
@@ -260,7 +260,7 @@ public final class SettingsSectionsContent implements Function3 {
                     // The two branches open replace groups with different keys. This keeps the
                     // slots aligned when the extra row appears or disappears; the empty group in
                     // the else branch exists for that reason.
-                    if (targetInfo.packageName != null) {
+                    if (targetInfo.targetPackage != null) {
                         composer6.startReplaceGroup(-773492377);
                         final ImageVector r3 = ImageVectors.targetIcon();
                         final boolean changedInstance4 = composer6.changedInstance(fpsMonitorViewModel);

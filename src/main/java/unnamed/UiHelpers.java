@@ -14,6 +14,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** The "Select app" row's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector appsIcon() {
+        return SettingsLambdaJoinsKt.plainIcon("Apps");
+    }
+
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
