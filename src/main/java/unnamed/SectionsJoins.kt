@@ -29,6 +29,8 @@ class VectorPathBuilder {
     fun lineToRelative(x: Float, y: Float) { path.lineToRelative(x, y) }
     fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
     fun horizontalLineToRelative(x: Float) { path.horizontalLineToRelative(x) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
+    fun verticalLineToRelative(y: Float) { path.verticalLineToRelative(y) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveToRelative(x1, y1, x2, y2, x3, y3) }
     fun reflectiveCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveToRelative(x1, y1, x2, y2) }
@@ -143,4 +145,29 @@ class MiscLambda(@JvmField val kind: Byte) : UnaryFunction {
 object ImageVectors {
     @JvmStatic
     fun targetIcon(): ImageVector = plainIcon("Target")
+}
+
+/** The keep-alive rows' icons, built on first use. */
+object KeepAliveIcons {
+    @JvmField
+    var notifications: ImageVector? = null
+
+    @JvmField
+    var battery: ImageVector? = null
+}
+
+/** "Allow background running": asks the system to stop optimizing the app's battery use. */
+class ContextAction(@JvmField val context: android.content.Context, @JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        context.startActivity(android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+            android.net.Uri.parse("package:" + context.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** A slider's thumb in its colours. */
+@androidx.compose.runtime.Composable
+fun sliderThumb(source: androidx.compose.foundation.interaction.MutableInteractionSource, modifier: androidx.compose.ui.Modifier?,
+    colors: androidx.compose.material3.SliderColors, enabled: Boolean) {
+    androidx.compose.material3.SliderDefaults.Thumb(source, modifier ?: androidx.compose.ui.Modifier, colors, enabled)
 }
