@@ -29,6 +29,8 @@ class VectorPathBuilder {
     fun lineToRelative(x: Float, y: Float) { path.lineToRelative(x, y) }
     fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
     fun horizontalLineToRelative(x: Float) { path.horizontalLineToRelative(x) }
+    fun verticalLineTo(y: Float) { path.verticalLineTo(y) }
+    fun verticalLineToRelative(y: Float) { path.verticalLineToRelative(y) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
     fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveToRelative(x1, y1, x2, y2, x3, y3) }
     fun reflectiveCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) { path.reflectiveCurveToRelative(x1, y1, x2, y2) }
@@ -94,4 +96,78 @@ object ComposeUtils {
         }.nodes, fill = SolidColor(Color.Black))
         return builder.build()
     }
+}
+
+/**
+ * One layer parameter of the liquid glass (GlassLayer in the sections, ColorChannel in the layer
+ * editor), in the order the sliders' steps and descriptions name them; label, unit and range are
+ * the slider's.
+ */
+enum class GlassLayer(@JvmField val label: String, @JvmField val unit: String, @JvmField val valueRange: FloatRange,
+    @JvmField val defaultValue: Float) {
+    Refraction("Refraction", "dp", FloatRange(0f, 40f), 12f),
+    EdgeWidth("Edge width", "dp", FloatRange(0f, 40f), 16f),
+    Dispersion("Dispersion", "dp", FloatRange(0f, 10f), 2f),
+    Blur("Blur", "dp", FloatRange(0f, 20f), 0f),
+    Tint("Tint", "", FloatRange(0f, 1f), 0.2f),
+    Hue("Hue", "°", FloatRange(0f, 360f), 210f),
+    TintSaturation("Tint saturation", "", FloatRange(0f, 1f), 0.5f),
+    TintBrightness("Tint brightness", "", FloatRange(0f, 1f), 0.5f),
+    Saturation("Saturation", "", FloatRange(0f, 2f), 1f),
+    Brightness("Brightness", "", FloatRange(0f, 2f), 1f),
+    Highlight("Highlight", "", FloatRange(0f, 1f), 0.3f),
+    LightAngle("Light angle", "°", FloatRange(0f, 360f), 45f),
+}
+
+/** One glass layer's settings: each parameter's value, and whether the theme gives the tint. */
+data class GlassSettings(@JvmField val values: Map<GlassLayer, Float> = emptyMap(), @JvmField val useThemeTint: Boolean = true) {
+    fun valueFor(layer: GlassLayer): Float = values[layer] ?: layer.defaultValue
+}
+
+/** A layer slider's change: hands the settings with that layer's new value to the handler. */
+class GlassValueSetter(@JvmField val handler: (Any?) -> Any?, @JvmField val settings: GlassSettings,
+    @JvmField val layer: GlassLayer, @JvmField val kind: Byte) : UnaryFunction {
+    override fun invoke(value: Any?): Any? = handler(settings.copy(values = settings.values + (layer to value as Float)))
+}
+
+/** The theme-tint switch's change: hands the settings with the new choice to the handler. */
+class ColorTintLambda(@JvmField val handler: (Any?) -> Any?, @JvmField val settings: GlassSettings,
+    @JvmField val kind: Byte) : UnaryFunction {
+    override fun invoke(value: Any?): Any? = handler(settings.copy(useThemeTint = value as Boolean))
+}
+
+/** A slider's submit that has nothing to do beyond the change. */
+class MiscLambda(@JvmField val kind: Byte) : UnaryFunction {
+    override fun invoke(value: Any?): Any? = Unit
+}
+
+/** The FPS target rows' icons. */
+object ImageVectors {
+    @JvmStatic
+    fun targetIcon(): ImageVector = plainIcon("Target")
+}
+
+/** The keep-alive rows' icons, built on first use. */
+object KeepAliveIcons {
+    @JvmField
+    var notifications: ImageVector? = null
+
+    @JvmField
+    var battery: ImageVector? = null
+}
+
+/** "Allow background running": asks the system to stop optimizing the app's battery use. */
+class ContextAction(@JvmField val context: android.content.Context, @JvmField val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
+        context.startActivity(android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+            android.net.Uri.parse("package:" + context.packageName)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** A slider's thumb in its colours. */
+@androidx.compose.runtime.Composable
+fun sliderThumb(source: androidx.compose.foundation.interaction.MutableInteractionSource, modifier: androidx.compose.ui.Modifier?,
+    colors: androidx.compose.material3.SliderColors, enabled: Boolean) {
+    androidx.compose.material3.SliderDefaults.Thumb(source, modifier ?: androidx.compose.ui.Modifier, colors, enabled)
 }
