@@ -41,7 +41,7 @@ import fennotec.anlaki.dev.presentation.MainActivity
 import fennotec.anlaki.dev.presentation.MainViewModel
 
 /** The pages of MainActivity's root, in the order of the navigation bar. */
-val mainPages = listOf("Refresh rate")
+val mainPages = listOf("Refresh rate", "Settings")
 
 /** MainActivity's content: the theme around the pages, with the navigation bar between them. */
 @Composable
@@ -58,6 +58,7 @@ fun MainRoot(activity: MainActivity, model: MainViewModel) {
         }) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
                 when (page) {
+                    1 -> SettingsPage(activity)
                     else -> RefreshRatePage(activity, model)
                 }
             }

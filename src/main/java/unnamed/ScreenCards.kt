@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** What a settings card or section holds: its column content (ColumnScope, Composer, Int). */
@@ -14,9 +15,7 @@ class Constraints(@JvmField val content: Any)
 /** A card around the content (ScreenContent kind 1). */
 @Composable
 fun card(constraints: Constraints) {
-    @Suppress("UNCHECKED_CAST")
-    val content = constraints.content as @Composable ColumnScope.() -> Unit
-    Card(Modifier.fillMaxWidth()) { content() }
+    Card(Modifier.fillMaxWidth()) { ComposableCalls.content(constraints.content, this, currentComposer, 0) }
 }
 
 /** A section: the content in a card, spaced as ScreenContent kind 0 spaces it (kind 2). */

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -22,6 +23,5 @@ import androidx.compose.ui.unit.dp
 /** A Material 3 card holding its rows in a column; scope is the column the card stands in. */
 @Composable
 fun card(modifier: Modifier?, content: Any, scope: ColumnScope) {
-    @Suppress("UNCHECKED_CAST") val body = content as @Composable ColumnScope.() -> Unit
-    Card(modifier ?: Modifier.fillMaxWidth()) { body() }
+    Card(modifier ?: Modifier.fillMaxWidth()) { ComposableCalls.content(content, this, currentComposer, 0) }
 }

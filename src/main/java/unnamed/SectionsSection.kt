@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -22,7 +23,6 @@ import androidx.compose.ui.unit.dp
 /** The title above its card of rows. */
 @Composable
 fun section(title: String, modifier: Modifier?, content: Any) {
-    @Suppress("UNCHECKED_CAST") val body = content as @Composable ColumnScope.() -> Unit
     Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = sectionTitle(MaterialTheme.typography))
-    Card((modifier ?: Modifier).fillMaxWidth()) { body() }
+    Card((modifier ?: Modifier).fillMaxWidth()) { ComposableCalls.content(content, this, currentComposer, 0) }
 }

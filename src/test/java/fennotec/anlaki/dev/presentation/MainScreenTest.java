@@ -86,7 +86,7 @@ public class MainScreenTest {
         assertEquals(List.of(90f), AppPreferences.enabledRates());
     }
 
-    private static void waitFor(Activity activity, BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(Activity activity, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             root(activity.getWindow().getDecorView()).measureAndLayoutForTest();
@@ -98,16 +98,24 @@ public class MainScreenTest {
         fail("The screen did not get there in time: " + texts(activity));
     }
 
-    private static void click(SemanticsNode node) {
+    static void click(SemanticsNode node) {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static SemanticsNode rootNode(Activity activity) {
+    static void collectAll(SemanticsNode node, List<SemanticsNode> all) {
+        all.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collectAll(child, all);
+        }
+    }
+
+    static SemanticsNode rootNode(Activity activity) {
         return root(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
     }
 
-    private static SemanticsNode find(Activity activity, String text) {
+    static SemanticsNode find(Activity activity, String text) {
         List<SemanticsNode> found = new ArrayList<>();
         collect(rootNode(activity), text, found);
         return found.isEmpty() ? null : found.get(0);

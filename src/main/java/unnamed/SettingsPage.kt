@@ -1,0 +1,77 @@
+package unnamed
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import fennotec.anlaki.dev.data.PrivilegedAccessStore
+import fennotec.anlaki.dev.presentation.CrashLogActivity
+import fennotec.anlaki.dev.presentation.MainActivity
+import fennotec.anlaki.dev.presentation.PerformanceMonitorActivity
+
+/** One of the code's section lambdas (ColumnScope, Composer, Int) drawn in the page's column. */
+@Composable
+private fun ColumnScope.part(content: Any) {
+    ComposableCalls.content(content, this, currentComposer, 0)
+}
+
+/**
+ * The settings page of MainActivity's root: the sections the code draws, in order — the theme with
+ * its colour mode, the access method, Interface and Diagnostics, the update channel and automatic
+ * checks — and the access-method chooser.
+ */
+@Composable
+fun SettingsPage(activity: MainActivity) {
+    val context = LocalContext.current
+    val prefs = AppPreferences.prefs
+    val colorMode = remember {
+        mutableStateOf(ColorMode.entries.firstOrNull { it.name == prefs.getString("theme_mode", null) } ?: ColorMode.System)
+    }
+    val rootChosen = remember { mutableStateOf(PrivilegedAccessStore.isRootEnabled()) }
+    val choosing = remember { mutableStateOf(false) }
+    val accessMessage: MutableState<Any?> = remember { mutableStateOf(null) }
+    val requesting = remember { mutableStateOf(false) }
+    val channel = remember { mutableStateOf(AppPreferences.updateChannel()) }
+    val interval = remember {
+        mutableStateOf(UpdateInterval.entries.firstOrNull { it.name == prefs.getString("update_check_interval", null) } ?: UpdateInterval.Daily)
+    }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
+        part(SettingsSectionsContent({ Unit }, colorMode.value, SettingsSetter(colorMode as MutableState<Any?>, 13), 5))
+        part(SettingsSectionsContent(rootChosen, choosing, accessMessage, 0))
+        part(SettingsSectionsContent({ Unit },
+            { activity.startActivity(Intent(activity, PerformanceMonitorActivity::class.java)) },
+            { activity.startActivity(Intent(activity, CrashLogActivity::class.java)) }, 2))
+        part(SettingsLambda({ chosen: Any? ->
+            prefs.edit().putString("update_channel", (chosen as UpdateChannel).name).apply()
+            channel.value = chosen
+        }, channel.value, 13))
+        part(SettingsLambda({ chosen: Any? ->
+            prefs.edit().putString("update_check_interval", (chosen as UpdateInterval).name).apply()
+            interval.value = chosen
+        }, interval.value, 14))
+    }
+    if (choosing.value) {
+        AlertDialog(onDismissRequest = { choosing.value = false }, title = { Text("Access method") },
+            text = { (accessMessage.value as String?)?.let { Text(it) } },
+            confirmButton = { TextButton(onClick = { activity.requestRoot() }) { Text("Root") } },
+            dismissButton = {
+                TextButton(onClick = {
+                    PermissionRequestTask(accessMessage, context, rootChosen as MutableState<Any?>, choosing as MutableState<Any?>,
+                        requesting as MutableState<Any?>).i()
+                }) { Text("Shizuku") }
+            })
+    }
+}

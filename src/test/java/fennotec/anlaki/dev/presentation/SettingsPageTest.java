@@ -1,0 +1,75 @@
+package fennotec.anlaki.dev.presentation;
+
+import static fennotec.anlaki.dev.presentation.MainScreenTest.click;
+import static fennotec.anlaki.dev.presentation.MainScreenTest.find;
+import static fennotec.anlaki.dev.presentation.MainScreenTest.texts;
+import static fennotec.anlaki.dev.presentation.MainScreenTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import fennotec.anlaki.dev.FennotecApplication;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.ShizukuServer;
+import unnamed.AppPreferences;
+
+/** The settings page: opened from the navigation bar, its colour mode and Diagnostics rows. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPageTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() {
+        AppPreferences.init(RuntimeEnvironment.getApplication());
+        AppPreferences.prefs.edit().clear().putBoolean("first_run_note_acknowledged", true).commit();
+        ShizukuServer.start("fennotec.anlaki.dev", true);
+    }
+
+    @After
+    public void closeScreen() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rikka.shizuku.Shizuku.onBinderReceived(null, "fennotec.anlaki.dev");
+    }
+
+    private Activity openSettings() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
+        waitFor(activity, () -> find(activity, "Settings") != null);
+        click(find(activity, "Settings"));
+        waitFor(activity, () -> texts(activity).contains("Color mode"));
+        return activity;
+    }
+
+    @Test
+    public void colorModeIsSavedAndLoggedAndDiagnosticsOpenTheMonitor() throws Exception {
+        Activity activity = openSettings();
+        click(find(activity, "Dark"));
+        waitFor(activity, () -> "Dark".equals(AppPreferences.prefs.getString("theme_mode", null)));
+        File events = new File(((FennotecApplication) activity.getApplication()).getCrashLogStore().logDirectory(), "events.log");
+        waitFor(activity, () -> events.exists());
+        String log = new String(Files.readAllBytes(events.toPath()));
+        assertTrue(log, log.contains("Color mode: System -> Dark"));
+
+        click(find(activity, "Performance monitoring"));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PerformanceMonitorActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
