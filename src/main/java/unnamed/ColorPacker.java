@@ -33,4 +33,24 @@ public final class ColorPacker {
     public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingJoins.paddingHV(modifier, horizontal, vertical, mask);
     }
+
+    /** Modifier.padding(start, top, end, bottom) in its default form: a set bit in mask leaves that side at 0. */
+    public static androidx.compose.ui.Modifier padding4(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingJoins.padding4(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Compose's Color(argb) from an int. */
+    public static long packInt(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void animate(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX), the rest at their defaults. */
+    public static androidx.compose.ui.Modifier boxModifier(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, boolean clip, int mask) {
+        return LayerJoins.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX);
+    }
 }

@@ -14,6 +14,11 @@ public final class KotlinIntrinsics {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** Kotlin's ==, under the name SettingsPanelLambda calls. */
+    public static boolean isSame(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
     public static List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -20,6 +20,11 @@ public final class PreconditionUtils {
         throw new IllegalStateException(message);
     }
 
+    /** The throw after a helper that never returns. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }

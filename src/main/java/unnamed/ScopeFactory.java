@@ -9,6 +9,11 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    /** The debug-logging row's icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector debugIcon() {
+        return SettingsLambdaJoinsKt.plainIcon("Debug");
+    }
+
     /** Compose's materializeModifier: the modifier with its composed parts resolved in this composition. */
     public static androidx.compose.ui.Modifier createFlow(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -85,6 +85,9 @@ object ComposeUtils {
     var favoriteIcon: ImageVector? = null
 
     @JvmStatic
+    fun editIcon(): ImageVector = plainIcon("Edit")
+
+    @JvmStatic
     fun paletteIcon(): ImageVector {
         val builder = ImageVector.Builder("Filled.Palette", 24.dp, 24.dp, 24f, 24f)
         builder.addPath(PathBuilder().apply {

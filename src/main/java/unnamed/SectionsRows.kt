@@ -88,3 +88,14 @@ fun settingsButton(label: String, icon: ImageVector, onClick: () -> Any?) {
         Text(label, Modifier.padding(start = 8.dp))
     }
 }
+
+/** The motion spec of a toggle (kind 4: the fade, else the scale), remembered. */
+fun rememberTextState(kind: Int, composer: androidx.compose.runtime.Composer): TextState {
+    val content: @Composable () -> TextState = {
+        androidx.compose.runtime.remember(kind) {
+            TextState(androidx.compose.animation.core.spring(stiffness = if (kind == 4) 1600f else 800f))
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return (content as (androidx.compose.runtime.Composer, Int) -> TextState).invoke(composer, 0)
+}

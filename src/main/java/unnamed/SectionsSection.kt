@@ -19,6 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
+/** The FPS monitor's play icon, cached on first use. */
+@JvmField
+var playIcon: ImageVector? = null
+
 /** The title above its card of rows. */
 @Composable
 fun section(title: String, modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,10 +38,18 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * What SettingsPanelLambda names and no file holds: the theme's token names, R8's copies of
@@ -56,9 +66,11 @@ object ThemeTokenReader {
     @JvmStatic fun cardContainer(theme: AppTheme): Long = theme.colors.surfaceContainer.value.toLong()
 }
 
-/** Modifier.Companion, the empty modifier. */
-object Modifiers {
-    @JvmField val companion: Modifier = Modifier
+/** Modifier.Companion, the empty modifier, under R8's name. */
+class Modifiers private constructor() : Modifier by Modifier {
+    companion object {
+        @JvmField val companion = Modifiers()
+    }
 }
 
 /** Size modifiers; a set bit in mask leaves that bound unspecified. */
@@ -282,4 +294,108 @@ object SpacerUtils {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+}
+
+/** The FPS page's debug state that kind 5 draws: monitoring on, debug logging on. */
+class DebugSettings(@JvmField val enabled: Boolean, @JvmField val loggingEnabled: Boolean)
+
+/** A custom theme's menu item (kinds 0, 1, 2: Edit, Export, Delete): closes the menu, then runs the item's action. */
+class ItemAction(@JvmField val action: ValueProvider, @JvmField val menuOpen: MutableState<Any?>, @JvmField val kind: Byte) : ValueProvider {
+    override fun provide(): Any? {
+        menuOpen.value = false
+        action.provide()
+        return Unit
+    }
+}
+
+object DeleteIcons {
+    @JvmStatic fun deleteIcon(): ImageVector = plainIcon("Delete")
+}
+
+/** A function handed on under R8's wrapper name (StateAction kind 25). */
+class FunctionWrapper(@JvmField val function: Function) : Function by function
+
+/** A page of the bar that kind 8 draws; pages are told apart by identity. */
+open class PageKey
+
+/** Selects a page when its row is clicked. */
+fun interface PageSelector {
+    fun select(page: PageKey)
+}
+
+/** Kind 16: the row's click selects its page. */
+class ToggleRowAction(@JvmField val page: PageKey, @JvmField val selector: PageSelector, @JvmField val kind: Byte) : ValueProvider {
+    override fun provide(): Any? {
+        selector.select(page)
+        return Unit
+    }
+}
+
+/** The animation spec of a toggle's motion; kind 4 is the fade, kind 1 the scale. */
+class TextState(@JvmField val spec: FiniteAnimationSpec<Float>)
+
+/** A float's one-component velocity vector for the app's AnimationState. */
+class FloatVector(@JvmField var value: Float) : Density() {
+    override fun getSize(): Int = 1
+    override fun get(index: Int): Float = value
+    override fun set(index: Int, value: Float) { this.value = value }
+    override fun newVector(): Density = FloatVector(0f)
+    override fun reset() { value = 0f }
+}
+
+/** An animated float: the real Animatable, and the AnimationState whose value the row reads. */
+class FloatState(initial: Float) {
+    @JvmField val animatable = Animatable(initial)
+    @JvmField val animationState = AnimationState(
+        StateFactory({ FloatVector(it as Float) }, { (it as FloatVector).value }), initial, null, 4,
+    )
+
+    /** Animates to target with spec, writing each frame into animationState. */
+    suspend fun animateTo(target: Float, spec: FiniteAnimationSpec<Float>) {
+        animatable.animateTo(target, spec) { animationState.valueState.value = value }
+    }
+}
+
+object FloatStates {
+    @JvmStatic fun mutableFloatState(initial: Float): FloatState = FloatState(initial)
+}
+
+/** The fade: 0 when the row's page is selected, 1 when not. */
+class ToggleAnimator(
+    @JvmField val anim: FloatState, @JvmField val same: Boolean, @JvmField val spec: TextState,
+    @JvmField val onClick: ValueProvider?, continuation: Any?,
+) : ComposeFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { anim.animateTo(if (same) 0f else 1f, spec.spec) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** The scale: 0.8 when the row's page is selected, 1 when not. */
+class ToggleAnimatorTwo(@JvmField val anim: FloatState, @JvmField val same: Boolean, @JvmField val spec: TextState, continuation: Any?) :
+    ComposeFunction2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { anim.animateTo(if (same) 0.8f else 1f, spec.spec) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** Kind 2: the row's semantics, its label as a tab that is selected with its page. */
+class ToggleClickHandler(@JvmField val kind: Byte, @JvmField val label: String, @JvmField val page: PageKey, @JvmField val same: Boolean) :
+    ValueCallback {
+    override fun invoke(receiver: Any?): Any? {
+        val semantics = receiver as SemanticsPropertyReceiver
+        semantics.contentDescription = label
+        semantics.role = Role.Tab
+        semantics.selected = same
+        return Unit
+    }
+}
+
+/** graphicsLayer(scaleX, scaleY, alpha, translationX); the other arguments stay at their defaults. */
+object LayerJoins {
+    @JvmStatic fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float): Modifier =
+        modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX)
 }

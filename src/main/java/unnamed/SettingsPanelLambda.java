@@ -342,9 +342,9 @@ public final class SettingsPanelLambda implements Function3 {
       AnimationState c2 = anim2.animationState;
       // The second animated value is passed for both of the first two arguments, and the first
       // animated value for the third.
-      float f4 = ((Number)c2.current.getValue()).floatValue();
-      float f3 = ((Number)c2.current.getValue()).floatValue();
-      float f5 = ((Number)c1.current.getValue()).floatValue();
+      float f4 = ((Number)c2.valueState.getValue()).floatValue();
+      float f3 = ((Number)c2.valueState.getValue()).floatValue();
+      float f5 = ((Number)c1.valueState.getValue()).floatValue();
       Modifier w = ColorPacker.boxModifier(Modifiers.companion, f4, f3, f5, 0.0f, null, false, 1048568);
       boolean b2 = composer.changed(same) | composer.changed(page) | composer.changed(label);
       Object cached8 = composer.rememberedValue();

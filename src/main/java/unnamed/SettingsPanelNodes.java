@@ -72,7 +72,14 @@ final class Task {
     static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
     static androidx.compose.ui.graphics.vector.ImageVector debugIcon;
 
-    static Object rememberLambda(int key, Object block, Composer composer) {
+    static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
+    }
+}
+
+/** Compose's Box measure policy (internal to Kotlin callers, so Java). */
+final class BoxLayout {
+    static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 
 /*
@@ -21,7 +20,7 @@ object RefreshKeyRows {
     @Composable
     fun Any?.render(profiles: List<*>, value: String?, onValueChange: ValueCallback) {
         val open = remember { mutableStateOf(false) }
-        with(TextLayoutUtils) { settingsItem("OEM override", Modifier, value ?: "Auto-detect", null, onClick = { open.value = true }) }
+        settingsItem(this as ColumnScope, "OEM override", null, value ?: "Auto-detect", onClick = { open.value = true })
         if (open.value) {
             Dialog({ open.value = false }) {
                 @Suppress("UNCHECKED_CAST")

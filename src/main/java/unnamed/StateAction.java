@@ -4,6 +4,12 @@ import fennotec.anlaki.dev.presentation.MainActivity;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import kotlin.Unit;
+
 /**
  * A ValueProvider whose behaviour is chosen by kind. Most kinds set the state to a fixed value and
  * return Unit; a few read the state and return something from it.
@@ -12,9 +18,9 @@ public final class StateAction implements ValueProvider {
 
     public final byte kind;
 
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public StateAction(MutableValueState mutablevaluestate, byte kind) {
+    public StateAction(MutableState mutablevaluestate, byte kind) {
         this.kind = kind;
         state = mutablevaluestate;
     }
@@ -41,7 +47,7 @@ public final class StateAction implements ValueProvider {
             // The state must already hold a LayoutPosition; a null value goes to Errors.report and
             // then fail.
             case 3: {
-                LayoutPosition value = (LayoutPosition) state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) state.getValue();
                 if (value == null) {
                     Errors.report("Required value was null.");
                     PreconditionUtils.fail();
@@ -90,7 +96,7 @@ public final class StateAction implements ValueProvider {
                 return unit;
 
             case 14: {
-                LayoutPosition value = (LayoutPosition) state.getValue();
+                LayoutCoordinates value = (LayoutCoordinates) state.getValue();
                 if (value == null) {
                     Errors.report("Required value was null.");
                     PreconditionUtils.fail();
@@ -141,7 +147,7 @@ public final class StateAction implements ValueProvider {
 
             case 24:
                 // The state holds another ValueProvider, and its result is cast to ProvidedState.
-                return (ProvidedState) ((ValueProvider) state.getValue()).provide();
+                return (LazyLayoutItemProvider) ((ValueProvider) state.getValue()).provide();
 
             case 25:
                 return new FunctionWrapper((Function) state.getValue());
