@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -16,7 +17,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
@@ -39,6 +43,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -196,7 +201,13 @@ class ImageVectorBuilder(
 }
 
 /** The icons each section caches on first use. */
-object Screens { @JvmField var buildIcon: ImageVector? = null }
+object Screens {
+    @JvmField var buildIcon: ImageVector? = null
+    /** The theme editor's name field label and its two buttons' texts. */
+    @JvmField val nameFieldLabel: @Composable () -> Unit = { Text("Name") }
+    @JvmField val cancelButtonContent: @Composable RowScope.() -> Unit = { Text("Cancel") }
+    @JvmField val saveButtonContent: @Composable RowScope.() -> Unit = { Text("Save") }
+}
 object InfoIconHolder { @JvmField var info: ImageVector? = null }
 
 
@@ -261,10 +272,10 @@ internal object TextRender {
     }
 }
 
-/** Writes the chosen value into the state (kind 20: the OEM override's choice). */
+/** Writes the chosen value into the state (kind 20: the OEM override's choice; kind 8: the edited theme's name). */
 class ValueWriter(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueCallback {
     override fun invoke(value: Any?): Any? {
-        state.value = value
+        state.value = if (kind.toInt() == 8) CustomTheme.copy(state.value as CustomTheme, null, value as String, 0L, null, null, 0x1D) else value
         return Unit
     }
 }
@@ -295,9 +306,6 @@ object SpacerUtils {
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
-
-/** The FPS page's debug state that kind 5 draws: monitoring on, debug logging on. */
-class DebugSettings(@JvmField val enabled: Boolean, @JvmField val loggingEnabled: Boolean)
 
 /** A custom theme's menu item (kinds 0, 1, 2: Edit, Export, Delete): closes the menu, then runs the item's action. */
 class ItemAction(@JvmField val action: ValueProvider, @JvmField val menuOpen: MutableState<Any?>, @JvmField val kind: Byte) : ValueProvider {
@@ -398,4 +406,60 @@ class ToggleClickHandler(@JvmField val kind: Byte, @JvmField val label: String, 
 object LayerJoins {
     @JvmStatic fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float): Modifier =
         modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX)
+}
+
+/** The theme editor's colour choices (kinds 0, 1, 2: primary, secondary, tertiary) into the edited theme. */
+class ColorSetter(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueCallback {
+    override fun invoke(value: Any?): Any? {
+        val theme = state.value as CustomTheme
+        val argb = (value as Color).toArgb().toLong()
+        state.value = when (kind.toInt()) {
+            0 -> CustomTheme.copy(theme, null, null, argb, null, null, 0x1B)
+            1 -> CustomTheme.copy(theme, null, null, 0L, argb, null, 0x17)
+            else -> CustomTheme.copy(theme, null, null, 0L, null, argb, 0x0F)
+        }
+        return Unit
+    }
+}
+
+/** The theme editor's Save: hands the edited theme to onSave. */
+class SaveAction(@JvmField val onSave: ValueCallback, @JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueProvider {
+    override fun provide(): Any? {
+        onSave.invoke(state.value)
+        return Unit
+    }
+}
+
+/** The alignment lambda of a spaced arrangement (R8's merged kind 0). */
+class LayoutOptions(@JvmField val kind: Byte)
+
+/** Arrangement.spacedBy(space), the editor column's spacing. */
+class RowParams(space: Float, rtlMirror: Boolean, options: LayoutOptions) : Arrangement.Vertical by Arrangement.spacedBy(space.dp)
+
+/** OutlinedTextField with the parts the theme editor passes: value, onValueChange, modifier, label, singleLine. */
+object TextFields {
+    @JvmStatic
+    fun outlinedTextField(
+        value: String, onValueChange: ValueCallback, modifier: Modifier, readOnly: Boolean, textStyle: Any?,
+        label: (@Composable () -> Unit)?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val field: @Composable () -> Unit = {
+            OutlinedTextField(value, { onValueChange.invoke(it) }, modifier, readOnly = readOnly, label = label, isError = isError, singleLine = singleLine)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
+
+/** The theme editor's Cancel (an outlined button) and Save (a filled button, enabled while the name isn't blank). */
+@Composable
+fun themeCancelButton(onClick: () -> Any?, content: @Composable RowScope.() -> Unit) {
+    OutlinedButton({ onClick() }, content = content)
+}
+
+@Composable
+fun themeSaveButton(onClick: () -> Any?, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    Button({ onClick() }, enabled = enabled, content = content)
 }

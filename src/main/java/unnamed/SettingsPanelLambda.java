@@ -910,7 +910,7 @@ public final class SettingsPanelLambda implements Function3 {
         return unit;
       }
       case 5: {
-        DebugSettings debugState = (DebugSettings)first;
+        FpsMonitorState debugState = (FpsMonitorState)first;
         ValueProvider onToggle = (ValueProvider)third;
         ValueProvider onLogToggle = (ValueProvider)fourth;
         ValueProvider onViewLog = (ValueProvider)second;
@@ -923,8 +923,8 @@ public final class SettingsPanelLambda implements Function3 {
         }
 
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-          boolean enabled = debugState.enabled;
-          boolean loggingEnabled = debugState.loggingEnabled;
+          boolean enabled = debugState.running;
+          boolean loggingEnabled = debugState.debugLogEnabled;
           String startStopTitle = enabled ? "Stop monitoring" : "Start monitoring";
           String startStopSubtitle = enabled ? "Hide overlay and stop sampling" : "Show FPS, updated every 500 ms";
           ImageVector startStopIcon;

@@ -83,3 +83,17 @@ final class BoxLayout {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }
+
+/** Compose's Updater.set of the composite key hash. */
+final class NodeKeys {
+    static void applyKeyHash(int hash, Composer composer, NodeConstructor key, Composer target) {
+        ComposeNode.set(key, composer, hash);
+    }
+}
+
+/** R8's copy of Compose's row measure policy; it hands on to foundation-layout's. */
+final class ColumnLayout {
+    static androidx.compose.ui.layout.MeasurePolicy columnLayout(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
