@@ -272,14 +272,6 @@ internal object TextRender {
     }
 }
 
-/** Writes the chosen value into the state (kind 20: the OEM override's choice; kind 8: the edited theme's name). */
-class ValueWriter(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueCallback {
-    override fun invoke(value: Any?): Any? {
-        state.value = if (kind.toInt() == 8) CustomTheme.copy(state.value as CustomTheme, null, value as String, 0L, null, null, 0x1D) else value
-        return Unit
-    }
-}
-
 /** "Reset to defaults": sets the state that asks before the reset runs. */
 class ResetAction(@JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueProvider {
     override fun provide(): Any? {
@@ -440,7 +432,7 @@ class RowParams(space: Float, rtlMirror: Boolean, options: LayoutOptions) : Arra
 object TextFields {
     @JvmStatic
     fun outlinedTextField(
-        value: String, onValueChange: ValueCallback, modifier: Modifier, readOnly: Boolean, textStyle: Any?,
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier, readOnly: Boolean, textStyle: Any?,
         label: (@Composable () -> Unit)?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, isError: Boolean,
         visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,

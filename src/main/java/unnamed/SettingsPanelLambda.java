@@ -216,7 +216,7 @@ public final class SettingsPanelLambda implements Function3 {
       Object empty = ComposerKt.emptyValue;
       // No keys, so the writer stays bound to the first state for the life of this slot.
       if (cached == empty) {
-        cached = new ValueWriter(state, (byte)20);
+        cached = new SettingsSetter(state, (byte)20);
         composer.updateRememberedValue(cached);
       }
 
@@ -768,7 +768,7 @@ public final class SettingsPanelLambda implements Function3 {
           boolean z = composer.changed(state);
           Object cached = composer.rememberedValue();
           if (z || cached == empty) {
-            cached = new ValueWriter(state, (byte)8);
+            cached = new SettingsSetter(state, (byte)8);
             composer.updateRememberedValue(cached);
           }
 
