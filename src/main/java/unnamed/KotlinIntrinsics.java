@@ -10,6 +10,9 @@ public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
     }
 
+    /** The context menu's item row (SettingsPanelLambda kind 2 adds through it). */
+    public static final MenuEntryHolder entryHolder = new MenuEntryHolder();
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

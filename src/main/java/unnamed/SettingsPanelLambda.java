@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.content.Context;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.Composer;
@@ -670,7 +671,7 @@ public final class SettingsPanelLambda implements Function3 {
         ContentHolder holder = (ContentHolder)third;
         Function3 renderer = (Function3)fourth;
         ValueProvider onClick = (ValueProvider)second;
-        ContentEntry entry = (ContentEntry)scopeArg;
+        ContextMenuColors entry = (ContextMenuColors)scopeArg;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)flagsArg;
         if ((flags & 6) == 0) {
@@ -681,7 +682,7 @@ public final class SettingsPanelLambda implements Function3 {
           // The label is computed first, so the blank check and add see the same string.
           String s = (String)labelContent.compute(composer, 0);
           if (StringUtils.isBlank(s)) {
-            ErrorLog.report("Label must not be blank");
+            Errors.report("Label must not be blank");
           }
 
           // getClass throws NullPointerException here if holder is null, before anything is added.

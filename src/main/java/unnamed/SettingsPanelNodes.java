@@ -97,3 +97,11 @@ final class ColumnLayout {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
+
+/** A context menu's item row: Compose's ContextMenuItem with its default modifier. */
+final class MenuEntryHolder {
+    void add(String label, Boolean enabled, androidx.compose.foundation.contextmenu.ContextMenuColors colors, kotlin.jvm.functions.Function3 leadingIcon,
+            Function0 onClick, Composer composer, int changed) {
+        androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem(label, enabled, colors, null, leadingIcon, onClick, composer, 0, 8);
+    }
+}
