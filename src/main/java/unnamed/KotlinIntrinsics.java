@@ -10,8 +10,16 @@ public final class KotlinIntrinsics {
     private KotlinIntrinsics() {
     }
 
+    /** The context menu's item row (SettingsPanelLambda kind 2 adds through it). */
+    public static final MenuEntryHolder entryHolder = new MenuEntryHolder();
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /** Kotlin's ==, under the name SettingsPanelLambda calls. */
+    public static boolean isSame(Object a, Object b) {
+        return areEqual(a, b);
     }
 
     public static List asList(Object[] elements) {

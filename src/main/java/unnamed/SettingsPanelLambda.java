@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.content.Context;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.Composer;
@@ -216,7 +217,7 @@ public final class SettingsPanelLambda implements Function3 {
       Object empty = ComposerKt.emptyValue;
       // No keys, so the writer stays bound to the first state for the life of this slot.
       if (cached == empty) {
-        cached = new ValueWriter(state, (byte)20);
+        cached = new SettingsSetter(state, (byte)20);
         composer.updateRememberedValue(cached);
       }
 
@@ -342,9 +343,9 @@ public final class SettingsPanelLambda implements Function3 {
       AnimationState c2 = anim2.animationState;
       // The second animated value is passed for both of the first two arguments, and the first
       // animated value for the third.
-      float f4 = ((Number)c2.current.getValue()).floatValue();
-      float f3 = ((Number)c2.current.getValue()).floatValue();
-      float f5 = ((Number)c1.current.getValue()).floatValue();
+      float f4 = ((Number)c2.valueState.getValue()).floatValue();
+      float f3 = ((Number)c2.valueState.getValue()).floatValue();
+      float f5 = ((Number)c1.valueState.getValue()).floatValue();
       Modifier w = ColorPacker.boxModifier(Modifiers.companion, f4, f3, f5, 0.0f, null, false, 1048568);
       boolean b2 = composer.changed(same) | composer.changed(page) | composer.changed(label);
       Object cached8 = composer.rememberedValue();
@@ -670,7 +671,7 @@ public final class SettingsPanelLambda implements Function3 {
         ContentHolder holder = (ContentHolder)third;
         Function3 renderer = (Function3)fourth;
         ValueProvider onClick = (ValueProvider)second;
-        ContentEntry entry = (ContentEntry)scopeArg;
+        ContextMenuColors entry = (ContextMenuColors)scopeArg;
         Composer composer = (Composer)composerArg;
         int flags = (Integer)flagsArg;
         if ((flags & 6) == 0) {
@@ -681,7 +682,7 @@ public final class SettingsPanelLambda implements Function3 {
           // The label is computed first, so the blank check and add see the same string.
           String s = (String)labelContent.compute(composer, 0);
           if (StringUtils.isBlank(s)) {
-            ErrorLog.report("Label must not be blank");
+            Errors.report("Label must not be blank");
           }
 
           // getClass throws NullPointerException here if holder is null, before anything is added.
@@ -768,7 +769,7 @@ public final class SettingsPanelLambda implements Function3 {
           boolean z = composer.changed(state);
           Object cached = composer.rememberedValue();
           if (z || cached == empty) {
-            cached = new ValueWriter(state, (byte)8);
+            cached = new SettingsSetter(state, (byte)8);
             composer.updateRememberedValue(cached);
           }
 
@@ -910,7 +911,7 @@ public final class SettingsPanelLambda implements Function3 {
         return unit;
       }
       case 5: {
-        DebugSettings debugState = (DebugSettings)first;
+        FpsMonitorState debugState = (FpsMonitorState)first;
         ValueProvider onToggle = (ValueProvider)third;
         ValueProvider onLogToggle = (ValueProvider)fourth;
         ValueProvider onViewLog = (ValueProvider)second;
@@ -923,8 +924,8 @@ public final class SettingsPanelLambda implements Function3 {
         }
 
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-          boolean enabled = debugState.enabled;
-          boolean loggingEnabled = debugState.loggingEnabled;
+          boolean enabled = debugState.running;
+          boolean loggingEnabled = debugState.debugLogEnabled;
           String startStopTitle = enabled ? "Stop monitoring" : "Start monitoring";
           String startStopSubtitle = enabled ? "Hide overlay and stop sampling" : "Show FPS, updated every 500 ms";
           ImageVector startStopIcon;

@@ -72,7 +72,36 @@ final class Task {
     static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
     static androidx.compose.ui.graphics.vector.ImageVector debugIcon;
 
-    static Object rememberLambda(int key, Object block, Composer composer) {
+    static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
+    }
+}
+
+/** Compose's Box measure policy (internal to Kotlin callers, so Java). */
+final class BoxLayout {
+    static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}
+
+/** Compose's Updater.set of the composite key hash. */
+final class NodeKeys {
+    static void applyKeyHash(int hash, Composer composer, NodeConstructor key, Composer target) {
+        ComposeNode.set(key, composer, hash);
+    }
+}
+
+/** R8's copy of Compose's row measure policy; it hands on to foundation-layout's. */
+final class ColumnLayout {
+    static androidx.compose.ui.layout.MeasurePolicy columnLayout(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
+
+/** A context menu's item row: Compose's ContextMenuItem with its default modifier. */
+final class MenuEntryHolder {
+    void add(String label, Boolean enabled, androidx.compose.foundation.contextmenu.ContextMenuColors colors, kotlin.jvm.functions.Function3 leadingIcon,
+            Function0 onClick, Composer composer, int changed) {
+        androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem(label, enabled, colors, null, leadingIcon, onClick, composer, 0, 8);
     }
 }
