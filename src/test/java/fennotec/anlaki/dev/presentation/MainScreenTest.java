@@ -104,13 +104,6 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void collectAll(SemanticsNode node, List<SemanticsNode> all) {
-        all.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collectAll(child, all);
-        }
-    }
-
     static SemanticsNode rootNode(Activity activity) {
         return root(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
     }
@@ -122,7 +115,7 @@ public class MainScreenTest {
     }
 
     /** The nodes whose texts include text, in the order they are drawn. */
-    private static void collect(SemanticsNode node, String text, List<SemanticsNode> found) {
+    static void collect(SemanticsNode node, String text, List<SemanticsNode> found) {
         if (nodeTexts(node).contains(text)) {
             found.add(node);
         }
@@ -155,7 +148,7 @@ public class MainScreenTest {
         }
     }
 
-    private static ViewRootForTest root(View view) {
+    static ViewRootForTest root(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }
