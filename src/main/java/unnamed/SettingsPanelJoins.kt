@@ -254,9 +254,10 @@ class RowItemLabel(@JvmField val item: String, @JvmField val kind: Byte) : Compo
     }
 }
 
-/** The mark beside the chosen item. */
+/** The mark beside the chosen item; kind 16 is LazyLayout's measure (item factory, policy; scope, constraints). */
 class RowItemValue(@JvmField val item: Any?, @JvmField val label: Any?, @JvmField val kind: Byte) : ComposeFunction2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() == 16) return lazyLayoutMeasure(item, label, composer, changed)
         val c = composer as Composer
         if (item == label) TextRender.text("Selected", c)
         return Unit

@@ -7,16 +7,33 @@ import android.view.View;
 import android.content.Context;
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchStateKt;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -399,11 +416,11 @@ public final class SettingsPanelLambda implements Function3 {
     // kind selects which composable body this lambda runs.
     switch (kind) {
       case 0: {
-        PrefetchHost host = (PrefetchHost)first;
+        LazyLayoutPrefetchState host = (LazyLayoutPrefetchState)first;
         Modifier modifier = (Modifier)third;
-        LayoutMeasurer measurer = (LayoutMeasurer)fourth;
+        LazyLayoutMeasurePolicy measurer = (LazyLayoutMeasurePolicy)fourth;
         MutableState state = (MutableState)second;
-        ItemProvider itemProvider = (ItemProvider)scopeArg;
+        SaveableStateHolder itemProvider = (SaveableStateHolder)scopeArg;
         Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         // Remembered with no keys, so the first itemProvider and state are kept for as long as
@@ -411,11 +428,11 @@ public final class SettingsPanelLambda implements Function3 {
         Object cached = composer.rememberedValue();
         if (cached == empty) {
           StateAction stateAction = new StateAction(state, (byte)24);
-          cached = new PrefetchState(itemProvider, stateAction);
+          cached = new LazyLayoutItemContentFactory(itemProvider, (kotlin.jvm.functions.Function0)stateAction);
           composer.updateRememberedValue(cached);
         }
 
-        PrefetchState prefetchState = (PrefetchState)cached;
+        LazyLayoutItemContentFactory prefetchState = (LazyLayoutItemContentFactory)cached;
         // Also remembered with no keys. The request keeps the PrefetchState built in the slot
         // above.
         Object cached2 = composer.rememberedValue();
@@ -424,11 +441,11 @@ public final class SettingsPanelLambda implements Function3 {
           spec.node = prefetchState;
           PrefetchPolicy defaultPolicy = PolicyDefaults.policy;
           spec.policy = new PrefetchPolicy();
-          cached2 = new PrefetchRequest(spec);
+          cached2 = new SubcomposeLayoutState(spec);
           composer.updateRememberedValue(cached2);
         }
 
-        PrefetchRequest request = (PrefetchRequest)cached2;
+        SubcomposeLayoutState request = (SubcomposeLayoutState)cached2;
         // With a host, three nested groups are opened and each is closed below. Without one, an
         // empty group keeps the slot layout different from the host path.
         if (host != null) {
@@ -451,7 +468,7 @@ public final class SettingsPanelLambda implements Function3 {
             composer.endReplaceableGroup();
           } else {
             composer.startReplaceableGroup(1345729441);
-            View view = (View)composer.consume(ViewLocals.LocalView);
+            View view = (View)composer.consume(ViewLocals.view);
             boolean g1 = composer.changed(view);
             Object cached4 = composer.rememberedValue();
             if (g1 || cached4 == empty) {
@@ -464,7 +481,7 @@ public final class SettingsPanelLambda implements Function3 {
               }
 
               if (existing == null) {
-                cached4 = new ViewPrefetchScheduler(view);
+                cached4 = new AndroidPrefetchScheduler(view);
                 view.setTag(R.id.compose_prefetch_scheduler, cached4);
               } else {
                 cached4 = existing;
@@ -512,10 +529,10 @@ public final class SettingsPanelLambda implements Function3 {
           composer.endReplaceableGroup();
         }
 
-        int version = PrefetchDefaults.value;
+        int version = SubcomposeLayoutState.$stable;
         if (host != null) {
           // A null result from wrapScope keeps the modifier that was passed in.
-          Modifier wrapped = modifier.wrapScope(new ScopeProvider(host));
+          Modifier wrapped = LazyLayoutPrefetchStateKt.traversablePrefetchState(modifier, host);
           if (wrapped != null) {
             modifier = wrapped;
           }
@@ -529,7 +546,7 @@ public final class SettingsPanelLambda implements Function3 {
           composer.updateRememberedValue(cached7);
         }
 
-        Screens.scaffold(request, modifier, (ComposeFunction2)cached7, composer, 8);
+        SubcomposeLayoutKt.SubcomposeLayout(request, modifier, (kotlin.jvm.functions.Function2)cached7, composer, 8, 0);
         return unit;
       }
       case 1: {
@@ -1040,31 +1057,31 @@ public final class SettingsPanelLambda implements Function3 {
       // Handles any kind not matched above, including negative values and values above 8.
       default: {
         SolidBrush brush = (SolidBrush)first;
-        TextValue textValue = (TextValue)third;
+        LegacyTextFieldState textValue = (LegacyTextFieldState)third;
         TextLayoutInfo layoutInfo = (TextLayoutInfo)fourth;
         long color = layoutInfo.color;
-        TextHolder textHolder = (TextHolder)second;
+        OffsetMapping textHolder = (OffsetMapping)second;
         Modifier modifier = (Modifier)scopeArg;
         Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();
         // This group ends just before the return. Both branches inside it open and close their own
         // group, so the slot layout differs between them.
         composer.startReplaceableGroup(-84507373);
-        boolean booleanValue = (Boolean)composer.consume(ThemeLocals.LocalFlag);
+        boolean booleanValue = (Boolean)composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
         boolean h1 = composer.changed(booleanValue);
         Object cached = composer.rememberedValue();
         if (h1 || cached == empty) {
-          cached = new FlagState(booleanValue);
+          cached = new CursorAnimationState(booleanValue);
           composer.updateRememberedValue(cached);
         }
 
-        FlagState flagState = (FlagState)cached;
+        CursorAnimationState flagState = (CursorAnimationState)cached;
         // 16 is the packed value of an unspecified color.
         int brushSet = brush.value == 16L ? 0 : 1;
         // All four checks must pass for the colour-animating modifier to be built.
-        if (((FeatureFlags)(ThemeCheck)composer.consume(ThemeLocals.LocalFeature)).isEnabled() && textValue.isActive() && ColorValue.isSpecified(color) && brushSet != 0) {
+        if (((WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && textValue.getHasFocus() && ColorValue.isSpecified(color) && brushSet != 0) {
           composer.startReplaceableGroup(-707487962);
-          TextContent text = layoutInfo.text;
+          AnnotatedString text = layoutInfo.text;
           ColorValue colorValue = new ColorValue(color);
           boolean i2 = composer.changedInstance(flagState);
           Object cached2 = composer.rememberedValue();
@@ -1073,7 +1090,7 @@ public final class SettingsPanelLambda implements Function3 {
             composer.updateRememberedValue(cached2);
           }
 
-          ColorPacker.animate(text, colorValue, (ComposeFunction2)cached2, composer);
+          EffectsKt.LaunchedEffect(text, colorValue, (ComposeFunction2)cached2, composer, 0);
           boolean z = composer.changedInstance(flagState) | composer.changedInstance(textHolder) | composer.changed(layoutInfo) | composer.changedInstance(textValue) | composer.changed(brush);
           Object cached3 = composer.rememberedValue();
           if (z || cached3 == empty) {
@@ -1082,7 +1099,7 @@ public final class SettingsPanelLambda implements Function3 {
           }
 
           // Only this branch builds on the modifier that was passed in.
-          result = KotlinIntrinsics.applyModifier(modifier, (ValueCallback)cached3);
+          result = DrawModifierKt.drawWithContent(modifier, (kotlin.jvm.functions.Function1)cached3);
           composer.endReplaceableGroup();
         } else {
           // When any check fails, result stays Modifiers.companion, so the modifier passed in is
