@@ -784,7 +784,7 @@ public final class SettingsPanelLambda implements Function3 {
             composer.updateRememberedValue(cached);
           }
 
-          HslColorPickerKt.colorLabel("Primary color", d1, (ValueCallback)cached, composer, 6);
+          HslColorPickerKt.hslColorPicker("Primary color", d1, (ValueCallback)cached, composer, 6);
           Number d2 = ((CustomTheme)state.getValue()).secondaryColorArgb;
           long d3;
           // A missing secondary ARGB value falls back to the secondary colour of the theme's light
@@ -803,7 +803,7 @@ public final class SettingsPanelLambda implements Function3 {
             composer.updateRememberedValue(cached);
           }
 
-          HslColorPickerKt.colorLabel("Secondary color", d3, (ValueCallback)cached, composer, 6);
+          HslColorPickerKt.hslColorPicker("Secondary color", d3, (ValueCallback)cached, composer, 6);
           Number e2 = ((CustomTheme)state.getValue()).tertiaryColorArgb;
           long d4;
           if (e2 != null) {
@@ -820,7 +820,7 @@ public final class SettingsPanelLambda implements Function3 {
             composer.updateRememberedValue(cached);
           }
 
-          HslColorPickerKt.colorLabel("Tertiary color", d4, (ValueCallback)cached, composer, 6);
+          HslColorPickerKt.hslColorPicker("Tertiary color", d4, (ValueCallback)cached, composer, 6);
           HslColorPickerKt.colorPreviewCard((CustomTheme)state.getValue(), composer, 0);
           // Closes the weighted node. The button column that follows is a sibling of it inside the
           // outer row.
