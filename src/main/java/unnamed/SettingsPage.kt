@@ -14,6 +14,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -45,6 +50,11 @@ fun SettingsPage(activity: MainActivity) {
     val accessMessage: MutableState<Any?> = remember { mutableStateOf(null) }
     val requesting = remember { mutableStateOf(false) }
     val channel = remember { mutableStateOf(AppPreferences.updateChannel()) }
+    val oemOverride: MutableState<Any?> = remember { mutableStateOf(prefs.getString("oem_override", "")!!.ifEmpty { "Auto-detect" }) }
+    val resetAsked: MutableState<Any?> = remember { mutableStateOf(false) }
+    val whatsNew: MutableState<Any?> = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val resetMessage = remember { mutableStateOf<String?>(null) }
     val interval = remember {
         mutableStateOf(UpdateInterval.entries.firstOrNull { it.name == prefs.getString("update_check_interval", null) } ?: UpdateInterval.Daily)
     }
@@ -54,6 +64,7 @@ fun SettingsPage(activity: MainActivity) {
         part(SettingsSectionsContent({ Unit },
             { activity.startActivity(Intent(activity, PerformanceMonitorActivity::class.java)) },
             { activity.startActivity(Intent(activity, CrashLogActivity::class.java)) }, 2))
+        part(SettingsPanelLambda(ValueProvider { Unit }, listOf("Auto-detect", RefreshProfiles.DEFAULT.name, RefreshProfiles.SAMSUNG.name), oemOverride, resetAsked, 7))
         part(SettingsLambda({ chosen: Any? ->
             prefs.edit().putString("update_channel", (chosen as UpdateChannel).name).apply()
             channel.value = chosen
@@ -62,6 +73,24 @@ fun SettingsPage(activity: MainActivity) {
             prefs.edit().putString("update_check_interval", (chosen as UpdateInterval).name).apply()
             interval.value = chosen
         }, interval.value, 14))
+        part(SettingsPanelLambda(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
+            ValueProvider { Unit }, whatsNew, context, 1))
+        resetMessage.value?.let { Text(it, Modifier.padding(16.dp)) }
+    }
+    if (resetAsked.value == true) {
+        AlertDialog(onDismissRequest = { resetAsked.value = false }, title = helpDialog(18), text = helpDialog(19),
+            confirmButton = {
+                TextButton(onClick = {
+                    resetAsked.value = false
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        val result = withContext(Dispatchers.IO,
+                            StartupTask(RefreshRateResetter(ShellSession.current()), null, 8) as suspend CoroutineScope.() -> Any?)
+                        resetMessage.value = (result as? OperationFailure)?.message ?: "Refresh-rate settings reset"
+                    }
+                }) { Text("Reset") }
+            },
+            dismissButton = { TextButton(onClick = { resetAsked.value = false }) { Text("Cancel") } })
     }
     if (choosing.value) {
         AlertDialog(onDismissRequest = { choosing.value = false }, title = { Text("Access method") },

@@ -61,6 +61,9 @@ public class SettingsPageTest {
     @Test
     public void colorModeIsSavedAndLoggedAndDiagnosticsOpenTheMonitor() throws Exception {
         Activity activity = openSettings();
+        waitFor(activity, () -> texts(activity).contains("Donate"));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(java.util.List.of("Access method", "Diagnostics",
+                "Custom refresh-rate keys", "OEM override", "Reset to defaults", "fennoTec", "Source code")));
         click(find(activity, "Dark"));
         waitFor(activity, () -> "Dark".equals(AppPreferences.prefs.getString("theme_mode", null)));
         File events = new File(((FennotecApplication) activity.getApplication()).getCrashLogStore().logDirectory(), "events.log");
@@ -71,5 +74,29 @@ public class SettingsPageTest {
         click(find(activity, "Performance monitoring"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PerformanceMonitorActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void resetToDefaultsAsksThenDeletesTheDeviceKeys() throws Exception {
+        File device = new File(System.getenv("FENNOTEC_DEVICE"));
+        new ProcessBuilder("rm", "-rf", device.getPath()).start().waitFor();
+        new File(device, "settings").mkdirs();
+        Files.write(new File(device, "settings/system").toPath(), "min_refresh_rate=120\npeak_refresh_rate=120\nscreen_brightness=80\n".getBytes());
+        Activity activity = openSettings();
+        waitFor(activity, () -> find(activity, "Reset to defaults") != null);
+        click(find(activity, "Reset to defaults"));
+        waitFor(activity, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        androidx.compose.ui.platform.ViewRootForTest dialog =
+                MainScreenTest.root(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> found = new java.util.ArrayList<>();
+        for (int i = 0; i < 50 && found.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            dialog.measureAndLayoutForTest();
+            MainScreenTest.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), "Reset", found);
+        }
+        assertTrue("the dialog asks first", !found.isEmpty());
+        click(found.get(0));
+        waitFor(activity, () -> texts(activity).contains("Refresh-rate settings reset"));
+        assertEquals("screen_brightness=80\n", new String(Files.readAllBytes(new File(device, "settings/system").toPath())));
     }
 }
