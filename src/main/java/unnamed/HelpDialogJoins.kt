@@ -1,15 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
@@ -18,52 +13,40 @@ import androidx.compose.ui.unit.dp
  * handing on to the real library (the Column's node parts are in HelpDialogNodes.java).
  */
 
-/** ImageVector.Builder in the form R8 calls it; the mask marks defaulted arguments. */
-class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
+/**
+ * ImageVector.Builder in the form R8 calls it (also named ImageVectorBuilder); bit 0x80 of the
+ * mask leaves autoMirror at its default.
+ */
+open class VectorIconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
     @JvmField
-    val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+    val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight,
+        autoMirror = if (mask and 0x80 != 0) false else autoMirror)
 
     fun build(): ImageVector = builder.build()
 
     companion object {
-        /** addPath as SettingsSectionsContent calls it: a filled path of nodes. */
+        /** addPath(nodes, fillType, fill, stroke, fillAlpha, lineCap, lineJoin, miter); segments become Compose's nodes. */
         @JvmStatic
-        fun addPath(b: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidBrush?, stroke: Any?,
-            fillAlpha: Float, strokeLineCap: Int, defaults: Int, strokeAlpha: Float) {
-            b.builder.addPath(nodes, fill = fill?.brush, fillAlpha = fillAlpha)
-        }
-
-        /** Builder.addPath with the fill, its alpha and the stroke's cap, join and miter. */
-        @JvmStatic
-        fun addPath(b: VectorIconBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill?, name: String?,
-            fillAlpha: Float, cap: Int, join: Int, miter: Float) {
-            b.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, name ?: "",
-                fill?.brush, fillAlpha, null, 1f, 0f, if (cap == 0) StrokeCap.Butt else StrokeCap.Round,
-                if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, miter)
+        fun addPath(b: VectorIconBuilder, nodes: List<*>, fillType: Int, fill: SolidBrush?, stroke: SolidBrush?,
+            fillAlpha: Float, lineCap: Int, lineJoin: Int, miter: Float) {
+            b.builder.addPath(
+                pathData = nodes.map { it as? PathNode ?: (it as PathSegment).node },
+                pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                fill = fill?.toBrush(), fillAlpha = fillAlpha, stroke = stroke?.toBrush(),
+                strokeLineCap = if (lineCap == 1) StrokeCap.Round else if (lineCap == 2) StrokeCap.Square else StrokeCap.Butt,
+                strokeLineJoin = if (lineJoin == 0) StrokeJoin.Miter else if (lineJoin == 1) StrokeJoin.Round else StrokeJoin.Bevel,
+                strokeLineMiter = miter,
+            )
         }
     }
 }
 
-/** A solid colour fill for a path. */
-class SolidFill(color: Long) {
-    @JvmField
-    val brush: Brush = SolidColor(Color(color.toULong()))
-}
+/** A solid colour fill for a path: SolidBrush under the name HelpDialogLambda uses. */
+class SolidFill(color: Long) : SolidBrush(color)
 
-/** Compose's PathBuilder: its nodes, added by moveTo, lineTo and close. */
-class PathCommands {
-    private val path = PathBuilder()
-
-    @JvmField
-    val nodes: List<PathNode> = path.nodes
-
-    fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
-
-    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
-
-    fun close() { path.close() }
-}
+/** Compose's PathBuilder under the name HelpDialogLambda uses. */
+class PathCommands : VectorPathBuilder()
 
 object VectorDefaults {
     @JvmField
@@ -77,7 +60,7 @@ object VectorDefaults {
 object IconColors {
     /** Black, the material icons' fill. */
     @JvmField
-    val fill = Color.Black.value.toLong()
+    val fill = ColorConstants.BLACK
 }
 
 object ChevronIcons {

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  */
 
 /** PathBuilder under R8's name; nodes is the path so far. */
-class VectorPathBuilder {
+open class VectorPathBuilder {
     private val path = PathBuilder()
 
     @JvmField
@@ -38,7 +38,7 @@ class VectorPathBuilder {
 }
 
 /** SolidColor under R8's name: a brush of one colour (a packed Compose colour). */
-class SolidBrush(@JvmField val value: Long) {
+open class SolidBrush(@JvmField val value: Long) {
     @JvmField
     val brush = SolidColor(Color(value.toULong()))
 

@@ -48,7 +48,7 @@ final class LayoutConstants {
 
 final class NodeUpdater {
     static void set(Function2 block, Composer composer, Object value) {
-        SettingsLambdaJoinsKt.updateNode(block, composer, value);
+        LocalProviders.provide(block, composer, value);
     }
 
     /** Every property is set through set; nothing else is pending. */

@@ -576,13 +576,6 @@ fun colorOf(value: Long): Color = Color(value.toULong())
 
 /** Compose's Updater.set: the block runs when inserting or when the value changed. */
 @Suppress("UNCHECKED_CAST")
-fun updateNode(block: Any, composer: Composer, value: Any?) {
-    if (composer.inserting || composer.rememberedValue() != value) {
-        composer.updateRememberedValue(value)
-        composer.apply(value, block as Any?.(Any?) -> Unit)
-    }
-}
-
 /** A plain placeholder icon: one solid square. */
 fun plainIcon(name: String): ImageVector = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
     .path(fill = SolidColor(Color.Gray)) {

@@ -37,10 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
@@ -119,7 +116,7 @@ object PaddingJoins {
 
 object DefaultColors {
     /** The icons' fill: black, which Icon tints. */
-    @JvmField val iconTint: Long = Color.Black.value.toLong()
+    @JvmField val iconTint: Long = ColorConstants.BLACK
     @JvmField val fallbackAlpha: Int = 255
 }
 
@@ -168,37 +165,11 @@ class PathBuilder {
     fun close() { nodes.add(PathNode.Close) }
 }
 
-/** ImageVector.Builder in its default-argument form; mask marks the arguments left at their defaults. */
+/** ImageVector.Builder under the name SettingsPanelLambda uses (VectorIconBuilder holds the builder and addPath). */
 class ImageVectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
-) {
-    private val builder = ImageVector.Builder(
-        name = name, defaultWidth = width.dp, defaultHeight = height.dp,
-        viewportWidth = viewportWidth, viewportHeight = viewportHeight,
-        autoMirror = if (mask and 0x80 != 0) false else autoMirror,
-    )
-
-    fun build(): ImageVector = builder.build()
-
-    companion object {
-        /** addPath(nodes, fillType, fill, stroke, fillAlpha, lineCap, lineJoin, miter); segments become Compose's nodes. */
-        @JvmStatic
-        fun addPath(
-            builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: SolidBrush?, stroke: SolidBrush?,
-            fillAlpha: Float, lineCap: Int, lineJoin: Int, miter: Float,
-        ) {
-            builder.builder.addPath(
-                pathData = nodes.map { it as? PathNode ?: (it as PathSegment).node },
-                pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-                fill = fill?.toBrush(), fillAlpha = fillAlpha, stroke = stroke?.toBrush(),
-                strokeLineCap = if (lineCap == 1) StrokeCap.Round else if (lineCap == 2) StrokeCap.Square else StrokeCap.Butt,
-                strokeLineJoin = if (lineJoin == 0) StrokeJoin.Miter else if (lineJoin == 1) StrokeJoin.Round else StrokeJoin.Bevel,
-                strokeLineMiter = miter,
-            )
-        }
-    }
-}
+) : VectorIconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
 
 /** The icons each section caches on first use. */
 object Screens {

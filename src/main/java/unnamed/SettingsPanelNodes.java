@@ -47,10 +47,7 @@ final class AnimationTarget {
 /** Compose's Updater.set: applies the value to the node when inserting or when it changed. */
 final class ComposeNode {
     static void set(NodeConstructor key, Composer composer, Object value) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, key.setter);
-        }
+        LocalProviders.provide(key.setter, composer, value);
     }
 
     /** The end of the node's setters: nothing is left to apply. */
