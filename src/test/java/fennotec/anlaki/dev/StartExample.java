@@ -47,7 +47,7 @@ public class StartExample {
         }
         System.out.println("Launcher activity " + activity.getClass().getSimpleName() + " shows:");
         print(activity.getWindow().getDecorView(), "  ");
-        System.out.println("Its screen's texts: " + fennotec.anlaki.dev.presentation.MainScreenTest.texts(activity));
+        System.out.println("Its screen's texts: " + ComposeScreens.texts(activity));
     }
 
     private static void print(View view, String indent) {

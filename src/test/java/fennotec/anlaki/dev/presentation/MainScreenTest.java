@@ -1,28 +1,26 @@
 package fennotec.anlaki.dev.presentation;
 
+import static fennotec.anlaki.dev.ComposeScreens.click;
+import static fennotec.anlaki.dev.ComposeScreens.collect;
+import static fennotec.anlaki.dev.ComposeScreens.find;
+import static fennotec.anlaki.dev.ComposeScreens.rootNode;
+import static fennotec.anlaki.dev.ComposeScreens.texts;
+import static fennotec.anlaki.dev.ComposeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.Display;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,82 +82,5 @@ public class MainScreenTest {
         collect(rootNode(activity), "90 Hz", chips);
         click(chips.get(chips.size() - 1));
         assertEquals(List.of(90f), AppPreferences.enabledRates());
-    }
-
-    static void waitFor(Activity activity, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            root(activity.getWindow().getDecorView()).measureAndLayoutForTest();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        fail("The screen did not get there in time: " + texts(activity));
-    }
-
-    static void click(SemanticsNode node) {
-        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static SemanticsNode rootNode(Activity activity) {
-        return root(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
-    }
-
-    static SemanticsNode find(Activity activity, String text) {
-        List<SemanticsNode> found = new ArrayList<>();
-        collect(rootNode(activity), text, found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    /** The nodes whose texts include text, in the order they are drawn. */
-    static void collect(SemanticsNode node, String text, List<SemanticsNode> found) {
-        if (nodeTexts(node).contains(text)) {
-            found.add(node);
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, text, found);
-        }
-    }
-
-    private static List<String> nodeTexts(SemanticsNode node) {
-        List<String> texts = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(shown.getText());
-            }
-        }
-        return texts;
-    }
-
-    /** Every text the screen shows. */
-    public static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        addTexts(rootNode(activity), texts);
-        return texts;
-    }
-
-    private static void addTexts(SemanticsNode node, List<String> texts) {
-        texts.addAll(nodeTexts(node));
-        for (SemanticsNode child : node.getChildren()) {
-            addTexts(child, texts);
-        }
-    }
-
-    static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewRootForTest found = root(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

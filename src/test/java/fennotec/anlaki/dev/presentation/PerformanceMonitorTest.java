@@ -1,15 +1,11 @@
 package fennotec.anlaki.dev.presentation;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.hardware.display.DisplayManager;
 import android.view.Display;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -68,26 +64,13 @@ public class PerformanceMonitorTest {
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
         List<SemanticsNode> queue = new ArrayList<>();
-        queue.add(root(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        queue.add(fennotec.anlaki.dev.ComposeScreens.root(controller.get().getWindow().getDecorView()).getSemanticsOwner().getUnmergedRootSemanticsNode());
         while (!queue.isEmpty()) {
             SemanticsNode node = queue.remove(0);
             all.add(node);
             queue.addAll(node.getChildren());
         }
         return all;
-    }
-
-    private static ViewRootForTest root(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ViewRootForTest found = root(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String text(SemanticsNode node) {

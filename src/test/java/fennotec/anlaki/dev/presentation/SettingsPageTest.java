@@ -1,9 +1,9 @@
 package fennotec.anlaki.dev.presentation;
 
-import static fennotec.anlaki.dev.presentation.MainScreenTest.click;
-import static fennotec.anlaki.dev.presentation.MainScreenTest.find;
-import static fennotec.anlaki.dev.presentation.MainScreenTest.texts;
-import static fennotec.anlaki.dev.presentation.MainScreenTest.waitFor;
+import static fennotec.anlaki.dev.ComposeScreens.click;
+import static fennotec.anlaki.dev.ComposeScreens.find;
+import static fennotec.anlaki.dev.ComposeScreens.texts;
+import static fennotec.anlaki.dev.ComposeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import fennotec.anlaki.dev.ComposeScreens;
 import fennotec.anlaki.dev.FennotecApplication;
 
 import java.io.File;
@@ -87,12 +88,12 @@ public class SettingsPageTest {
         click(find(activity, "Reset to defaults"));
         waitFor(activity, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         androidx.compose.ui.platform.ViewRootForTest dialog =
-                MainScreenTest.root(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+                ComposeScreens.root(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         java.util.List<androidx.compose.ui.semantics.SemanticsNode> found = new java.util.ArrayList<>();
         for (int i = 0; i < 50 && found.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             dialog.measureAndLayoutForTest();
-            MainScreenTest.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), "Reset", found);
+            ComposeScreens.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), "Reset", found);
         }
         assertTrue("the dialog asks first", !found.isEmpty());
         click(found.get(0));
