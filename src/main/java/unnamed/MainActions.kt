@@ -14,7 +14,7 @@ fun applyRate(model: MainViewModel, rate: Float) {
         model.state.update { MainState.`copy$default`(it as MainState, null, null, null, true, null, false, 55) }
         @Suppress("UNCHECKED_CAST")
         val result = withContext(Dispatchers.IO, RefreshRateUpdate(model.repository, rate, null) as suspend CoroutineScope.() -> Any?)
-        val label = rateLabel(rate)
+        val label = RefreshRateLabel.format(rate)
         model.state.update {
             if (result is OperationFailure) MainState.`copy$default`(it as MainState, null, result.message, null, false, null, false, 53)
             else MainState.`copy$default`(it as MainState, null, null, null, false, "Refresh rate set to $label", false, 37)
@@ -32,6 +32,3 @@ fun toggleTileRate(model: MainViewModel, rate: Float) {
         MainState.withSelection(state, selected)
     }
 }
-
-/** A rate as RefreshRateLabel writes it: whole rates without a decimal part, then " Hz". */
-fun rateLabel(hz: Float): String = (if (hz % 1f == 0f) hz.toInt().toString() else hz.toString()) + " Hz"

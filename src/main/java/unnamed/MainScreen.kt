@@ -119,7 +119,7 @@ fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
             state.sections.forEach { value ->
                 val rate = (value as Number).toFloat()
                 FilterChip(selected = rate in state.selected, onClick = { toggleTileRate(model, rate) },
-                    label = { Text(rateLabel(rate)) })
+                    label = { Text(RefreshRateLabel.format(rate)) })
             }
         }
     }

@@ -14,6 +14,11 @@ public final class RefreshRateLabel implements Function3 {
 
         public final float rate;
 
+        /** A rate as the label writes it: whole rates without a decimal part, then " Hz". */
+        public static String format(float hz) {
+            return (hz % 1f == 0 ? String.valueOf((int) hz) : String.valueOf(hz)) + " Hz";
+        }
+
         @Override
         public final Object invoke(Object obj, Object scope, Object composer) {
             return renderLabel(obj, scope, composer);

@@ -120,7 +120,7 @@ public final class RefreshRateTileService extends TileService implements Generat
         }
         if (rate != null) {
             float hz = rate;
-            tile.setLabel((hz % 1f == 0 ? String.valueOf((int) hz) : String.valueOf(hz)) + " Hz");
+            tile.setLabel(unnamed.RefreshRateLabel.format(hz));
         }
         tile.setState(cycling ? Tile.STATE_UNAVAILABLE : Tile.STATE_ACTIVE);
         tile.updateTile();
