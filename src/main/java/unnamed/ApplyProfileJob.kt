@@ -4,7 +4,7 @@ import fennotec.anlaki.dev.presentation.CustomKeysViewModel
 
 suspend fun applyProfileJob(viewModel: CustomKeysViewModel,
     enable: Boolean, onApplied: () -> Unit) {
-    viewModel.initialLoad.a()
+    viewModel.initialLoad.join()
     val result = if (enable) {
         val profile = SettingsProfileManager.loadProfile()
         val error = profile.validationError()
@@ -13,23 +13,23 @@ suspend fun applyProfileJob(viewModel: CustomKeysViewModel,
                 ShizukuError.COMMAND_EXECUTION_FAILED,
                 error
             )
-        } else if (!profile.isTested) {
+        } else if (!profile.tested) {
             OperationFailure(
                 ShizukuError.COMMAND_EXECUTION_FAILED,
                 "Test this profile before enabling it."
             )
         } else {
-            val customKeys = profile.customKeys
-            // Only selected keys have their current settings read.
-            val secureSettingsNames = customKeys.filter { it.isSelected }
+            val customKeys = profile.settings
+            // Only the keys that are written have their current settings read.
+            val secureSettingsNames = ArrayList(customKeys.filter { it.canWrite })
             when (val read = SettingsProfileManager.readSettings(secureSettingsNames)) {
                 is OperationFailure -> read
                 else -> {
                     val settings = read.getOrNull() as Map<String, String>?
-                    SettingsProfileManager.store.save(
-                        profile.copy(isEnabled = true, categorizedSettings = settings ?: emptyMap())
+                    SettingsProfileManager.store.saveProfile(
+                        SettingsProfile.copy(profile, null, null, false, true, settings ?: emptyMap<String, String>(), 7)
                     )
-                    OperationSuccess(Unit)
+                    CommandSuccess(Unit)
                 }
             }
         }
@@ -37,18 +37,16 @@ suspend fun applyProfileJob(viewModel: CustomKeysViewModel,
         // Disabling restores the previous settings instead of saving.
         SettingsProfileManager.restoreProfile()
     }
-    if (result is OperationSuccess) {
+    if (result is CommandSuccess) {
         val stateFlow = viewModel.uiState
         // Retry the compare-and-set until no concurrent change interferes, so the reloaded profile
         // is not lost.
         while (true) {
             val currentValue = stateFlow.value
 
-            if (stateFlow.i(
+            if (stateFlow.compareAndSet(
                     currentValue,
-                    currentValue.copy(
-                        profile = SettingsProfileManager.loadProfile()
-                    )
+                    CustomKeysUiState.copy(currentValue, SettingsProfileManager.loadProfile(), null, null, null, false, false, null, null, 254)
                 )
             ) break
         }
@@ -56,6 +54,6 @@ suspend fun applyProfileJob(viewModel: CustomKeysViewModel,
         onApplied()
     }
     if (result is OperationFailure) {
-        viewModel.showError(result.error)
+        viewModel.showError(result.message)
     }
 }

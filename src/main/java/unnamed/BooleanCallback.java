@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class BooleanCallback implements Function {
     public final byte mode;
-    public final BinaryFunction callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final CustomSettingsKey key;
 
-    public BooleanCallback(BinaryFunction callback, CustomSettingsKey key, byte mode) {
+    public BooleanCallback(kotlin.jvm.functions.Function2 callback, CustomSettingsKey key, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.key = key;
@@ -17,9 +17,9 @@ public final class BooleanCallback implements Function {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CustomSettingsKey key = this.key;
-        BinaryFunction callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         Boolean value = (Boolean) obj;
         // A null value throws NullPointerException here, before the callback runs.
         value.booleanValue();
@@ -27,12 +27,12 @@ public final class BooleanCallback implements Function {
         switch (mode) {
             case 0:
                 {
-                    callback.invoke(value, key.secondFlag);
+                    callback.invoke(value, key.canWrite);
                     return unit;
                 }
             default:
                 {
-                    callback.invoke(key.firstFlag, value);
+                    callback.invoke(key.canRead, value);
                     return unit;
                 }
         }

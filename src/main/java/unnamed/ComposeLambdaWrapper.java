@@ -231,7 +231,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                                 boolean invalid = (composer.changedInstance(model) | composer.changed(rate));
                                 Object action = composer.rememberedValue();
                                 if (invalid || action == empty) {
-                                    action = new RateAction(model, rate, (byte) 2);
+                                    action = new ParameterizedLambda(model, rate, (byte) 2);
                                     composer.updateRememberedValue(action);
                                 }
                                 onToggle = (Function1) action;

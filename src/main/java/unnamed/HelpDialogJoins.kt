@@ -55,6 +55,10 @@ object VectorDefaults {
     /** The default fill type (non-zero), under the name SettingsSectionsContent reads. */
     @JvmField
     val DEFAULT: Int = 0
+
+    /** The same, under the name the key item reads. */
+    @JvmField
+    val defaultFillType: Int = 0
 }
 
 object IconColors {

@@ -50,6 +50,11 @@ public final class MiscUtils {
         return a + b;
     }
 
+    /** concatThreeStrings under the name the key item calls. */
+    public static String concat(String a, String b, String c) {
+        return concatThreeStrings(a, b, c);
+    }
+
     public static String concatThreeStrings(String a, String b, String c) {
         return a + b + c;
     }

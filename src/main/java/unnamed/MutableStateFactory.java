@@ -5,6 +5,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /** R8's holder of Compose's state factory: the states are the runtime's own MutableState. */
 public final class MutableStateFactory {
+    /** The "Read for validation" row's icon, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector visibility;
+
     private MutableStateFactory() {
     }
 

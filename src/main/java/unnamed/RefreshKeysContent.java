@@ -2,6 +2,15 @@ package unnamed;
 
 import fennotec.anlaki.dev.presentation.CustomKeysViewModel;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +38,7 @@ public final class RefreshKeysContent implements Function3 {
      * Kind 1 is the page body. arg1 is the UI state and arg3 the view model. arg4 and arg5 go to
      * the available-keys section, and arg6 is handed to the activation section.
      */
-    public RefreshKeysContent(MutableValueState mutablevaluestate, boolean flag, CustomKeysViewModel custom_keysvm, MutableValueState mutablevaluestate1, MutableValueState mutablevaluestate2, ValueProvider successcallback) {
+    public RefreshKeysContent(State mutablevaluestate, boolean flag, CustomKeysViewModel custom_keysvm, MutableState mutablevaluestate1, MutableState mutablevaluestate2, ValueProvider successcallback) {
         kind = 1;
         arg1 = mutablevaluestate;
         arg2 = flag;
@@ -60,37 +69,37 @@ public final class RefreshKeysContent implements Function3 {
         // Kind 1 falls into default, so any kind other than 0 runs the page body.
         switch (kind) {
             default: {
-                MutableValueState mutableValueState = (MutableValueState) arg1;
+                State mutableValueState = (State) arg1;
                 CustomKeysViewModel custom_keysvm = (CustomKeysViewModel) arg3;
-                MutableValueState mutablevaluestate2 = (MutableValueState) arg4;
-                MutableValueState mutablevaluestate3 = (MutableValueState) arg5;
-                SectionScope sectionScope = (SectionScope) obj;
-                UiComposer composer = (UiComposer) obj1;
+                MutableState mutablevaluestate2 = (MutableState) arg4;
+                MutableState mutablevaluestate3 = (MutableState) arg5;
+                ColumnScope sectionScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj1;
                 int i = (Integer) objInt;
 
                 sectionScope.getClass();
                 // When shouldExecute is false, the whole body is skipped with skipToGroupEnd so
                 // the composer's groups stay balanced.
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    SettingsSections.section(
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+                    NodeBase.section(
                             "Info",
                             null,
-                            Task.composableLambda(708227979, new StateContent(mutableValueState, (byte) 4), composer),
+                            Task.rememberLambda(708227979, new StateContent(mutableValueState, (byte) 4), composer),
                             composer,
                             390
                     );
                     boolean editable = arg2;
-                    SettingsSections.section(
+                    NodeBase.section(
                             "Profile rates",
                             null,
-                            Task.composableLambda(1883011124, new ComposeLambdaWrapper((byte) 1, mutableValueState, custom_keysvm, editable), composer),
+                            Task.rememberLambda(1883011124, new ComposeLambdaWrapper((byte) 1, mutableValueState, custom_keysvm, editable), composer),
                             composer,
                             390
                     );
-                    SettingsSections.section(
+                    NodeBase.section(
                             "Available refresh_rate keys",
                             null,
-                            Task.composableLambda(
+                            Task.rememberLambda(
                                     -1460124333,
                                     new AvailableKeysContent(custom_keysvm, editable, mutableValueState, mutablevaluestate2, mutablevaluestate3, (byte) 0),
                                     composer
@@ -100,7 +109,7 @@ public final class RefreshKeysContent implements Function3 {
                     );
                     // Only keys whose name contains "refresh_rate", ignoring case, are listed. For
                     // example, "Min_Refresh_Rate" matches but "peak_rate" does not.
-                    Iterable iterable = ((CustomKeysUiState) mutableValueState.getValue()).profile.keys;
+                    Iterable iterable = ((CustomKeysUiState) mutableValueState.getValue()).profile.settings;
                     ArrayList collection = new ArrayList<>();
                     for (Object obj5 : iterable) {
                         String s2 = ((CustomSettingsKey) obj5).name;
@@ -112,7 +121,7 @@ public final class RefreshKeysContent implements Function3 {
                     // The two branches open groups with different keys, so the composer tells the
                     // list layout apart from the empty placeholder.
                     if (!collection.isEmpty()) {
-                        composer.startGroup(-170567124);
+                        composer.startReplaceGroup(-170567124);
                         int size = collection.size();
                         int index = 0;
                         // Each key takes three remembered slots in a fixed order. That order must
@@ -122,7 +131,7 @@ public final class RefreshKeysContent implements Function3 {
                             CustomSettingsKey cSK = (CustomSettingsKey) collection.get(index);
                             index++;
                             // values is read again on every pass from the current state value.
-                            List values = ((CustomKeysUiState) mutableValueState.getValue()).profile.values;
+                            List values = ((CustomKeysUiState) mutableValueState.getValue()).profile.rates;
                             // A cached callback is rebuilt when the view model or key instance
                             // changes, or when its slot still holds EMPTY.
                             boolean flag1 = composer.changedInstance(custom_keysvm) | composer.changedInstance(cSK);
@@ -149,20 +158,20 @@ public final class RefreshKeysContent implements Function3 {
                                     cSK, values, editable, onFirstAction, onSecondAction, (ValueProvider) obj6, composer, 8
                             );
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // With no matching keys, a "Selected keys" section with fixed content is
                         // shown instead of the list.
-                        composer.startGroup(-170007481);
-                        SettingsSections.section(
+                        composer.startReplaceGroup(-170007481);
+                        NodeBase.section(
                                 "Selected keys", null, ScopeFactory.emptySelectedKeys, composer, 390
                         );
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    SettingsSections.section(
+                    NodeBase.section(
                             "Activation",
                             null,
-                            Task.composableLambda(
+                            Task.rememberLambda(
                                     -508292494, new ActivationContent(custom_keysvm, arg6, mutableValueState, (byte) 0), composer
                             ),
                             composer,
@@ -181,8 +190,8 @@ public final class RefreshKeysContent implements Function3 {
                 Function2 function2 = (Function2) this.arg3;
                 List list = (List) this.arg5;
                 Function2 function2_2 = (Function2) this.arg4;
-                ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj1;
+                ColumnScope itemScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj1;
                 int i = (Integer) objInt;
                 itemScope.getClass();
                 // If bits 2 and 4 are both clear, this records whether itemScope changed: 4 if it
@@ -192,9 +201,9 @@ public final class RefreshKeysContent implements Function3 {
                 }
 
                 // The item body is skipped the same way when shouldExecute is false.
-                if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+                if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
                     // The icon is built once and cached for later calls.
-                    VectorIcon icon = MutableStateFactory.visibility;
+                    ImageVector icon = MutableStateFactory.visibility;
                     if (icon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder(
                                 "Filled.Visibility",
@@ -208,8 +217,8 @@ public final class RefreshKeysContent implements Function3 {
                                 96
                         );
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidFill fill = new SolidFill(ColorValues.defaultColor);
-                        PathBuilder path = new PathBuilder();
+                        SolidFill fill = new SolidFill(ColorConstants.BLACK);
+                        VectorPathBuilder path = new VectorPathBuilder();
                         // Three closed subpaths in a 24 by 24 box. The first is an outer outline
                         // from (1,12) to (23,12). The second is a circle of radius 5 and the third
                         // a circle of radius 3, both centred on (12,12).
@@ -245,7 +254,7 @@ public final class RefreshKeysContent implements Function3 {
                     // and the item gets no handler. The empty group keeps both branches opening a
                     // group.
                     if (editable) {
-                        composer.startGroup(-2024742656);
+                        composer.startReplaceGroup(-2024742656);
                         boolean flag2 = (composer.changed(function2) | composer.changedInstance(customSettingsKey));
                         Object obj7 = composer.rememberedValue();
                         if (flag2 || obj7 == DynamicColorSource.EMPTY) {
@@ -253,10 +262,10 @@ public final class RefreshKeysContent implements Function3 {
                             composer.updateRememberedValue(obj7);
                         }
                         function = (Function) obj7;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2024667389);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2024667389);
+                        composer.endReplaceGroup();
                         function = null;
                     }
 
@@ -264,14 +273,14 @@ public final class RefreshKeysContent implements Function3 {
                     // gives i2 = 4 and i3 = 0xc34.
                     int i2 = i & 0xe;
                     int i3 = i2 | 0xc30;
-                    TextLayoutUtils.settingItem(
+                    TextLayoutUtils.settingRow(
                             itemScope, "Read for validation", null, "Read the current rate", icon, bl, function, null, null, null, composer, i3, 450
                     );
-                    VectorIcon writeIcon = ComposeUtils.writeIcon();
+                    ImageVector writeIcon = ComposeUtils.writeIcon();
                     Boolean bl1 = customSettingsKey.canWrite;
                     Function function1;
                     if (editable) {
-                        composer.startGroup(-2024405407);
+                        composer.startReplaceGroup(-2024405407);
                         boolean flag2 = (composer.changed(function2) | composer.changedInstance(customSettingsKey));
                         Object obj7 = composer.rememberedValue();
                         if (flag2 || obj7 == DynamicColorSource.EMPTY) {
@@ -279,28 +288,28 @@ public final class RefreshKeysContent implements Function3 {
                             composer.updateRememberedValue(obj7);
                         }
                         function1 = (Function) obj7;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2024331101);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2024331101);
+                        composer.endReplaceGroup();
                         function1 = null;
                     }
 
-                    TextLayoutUtils.settingItem(
+                    TextLayoutUtils.settingRow(
                             itemScope, "Write when switching", null, "Write the selected rate", writeIcon, bl1, function1, null, null, null, composer, i3, 450
                     );
                     // The flags kept in i2 are shifted up by six before use. For example, 4 << 6 =
                     // 0x100, which is then ORed with 0x30.
                     ExpandableGroup.group(
                             null,
-                            Task.composableLambda(1442965391, new RateGroupContent(list, customSettingsKey, function2_2, editable), composer),
+                            Task.rememberLambda(1442965391, new RateGroupContent(list, customSettingsKey, function2_2, editable), composer),
                             itemScope,
                             composer,
                             i << 6 & 0x380 | 0x30
                     );
                     // The remove action is wired to arg6 only when editable; otherwise the item
                     // gets null.
-                    TextLayoutUtils.settingItem(
+                    TextLayoutUtils.settingRow(
                             itemScope, "Remove key", null, MiscUtils.concat("Delete ", customSettingsKey.name, " from profile"), RemoveIcon.get(), null, null, editable ? arg6 : null, null, null, composer, i2 | 0x30, 434
                     );
                 } else {

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /** R8's copy of kotlinx.coroutines' CoroutineScope(context), handing on to the real one. */
 public final class ScopeFactory {
+    /** The "Selected keys" card's text when the profile has no refresh_rate key. */
+    public static final Object emptySelectedKeys = new Style(1101853429, false, new ComposeScreenLambda((byte) 21));
+
     private ScopeFactory() {
     }
 

@@ -22,8 +22,10 @@ import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import fennotec.anlaki.dev.data.PrivilegedAccessStore
 import fennotec.anlaki.dev.presentation.CrashLogActivity
+import fennotec.anlaki.dev.presentation.CustomKeysViewModel
 import fennotec.anlaki.dev.presentation.MainActivity
 import fennotec.anlaki.dev.presentation.PerformanceMonitorActivity
 
@@ -55,6 +57,11 @@ fun SettingsPage(activity: MainActivity) {
     val whatsNew: MutableState<Any?> = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val resetMessage = remember { mutableStateOf<String?>(null) }
+    val customKeys = remember { mutableStateOf(false) }
+    if (customKeys.value) {
+        CustomKeysPage(ViewModelProvider(activity)[CustomKeysViewModel::class.java]) { customKeys.value = false }
+        return
+    }
     val interval = remember {
         mutableStateOf(UpdateInterval.entries.firstOrNull { it.name == prefs.getString("update_check_interval", null) } ?: UpdateInterval.Daily)
     }
@@ -64,7 +71,7 @@ fun SettingsPage(activity: MainActivity) {
         part(SettingsSectionsContent({ Unit },
             { activity.startActivity(Intent(activity, PerformanceMonitorActivity::class.java)) },
             { activity.startActivity(Intent(activity, CrashLogActivity::class.java)) }, 2))
-        part(SettingsPanelLambda(ValueProvider { Unit }, listOf("Auto-detect", RefreshProfiles.DEFAULT.name, RefreshProfiles.SAMSUNG.name), oemOverride, resetAsked, 7))
+        part(SettingsPanelLambda(ValueProvider { customKeys.value = true }, listOf("Auto-detect", RefreshProfiles.DEFAULT.name, RefreshProfiles.SAMSUNG.name), oemOverride, resetAsked, 7))
         part(SettingsLambda({ chosen: Any? ->
             prefs.edit().putString("update_channel", (chosen as UpdateChannel).name).apply()
             channel.value = chosen

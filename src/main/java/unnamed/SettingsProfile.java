@@ -38,6 +38,23 @@ public final class SettingsProfile {
                 (mask & 16) != 0 ? source.originalValues : originalValues);
     }
 
+    /** Why the profile can't be tested or enabled: no rate, no key to write, or a written key without a value for a rate; else null. */
+    public final String validationError() {
+        if (rates.isEmpty()) return "Choose at least one profile rate.";
+        boolean writes = false;
+        for (CustomSettingsKey key : settings) {
+            if (!key.canWrite) continue;
+            writes = true;
+            for (Float rate : rates) {
+                Object value = key.values.get(String.valueOf(rate));
+                if (value == null || ((String) value).isEmpty()) {
+                    return "Set " + key.getPath() + " for " + RefreshRateLabel.format(rate) + ".";
+                }
+            }
+        }
+        return writes ? null : "Select a key to write when switching.";
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -657,7 +657,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 try {
-                    (target as CallbackLambda).invoke()
+                    (target as () -> Any?).invoke()
                 } catch (e: Throwable) {
                     model.isTestRunning = false
                     throw e
@@ -676,7 +676,7 @@ class SuspendTask : SuspendLambdaBase, BinaryFunction {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val action = state as UnaryFunction
+                    val action = state as (Any?) -> Any?
                     started = true
                     if (action.invoke(this) === suspended) {
                         return suspended

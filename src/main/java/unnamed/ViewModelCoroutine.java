@@ -5,13 +5,13 @@ import fennotec.anlaki.dev.presentation.CustomKeysViewModel;
 import kotlin.coroutines.Continuation;
 
 /**
- * A custom keys view model job that launchTask starts (BoundActionReference kind 3).
- * Only the receiver and kind are known from the code that builds it; no body for them is part
- * of this build, so running one fails.
+ * A custom keys view model job that launchTask starts: kind 4 is the scan (BoundActionReference
+ * kind 3), CustomKeysJobs.scanKeys.
  */
 public final class ViewModelCoroutine extends SuspendLambdaBase implements Lambda2 {
     public final CustomKeysViewModel receiver;
     public final byte kind;
+    private boolean started;
 
     public ViewModelCoroutine(CustomKeysViewModel receiver, Continuation completion, byte kind) {
         super(2, completion);
@@ -32,6 +32,13 @@ public final class ViewModelCoroutine extends SuspendLambdaBase implements Lambd
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        throw new IllegalStateException("ViewModelCoroutine kind " + kind + " has no body in this build");
+        if (!started) {
+            started = true;
+            Object scanned = CustomKeysJobs.scanKeys(receiver, this);
+            if (scanned == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return scanned;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
