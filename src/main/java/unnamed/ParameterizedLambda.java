@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shadow;
+
 import fennotec.anlaki.dev.presentation.CustomKeysViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.math.MathKt;
 
 /**
  * mode picks the behaviour and the type target is cast to. The BooleanRef constructor always sets
@@ -21,19 +31,19 @@ public final class ParameterizedLambda implements Function {
         switch (mode) {
             case 0:
                 SheetState sheetState = (SheetState) target;
-                PartialState partialState = (PartialState) obj;
-                float offset = ((FloatState) sheetState.layout.offsetState).getFloatValue();
+                GraphicsLayerScope partialState = (GraphicsLayerScope) obj;
+                float offset = sheetState.getOffset$material3();
                 // Height is the low 32 bits of size read as a float. Low bits 0x41200000 give
                 // 10.0f.
-                float height = Float.intBitsToFloat((int) (partialState.size & 4294967295L));
+                float height = Float.intBitsToFloat((int) (ParameterizedJoins.size(partialState) & 4294967295L));
                 // NaN values and zero height are skipped, so the division below never divides by
                 // zero.
                 if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
-                    partialState.setOffsetX(ColorPacker.offsetX(partialState, value));
-                    partialState.setOffsetY(ColorPacker.offsetY(partialState, value));
-                    // Scale is max(0.5, (offset + height) / height). Offset -30 with height 100
-                    // gives 0.7; offset -80 gives 0.5.
-                    partialState.setScale(FloatMath.coerceAtLeast(0.5f, (offset + height) / height));
+                    partialState.setScaleX(ParameterizedJoins.predictiveBackScaleX(partialState, value));
+                    partialState.setScaleY(ParameterizedJoins.predictiveBackScaleY(partialState, value));
+                    // The transform origin is TransformOrigin(0.5, (offset + height) / height).
+                    // Offset -30 with height 100 gives a pivot at 0.7 of the height.
+                    ParameterizedJoins.setTransformOrigin(partialState, 0.5f, (offset + height) / height);
                 }
                 return unit;
             case 1:
@@ -55,7 +65,6 @@ public final class ParameterizedLambda implements Function {
                 if (event.getOrientation() != null) {
                     Orientation orientation = event.getOrientation();
                     orientation.getClass();
-                    OrientationConfig config = OrientationDefaults.config;
                     // Horizontal matches at or below 30. Other orientations need above 30 and at
                     // most 90, so 45 matches only when not horizontal.
                     matches = orientation == Orientation.Horizontal ? value <= 30.0f : value > 30.0f && value <= 90.0f;
@@ -70,35 +79,33 @@ public final class ParameterizedLambda implements Function {
                 return !result;
             case 4:
                 Function function = (Function) target;
-                ChainedModifier chainedModifier = (ChainedModifier) obj;
+                Object chainedModifier = obj;
                 // Calls function twice. Keeps start and top from its results and puts value in the
                 // third slot.
-                return new EdgeValues(((EdgeValues) function.invoke(chainedModifier)).start, ((EdgeValues) function.invoke(chainedModifier)).top, value, null);
+                return ParameterizedJoins.shadow(ParameterizedJoins.color((Shadow) function.invoke(chainedModifier)), ParameterizedJoins.offset((Shadow) function.invoke(chainedModifier)), value);
             default:
-                StateStore stateStore = (StateStore) target;
+                Transition stateStore = (Transition) target;
                 long frameTimeNanos = (Long) obj;
                 boolean seeking = stateStore.isSeeking();
-                LongState startTime = stateStore.startTimeNanos;
                 // While seeking, frame times are ignored.
                 if (!seeking) {
                     // Long.MIN_VALUE means not started. The first frame records the start time and
                     // marks the store running.
-                    if (startTime.getLongValue() == Long.MIN_VALUE) {
-                        startTime.setLongValue(frameTimeNanos);
-                        ((MutableState) stateStore.running.state).setValue(Boolean.TRUE);
+                    if (stateStore.getStartTimeNanos$animation_core() == Long.MIN_VALUE) {
+                        stateStore.onTransitionStart$animation_core(frameTimeNanos);
                     }
-                    long playTime = frameTimeNanos - startTime.getLongValue();
+                    long playTime = frameTimeNanos - stateStore.getStartTimeNanos$animation_core();
                     // value divides elapsed time, rounded. For example, 1,000,000 ns at value 2
                     // gives 500,000. A value of 0 keeps the raw elapsed time and passes true to
                     // seekTo.
                     if (value != 0.0f) {
-                        playTime = ColorPacker.roundToLong((double) playTime / value);
+                        playTime = MathKt.roundToLong((double) playTime / value);
                     }
                     stateStore.setPlayTimeNanos(playTime);
                     if (value == 0.0f) {
                         result = true;
                     }
-                    stateStore.seekTo(playTime, result);
+                    stateStore.onFrame$animation_core(playTime, result);
                 }
                 return unit;
         }
