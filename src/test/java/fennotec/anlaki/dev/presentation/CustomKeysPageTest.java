@@ -36,7 +36,11 @@ import org.robolectric.shadows.ShadowDisplayManager;
 
 import standin.ShizukuServer;
 import unnamed.AppPreferences;
+import unnamed.CustomSettingsKey;
+import unnamed.SettingsProfile;
 import unnamed.SettingsProfileManager;
+import unnamed.SettingsTarget;
+import unnamed.StringSetHolder;
 
 /** The custom refresh-rate keys page through the settings row and the stand-in shell's settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,8 @@ public class CustomKeysPageTest {
     public void start() throws Exception {
         AppPreferences.init(RuntimeEnvironment.getApplication());
         AppPreferences.prefs.edit().clear().putBoolean("first_run_note_acknowledged", true).commit();
+        // The store is static: point it at this test's application, as one process has one.
+        SettingsProfileManager.store = new StringSetHolder(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences("custom_refresh_profile", Context.MODE_PRIVATE).edit().clear().commit();
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(1, 1080, 2400, 60f),
                 new Display.Mode(2, 1080, 2400, 120f));
@@ -139,5 +145,19 @@ public class CustomKeysPageTest {
         waitFor(activity, () -> texts(activity).contains("Originals restored."));
         assertTrue(system(), system().contains("peak_refresh_rate=60"));
         assertFalse(SettingsProfileManager.loadProfile().enabled);
+    }
+
+    @Test
+    public void anUntestedProfileIsNotEnabled() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("custom_refresh_profile", Context.MODE_PRIVATE).edit()
+                .putBoolean("warning_acknowledged", true).commit();
+        SettingsProfileManager.store.saveProfile(new SettingsProfile(List.of(60f, 120f), List.of(new CustomSettingsKey(
+                SettingsTarget.SYSTEM, "peak_refresh_rate", true, true, java.util.Map.of("60.0", "60", "120.0", "120"))),
+                false, false, java.util.Map.of()));
+        Activity activity = openPage();
+        clickWhenShown(activity, "Enable profile");
+        waitFor(activity, () -> texts(activity).contains("Test this profile before enabling it."));
+        assertFalse(SettingsProfileManager.loadProfile().enabled);
+        assertTrue(system(), system().contains("peak_refresh_rate=60"));
     }
 }
