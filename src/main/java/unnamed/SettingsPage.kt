@@ -37,8 +37,9 @@ private fun ColumnScope.part(content: Any) {
 
 /**
  * The settings page of MainActivity's root: the sections the code draws, in order — the theme with
- * its colour mode, the access method, Interface and Diagnostics, the update channel and automatic
- * checks — and the access-method chooser.
+ * its colour mode, the access method, Interface and Diagnostics, the keep-alive rows, the custom keys,
+ * OEM override and reset rows, the update channel and automatic checks, About — the access-method
+ * chooser, and the custom keys page in the settings page's place while it is open.
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
@@ -58,6 +59,7 @@ fun SettingsPage(activity: MainActivity) {
     val scope = rememberCoroutineScope()
     val resetMessage = remember { mutableStateOf<String?>(null) }
     val customKeys = remember { mutableStateOf(false) }
+    val keepAlive = remember { mutableStateOf(prefs.getBoolean("keep_alive_enabled", false)) }
     if (customKeys.value) {
         CustomKeysPage(ViewModelProvider(activity)[CustomKeysViewModel::class.java]) { customKeys.value = false }
         return
@@ -71,6 +73,10 @@ fun SettingsPage(activity: MainActivity) {
         part(SettingsSectionsContent({ Unit },
             { activity.startActivity(Intent(activity, PerformanceMonitorActivity::class.java)) },
             { activity.startActivity(Intent(activity, CrashLogActivity::class.java)) }, 2))
+        part(ComposeLambdaWrapper(keepAlive.value, { on: Any? ->
+            prefs.edit().putBoolean("keep_alive_enabled", on as Boolean).apply()
+            keepAlive.value = on
+        }, context))
         part(SettingsPanelLambda(ValueProvider { customKeys.value = true }, listOf("Auto-detect", RefreshProfiles.DEFAULT.name, RefreshProfiles.SAMSUNG.name), oemOverride, resetAsked, 7))
         part(SettingsLambda({ chosen: Any? ->
             prefs.edit().putString("update_channel", (chosen as UpdateChannel).name).apply()
