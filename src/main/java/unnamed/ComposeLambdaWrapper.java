@@ -4,12 +4,21 @@ import fennotec.anlaki.dev.presentation.CustomKeysViewModel;
 
 import android.content.Context;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.collections.ArraysKt;
@@ -404,43 +413,43 @@ public final class ComposeLambdaWrapper implements Function3 {
             }
                 
             default: {
-                oh2 owner = (oh2) this.first;
-                qj1 orientationState = owner.f;
-                w81 source = (w81) this.second;
-                w61 modifier = (w61) scopeArg;
+                TextFieldScrollerPosition owner = (TextFieldScrollerPosition) this.first;
+                State orientationState = ScreenLambdaJoins.orientation(owner);
+                MutableInteractionSource source = (MutableInteractionSource) this.second;
+                Modifier modifier = (Modifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(-2137546592);
                 // forward is false only for an orientation other than Vertical under right-to-left
                 // layout.
-                int rtl = composer.k(zt.n) == vu0.Rtl ? 1 : 0;
-                boolean forward = (ug1) orientationState.getValue() == ug1.Vertical || rtl == 0;
-                boolean ownerChanged = composer.g(owner);
+                int rtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 1 : 0;
+                boolean forward = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
+                boolean ownerChanged = composer.changed(owner);
                 Object callback = composer.rememberedValue();
                 if (ownerChanged || callback == empty) {
-                    callback = new u82(owner, (byte) 7);
+                    callback = ScreenLambdaJoins.scrollDelta(owner);
                     composer.updateRememberedValue(callback);
                 }
-                v91 callbackState = f72.s((vj0) callback, composer);
+                State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
                 // Unlike the other slots, this one is filled only when empty, never on a change of
                 // owner. It reaches the current callback only through callbackState.
                 Object derived = composer.rememberedValue();
                 if (derived == empty) {
-                    e3 calculation = new e3(callbackState, (byte) 21);
-                    r20 derivedState = new r20(calculation);
+                    Function1 calculation = ScreenLambdaJoins.latest(callbackState);
+                    ScrollableState derivedState = ScrollableStateKt.ScrollableState(calculation);
                     composer.updateRememberedValue(derivedState);
                     derived = derivedState;
                 }
-                l02 derivedValue = (l02) derived;
-                boolean invalid = composer.g(derivedValue) | composer.g(owner);
+                ScrollableState derivedValue = (ScrollableState) derived;
+                boolean invalid = composer.changed(derivedValue) | composer.changed(owner);
                 Object dragState = composer.rememberedValue();
                 // dragState is rebuilt when derivedValue or owner changes.
                 if (invalid || dragState == empty) {
-                    dragState = new mh2(derivedValue, owner);
+                    dragState = ScreenLambdaJoins.wrappedScrollableState(derivedValue, owner);
                     composer.updateRememberedValue(dragState);
                 }
                 // The enabled argument also needs owner.b.h() to be non-zero; a zero value turns
                 // it off even when flag is true.
-                w61 result = g02.a((mh2) dragState, (ug1) orientationState.getValue(), flag && owner.b.h() != 0.0F, forward, source);
+                Modifier result = ScrollableKt.scrollable(Modifier.Companion, (ScrollableState) dragState, (Orientation) orientationState.getValue(), flag && owner.getMaximum() != 0.0F, forward, null, source);
                 composer.endReplaceGroup();
                 // This branch returns the modifier from g02.a, not go2.a.
                 return result;

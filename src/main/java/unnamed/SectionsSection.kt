@@ -18,15 +18,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /** The FPS monitor's play icon, cached on first use. */
 @JvmField
 var playIcon: ImageVector? = null
 
+/** A section's title text, in the given style. */
+@Composable
+fun renderTitle(name: String, modifier: Modifier, style: TextStyle) {
+    Text(name, modifier, style = style)
+}
+
 /** The title above its card of rows. */
 @Composable
 fun section(title: String, modifier: Modifier?, content: Any) {
-    Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = sectionTitle(MaterialTheme.typography))
+    renderTitle(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), sectionTitle(MaterialTheme.typography))
     Card((modifier ?: Modifier).fillMaxWidth()) { ComposableCalls.content(content, this, currentComposer, 0) }
 }

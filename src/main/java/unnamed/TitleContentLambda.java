@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+
 public final class TitleContentLambda implements ComposeFunction2 {
     public final String name;
-    public final ModifierChain modifier;
-    public final Style style;
+    public final Modifier modifier;
+    public final TextStyle style;
     public final short size;
 
-    public TitleContentLambda(String name, ModifierChain modifierChain, Style style, int size) {
+    public TitleContentLambda(String name, Modifier modifierChain, TextStyle style, int size) {
         this.name = name;
         this.modifier = modifierChain;
         this.style = style;
@@ -18,7 +25,7 @@ public final class TitleContentLambda implements ComposeFunction2 {
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object arg2) {
         ((Integer) arg2).getClass();
-        NodeBase.renderTitle(this.name, this.modifier, this.style, (Composer) obj, ComposeUtils.updateChangedFlags(this.size | 1));
+        NodeBase.renderTitle(this.name, this.modifier, this.style, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.size | 1));
         return Unit.INSTANCE;
     }
 }
