@@ -97,15 +97,16 @@ fun startTest(model: CustomKeysViewModel) {
     }
     val confirmed = CompletableDeferred<Boolean>()
     model.pendingTest = confirmed
-    model.isTestRunning = true
     model.update { CustomKeysUiState.copy(it, null, null, null, null, false, true, null, null, 31) }
     model.viewModelScope.launch(Dispatchers.IO) {
         val written = SettingsProfileManager.applyProfile(profile, profile.rates.max(), false)
         if (written is OperationFailure) {
-            model.isTestRunning = false
             model.showError(written.message)
             return@launch
         }
+        // The page asks for the confirmation once the values are written.
+        model.isTestRunning = true
+        model.update { CustomKeysUiState.copy(it, null, null, null, null, false, false, null, null, 255) }
         val restore = {
             model.viewModelScope.launch(Dispatchers.IO,
                 block = task(SuspendTask(written.getOrNull() as Map<*, *>?, confirmed.getCompleted(), model, null)))

@@ -120,8 +120,9 @@ public class CustomKeysPageTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         clickWhenShown(activity, "Test profile");
-        clickWhenShown(activity, "It worked");
+        waitFor(activity, () -> find(activity, "It worked") != null);
         assertTrue(system(), system().contains("peak_refresh_rate=120"));
+        click(find(activity, "It worked"));
         waitFor(activity, () -> texts(activity).contains("Test passed. Values restored."));
         assertTrue(system(), system().contains("peak_refresh_rate=60"));
 
