@@ -8,10 +8,31 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.text.input.TextFieldValue;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs the action chosen by kind. first and second are cast per case, so callers must pass the
@@ -32,26 +53,26 @@ public final class CallbackTask implements ValueProvider {
     public final Object provide() {
         switch (this.kind) {
             case 0:
-                ((ValueCallback) this.first).invoke((Item) this.second);
+                ((ValueCallback) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             case 1:
-                ((ValueCallback) this.first).invoke((Item) CollectionUtils.last(((ItemHolder) this.second).items));
+                ((ValueCallback) this.first).invoke(CollectionsKt.last(((ItemHolder) this.second).items));
                 return Unit.INSTANCE;
             case 2: {
                 ItemHolder itemHolder = (ItemHolder) this.first;
-                Item item = (Item) this.second;
-                ItemList itemList = itemHolder.items;
+                Object item = this.second;
+                List itemList = itemHolder.items;
                 // Pops only when the given item is still last, compared by identity, and another
                 // item remains. The list never empties here, and a call for an item that is no
                 // longer last does nothing.
-                if (((Item) CollectionUtils.last(itemList)) == item && itemList.size() > 1) {
+                if (CollectionsKt.last(itemList) == item && itemList.size() > 1) {
                     itemList.remove(itemList.size() - 1);
                 }
                 return Unit.INSTANCE;
             }
             case 3:
                 // Returns handleKey's result, unlike most cases, which return Unit.
-                return KeyHandler.handleKey((KeyHandler) this.first, (KeyEvent) this.second);
+                return CallbackTaskJoins.handleKey((TextFieldKeyInput) this.first, (KeyEvent) this.second);
             case 4: {
                 DragSession dragSession = (DragSession) this.first;
                 DragLayer dragLayer = (DragLayer) this.second;
@@ -96,7 +117,7 @@ public final class CallbackTask implements ValueProvider {
                     SlotRecord targetRecord = (SlotRecord) dragLayer.getStore().get(index);
                     if (targetRecord != null) {
                         NodeData nodeData = targetRecord.node;
-                        AnimationTarget animationTarget = nodeData != null ? nodeData.animationTarget : null;
+                        LayoutNode animationTarget = nodeData != null ? nodeData.animationTarget : null;
                         if (animationTarget != null) {
                             if (xValue != null) {
                                 dragLayer.xAnimations.set(index, xValue);
@@ -119,7 +140,7 @@ public final class CallbackTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 5:
-                ((ValueHolder) this.first).value = ((ValueProvider) this.second).provide();
+                ((Ref.ObjectRef) this.first).element = ((ValueProvider) this.second).provide();
                 return Unit.INSTANCE;
             case 6:
                 ((EventQueue) this.first).push(this.second);
@@ -132,7 +153,7 @@ public final class CallbackTask implements ValueProvider {
             }
             case 8: {
                 ListenerSubscription listenerSubscription = (ListenerSubscription) this.first;
-                ListenerToken listenerToken = (ListenerToken) this.second;
+                Object listenerToken = this.second;
                 ListenerRegistry listenerRegistry = listenerSubscription.registry;
                 // Removal and the empty check share the registry lock, so onEmpty runs only on the
                 // call that removes the last listener. An unknown token changes nothing.
@@ -144,11 +165,11 @@ public final class CallbackTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 9: {
-                TextLayout textLayout = (TextLayout) this.first;
-                MutableValueState mutableValueState = (MutableValueState) this.second;
+                TextFieldValue textLayout = (TextFieldValue) this.first;
+                MutableState mutableValueState = (MutableState) this.second;
                 // The state is replaced only when the anchor or label differ; other TextLayout
                 // differences alone leave it unchanged.
-                if (!Anchor.equal(textLayout.anchor, ((TextLayout) mutableValueState.getValue()).anchor) || !KotlinIntrinsics.areEqual(textLayout.label, ((TextLayout) mutableValueState.getValue()).label)) {
+                if (!CallbackTaskJoins.sameRanges(textLayout, (TextFieldValue) mutableValueState.getValue())) {
                     mutableValueState.setValue(textLayout);
                 }
                 return Unit.INSTANCE;
@@ -160,44 +181,44 @@ public final class CallbackTask implements ValueProvider {
                 return Boolean.TRUE;
             }
             case 11: {
-                SheetStateHolder sheetStateHolder = (SheetStateHolder) this.first;
+                SheetState sheetStateHolder = (SheetState) this.first;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 // Expansion is launched only if onChange accepts PartiallyExpanded. TRUE is
                 // returned either way.
-                if (((Boolean) sheetStateHolder.onChange.invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) CallbackTaskJoins.confirmValueChange(sheetStateHolder).invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
                     CatMatrices.launch(coroutineScope2, null, null, new ExpandSheetJob(sheetStateHolder, null, (byte) 5), 3);
                 }
                 return Boolean.TRUE;
             }
             case 12: {
                 ValueProvider valueProvider = (ValueProvider) this.first;
-                LayoutScope layoutScope = (LayoutScope) this.second;
+                LayoutCoordinates layoutScope = (LayoutCoordinates) this.second;
                 // A non-null cached value wins. Otherwise bounds come from offset 0 and the layout
                 // size, and only once the layout is ready; else null.
                 if (valueProvider != null) {
-                    CachedValue cachedValue = (CachedValue) valueProvider.provide();
+                    androidx.compose.ui.geometry.Rect cachedValue = (androidx.compose.ui.geometry.Rect) valueProvider.provide();
                     if (cachedValue != null) {
                         return cachedValue;
                     }
                 }
-                if (!layoutScope.getLayoutState().ready) {
+                if (!layoutScope.isAttached()) {
                     layoutScope = null;
                 }
                 if (layoutScope == null) {
                     return null;
                 }
-                return OffsetFactory.create(0L, TextLayoutUtils.asSize(layoutScope.size));
+                return CallbackTaskJoins.boundsRect(layoutScope);
             }
             case 13: {
                 Subscriber subscriber = (Subscriber) this.first;
-                EventData eventData = (EventData) this.second;
+                Object eventData = this.second;
                 subscriber.onEvent.invoke(eventData);
                 return Unit.INSTANCE;
             }
             case 14: {
                 ScopeBinding scopeBinding = (ScopeBinding) this.first;
                 UUID uuid = (UUID) this.second;
-                ScopeKey scopeKey = scopeBinding.scopeKey;
+                RemovalScheduler scopeKey = scopeBinding.scopeKey;
                 // Removal of this uuid is scheduled before the listener is unregistered from the
                 // owner.
                 scopeKey.schedule(new UnregisterAction(scopeBinding, uuid, (byte) 1));
@@ -251,13 +272,13 @@ public final class CallbackTask implements ValueProvider {
                     GroupReader rangeReader = slotTable.openReader();
                     ArrayList range;
                     try {
-                        range = KotlinIntrinsics.collectRange(rangeReader, groupIndex, slotIndex);
+                        range = CallbackTaskJoins.collectRange(rangeReader, groupIndex, slotIndex);
                     } finally {
                         rangeReader.close();
                     }
                     // A hit yields the collected range plus the composer's pending scopes; no hit
                     // yields an empty list. rootTag is returned in both cases.
-                    list = CollectionUtils.plus(range, composer.getPendingScopes());
+                    list = CollectionsKt.plus(range, composer.getPendingScopes());
                 } else {
                     list = EmptyLists.EMPTY;
                 }
@@ -265,7 +286,7 @@ public final class CallbackTask implements ValueProvider {
             }
             case 16: {
                 CrashLogViewModel crashLogViewModel = (CrashLogViewModel) this.first;
-                StateFlowSource stateFlowSource = (StateFlowSource) this.second;
+                StateFlow stateFlowSource = (StateFlow) this.second;
                 Iterator iterator = ((CrashLogUiState) stateFlowSource.getValue()).logs.iterator();
                 CrashEntry crashEntry = null;
                 while (iterator.hasNext()) {
@@ -303,25 +324,25 @@ public final class CallbackTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 20:
-                ((ValueCallback) this.first).invoke((CustomTheme) ((MutableValueState) this.second).getValue());
+                ((ValueCallback) this.first).invoke((CustomTheme) ((MutableState) this.second).getValue());
                 return Unit.INSTANCE;
             case 21:
                 // The resolved position is packed into a single value before wrapping.
-                return new PackedOffset(OffsetPacker.pack(((PositionResolver) this.first).resolve((NodeCoordinates) ((ValueProvider) this.second).provide())));
+                return CallbackTaskJoins.offset(((PositionResolver) this.first).resolve((LayoutCoordinates) ((ValueProvider) this.second).provide()));
             case 22: {
                 ChangeNotifier changeNotifier = (ChangeNotifier) this.first;
-                ChangeEvent changeEvent = (ChangeEvent) this.second;
+                Object changeEvent = this.second;
                 changeNotifier.onChange.invoke(changeEvent);
                 return Unit.INSTANCE;
             }
             case 23:
-                ((ValueHolder) this.first).value = ((ValueSource) this.second).getValue();
+                ((Ref.ObjectRef) this.first).element = ((State) this.second).getValue();
                 return Unit.INSTANCE;
             case 24:
-                ((ValueHolder) this.first).value = Ease.evaluate((FloatAnimation) this.second, Curves.DEFAULT);
+                ((Ref.ObjectRef) this.first).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.second, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             case 25: {
-                LauncherForwarder launcherForwarder = (LauncherForwarder) this.first;
+                ActivityResultLauncher launcherForwarder = (ActivityResultLauncher) this.first;
                 FpsMonitorViewModel fpsMonitorViewModel = (FpsMonitorViewModel) this.second;
                 // PICK_ACTIVITY wrapping a MAIN/LAUNCHER intent shows a picker of launchable apps.
                 // A launch failure is logged and the view model resyncs from prefs; nothing is
@@ -348,7 +369,7 @@ public final class CallbackTask implements ValueProvider {
                 return Unit.INSTANCE;
             }
             case 28:
-                ((NodeUpdater) this.first).apply((ElementNode) this.second);
+                ((ModifierNodeElement) this.first).update((Modifier.Node) this.second);
                 return Unit.INSTANCE;
             // Kind 29 and any other unlisted kind land here.
             default:
