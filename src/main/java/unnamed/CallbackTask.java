@@ -74,7 +74,7 @@ public final class CallbackTask implements ValueProvider {
                 // Returns handleKey's result, unlike most cases, which return Unit.
                 return CallbackTaskJoins.handleKey((TextFieldKeyInput) this.first, (KeyEvent) this.second);
             case 4: {
-                DragSession dragSession = (DragSession) this.first;
+                ScrollObservation dragSession = (ScrollObservation) this.first;
                 DragLayer dragLayer = (DragLayer) this.second;
                 ProvidedValue xValue = dragSession.xValue;
                 ProvidedValue yValue = dragSession.yValue;
@@ -147,7 +147,7 @@ public final class CallbackTask implements ValueProvider {
                 return Unit.INSTANCE;
             case 7: {
                 MeasureNode measureNode = (MeasureNode) this.first;
-                EventPayload eventPayload = (EventPayload) this.second;
+                MeasureInput eventPayload = (MeasureInput) this.second;
                 measureNode.measured = measureNode.measurer.measure(eventPayload.constraints.resolve(), eventPayload.getLayoutDirection(), eventPayload);
                 return Unit.INSTANCE;
             }

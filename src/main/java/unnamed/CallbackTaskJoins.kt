@@ -48,7 +48,7 @@ fun handleKey(input: TextFieldKeyInput, event: android.view.KeyEvent): Boolean =
 class ProvidedValue(@JvmField val provider: ValueProvider)
 
 /** The scroll observation of one semantics node: its axes and the values last sent. */
-class DragSession(@JvmField val nodeId: Int, @JvmField val xValue: ProvidedValue?, @JvmField val yValue: ProvidedValue?) {
+class ScrollObservation(@JvmField val nodeId: Int, @JvmField val xValue: ProvidedValue?, @JvmField val yValue: ProvidedValue?) {
     @JvmField var lastX: Float? = null
     @JvmField var lastY: Float? = null
 }
@@ -89,20 +89,22 @@ fun interface ConstraintsSource {
     fun resolve(): Any?
 }
 
-open class EventPayload(@JvmField val constraints: ConstraintsSource, private val layoutDirection: LayoutDirection) {
+open class MeasureInput(@JvmField val constraints: ConstraintsSource, private val layoutDirection: LayoutDirection) {
     fun getLayoutDirection(): LayoutDirection = layoutDirection
 }
 
 fun interface Measurer {
-    fun measure(constraints: Any?, layoutDirection: LayoutDirection, scope: EventPayload): Any?
+    fun measure(constraints: Any?, layoutDirection: LayoutDirection, scope: MeasureInput): Any?
 }
 
 class MeasureNode(@JvmField val measurer: Measurer) {
     @JvmField var measured: Any? = null
 }
 
-// Kind 8: a listener set whose last removal calls onEmpty, under the set's lock.
+// Kind 8: R8's copy of WorkManager's constraint tracking end (BaseConstraintController.track's
+// awaitClose { tracker.removeListener(listener) }): the last removal stops the tracker.
 
+/** A constraint tracker: its listeners under one lock; onEmpty stops tracking. */
 abstract class ListenerRegistry {
     @JvmField val lock = Any()
     @JvmField val listeners: MutableSet<Any?> = LinkedHashSet()
@@ -117,11 +119,11 @@ class ListenerSubscription(@JvmField val registry: ListenerRegistry)
 /** True when the two values' selection and composition ranges are equal. */
 fun sameRanges(a: TextFieldValue, b: TextFieldValue): Boolean = a.selection == b.selection && a.composition == b.composition
 
-// Kind 10: the tooltip's long press (scope.launch { state.show(MutatePriority.UserInput) }).
+// Kind 10: the tooltip's semantics long press (scope.launch { state.show() }; true).
 
 class StateHolderJob(private val holder: StateHolder, completion: Continuation<*>?, private val kind: Byte) : LaunchedAction {
     override suspend fun run() {
-        holder.collectFlow(MutatePriority.UserInput)
+        holder.collectFlow(MutatePriority.Default)
     }
 }
 
@@ -176,8 +178,9 @@ object ScopeCleanup {
     fun unregister(owner: ListenerOwner, scheduler: RemovalScheduler, listener: Any?) = owner.removeListener(listener)
 }
 
-// Kinds 15 and 27: R8's copy of the composer's stack-trace lookup and a slot write (the runtime
-// runs its own on its internal slot table).
+// Kinds 15 and 27: R8's copy of the composer's stack-trace lookup (ComposerImpl.stackTraceForValue,
+// which CompositionErrorContextImpl calls) and a slot write; the runtime runs its own on its
+// internal slot table.
 
 class IndexPair(@JvmField val first: Int, @JvmField val second: Int?)
 
@@ -190,6 +193,8 @@ abstract class GroupReader(@JvmField val groups: IntArray, @JvmField val groupLi
     abstract fun isNode(group: Int): Boolean
     abstract fun nodeAt(group: Int): Any?
     abstract fun slotAt(group: Int, slot: Int): Any?
+    /** The trace frames of the group and its parents, innermost first. */
+    abstract fun traceForGroup(group: Int, slot: Int?): ArrayList<Any?>
     abstract fun close()
 }
 
@@ -213,7 +218,7 @@ object SlotUtils {
 }
 
 /** The trace of a hit: the group and its parents, innermost first, with the slot for the first. */
-fun collectRange(reader: GroupReader, group: Int, slot: Int?): ArrayList<Any?> = arrayListOf(IndexPair(group, slot))
+fun collectRange(reader: GroupReader, group: Int, slot: Int?): ArrayList<Any?> = reader.traceForGroup(group, slot)
 
 // Kind 21: wraps a resolved position, given as Offset's packed value.
 
