@@ -328,7 +328,7 @@ public final class CallbackTask implements ValueProvider {
                 return Unit.INSTANCE;
             case 21:
                 // The resolved position is packed into a single value before wrapping.
-                return CallbackTaskJoins.offset(((PositionResolver) this.first).resolve((LayoutCoordinates) ((ValueProvider) this.second).provide()));
+                return CallbackTaskJoins.boxedOffset(((PositionResolver) this.first).resolve((LayoutCoordinates) ((ValueProvider) this.second).provide()));
             case 22: {
                 ChangeNotifier changeNotifier = (ChangeNotifier) this.first;
                 Object changeEvent = this.second;

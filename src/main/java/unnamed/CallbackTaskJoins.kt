@@ -227,7 +227,7 @@ fun interface PositionResolver {
 }
 
 /** Offset from its packed value, boxed for Java. */
-fun offset(packed: Long): Any = Offset(packed)
+fun boxedOffset(packed: Long): Any = Offset(packed)
 
 // Kind 26: a value event.
 
