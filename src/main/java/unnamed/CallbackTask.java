@@ -308,7 +308,7 @@ public final class CallbackTask implements ValueProvider {
             }
             case 17: {
                 SettingsTarget settingsTarget = (SettingsTarget) this.first;
-                ((MutableValueState) this.second).setValue(settingsTarget);
+                ((MutableState) this.second).setValue(settingsTarget);
                 return Unit.INSTANCE;
             }
             case 18: {
