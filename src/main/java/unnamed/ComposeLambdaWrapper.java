@@ -233,7 +233,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                             Boolean included = ((CustomKeysUiState) state.getValue()).profile.rates.contains(rate);
                             
                             Function1 onToggle;
-                            // flag decides whether rows get a toggle action. The cached RateAction
+                            // flag decides whether rows get a toggle action. The cached ParameterizedLambda
                             // is keyed on both model and rate.
                             if (flag) {
                                 composer.startReplaceGroup(1284867705);

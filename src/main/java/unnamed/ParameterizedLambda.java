@@ -97,7 +97,7 @@ public final class ParameterizedLambda implements Function {
                     long playTime = frameTimeNanos - stateStore.getStartTimeNanos$animation_core();
                     // value divides elapsed time, rounded. For example, 1,000,000 ns at value 2
                     // gives 500,000. A value of 0 keeps the raw elapsed time and passes true to
-                    // seekTo.
+                    // onFrame.
                     if (value != 0.0f) {
                         playTime = MathKt.roundToLong((double) playTime / value);
                     }

@@ -40,6 +40,20 @@ public final class ComposeScreens {
         fail("The screen did not get there in time: " + texts(activity));
     }
 
+    /** Closes the screen, runs its last frames and stops the Shizuku stand-in, as the next test expects. */
+    public static void close(org.robolectric.android.controller.ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rikka.shizuku.Shizuku.onBinderReceived(null, "fennotec.anlaki.dev");
+    }
+
+    /** The settings page, opened from the main screen's navigation bar. */
+    public static void openSettings(Activity activity) throws InterruptedException {
+        waitFor(activity, () -> find(activity, "Settings") != null);
+        click(find(activity, "Settings"));
+        waitFor(activity, () -> texts(activity).contains("Color mode"));
+    }
+
     public static void click(SemanticsNode node) {
         node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
+import fennotec.anlaki.dev.ComposeScreens;
 import standin.ShizukuServer;
 import unnamed.AppPreferences;
 import unnamed.CustomSettingsKey;
@@ -65,18 +65,14 @@ public class CustomKeysPageTest {
 
     @After
     public void closeScreen() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        rikka.shizuku.Shizuku.onBinderReceived(null, "fennotec.anlaki.dev");
+        ComposeScreens.close(controller);
     }
 
     private Activity openPage() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
-        waitFor(activity, () -> find(activity, "Settings") != null);
-        click(find(activity, "Settings"));
-        waitFor(activity, () -> find(activity, "Custom refresh-rate keys") != null);
-        click(find(activity, "Custom refresh-rate keys"));
+        ComposeScreens.openSettings(activity);
+        clickWhenShown(activity, "Custom refresh-rate keys");
         return activity;
     }
 

@@ -8,17 +8,14 @@ import static fennotec.anlaki.dev.ComposeScreens.texts;
 import static fennotec.anlaki.dev.ComposeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.Display;
 
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
+import fennotec.anlaki.dev.ComposeScreens;
 import standin.ShizukuServer;
 import unnamed.AppPreferences;
 
@@ -53,9 +51,7 @@ public class MainScreenTest {
 
     @After
     public void closeScreen() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        rikka.shizuku.Shizuku.onBinderReceived(null, "fennotec.anlaki.dev");
+        ComposeScreens.close(controller);
     }
 
     @Test

@@ -45,17 +45,13 @@ public class SettingsPageTest {
 
     @After
     public void closeScreen() {
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        rikka.shizuku.Shizuku.onBinderReceived(null, "fennotec.anlaki.dev");
+        ComposeScreens.close(controller);
     }
 
     private Activity openSettings() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity activity = controller.get();
-        waitFor(activity, () -> find(activity, "Settings") != null);
-        click(find(activity, "Settings"));
-        waitFor(activity, () -> texts(activity).contains("Color mode"));
+        ComposeScreens.openSettings(activity);
         return activity;
     }
 
