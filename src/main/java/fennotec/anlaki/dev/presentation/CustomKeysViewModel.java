@@ -50,14 +50,14 @@ public final class CustomKeysViewModel extends ViewModelBase {
         } while (!uiState.compareAndSet(value, CustomKeysUiState.copy(value, null, null, null, null, false, false, message, null, 159)));
     }
 
-    /** Replaces the edited profile with change's result (PathAction, ScaleChange, a key's edit) and saves it. */
+    /** Replaces the edited profile with change's result (PathAction, ScaleChange, a key's edit), clears the error and saves it. */
     public final void dispatch(Function1 change) {
         CustomKeysUiState value;
         SettingsProfile profile;
         do {
             value = uiState.getValue();
             profile = (SettingsProfile) change.invoke(value.profile);
-        } while (!uiState.compareAndSet(value, CustomKeysUiState.copy(value, profile, null, null, null, false, false, null, null, 254)));
+        } while (!uiState.compareAndSet(value, CustomKeysUiState.copy(value, profile, null, null, null, false, false, null, null, 190)));
         SettingsProfileManager.store.saveProfile(profile);
     }
 
