@@ -8,6 +8,7 @@ import fennotec.anlaki.dev.presentation.CustomKeysViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -18,13 +19,6 @@ import org.json.JSONObject
  * run, enabling and disabling the profile, and the restore of "pending_restore".
  */
 
-private fun CustomKeysViewModel.update(change: (CustomKeysUiState) -> CustomKeysUiState) {
-    while (true) {
-        val value = uiState.value
-        if (uiState.compareAndSet(value, change(value))) return
-    }
-}
-
 @Suppress("UNCHECKED_CAST")
 private fun task(block: Any): suspend CoroutineScope.() -> Unit = block as suspend CoroutineScope.() -> Unit
 
@@ -32,19 +26,20 @@ private fun task(block: Any): suspend CoroutineScope.() -> Unit = block as suspe
 fun loadRates(model: CustomKeysViewModel) {
     model.viewModelScope.launch {
         val rates = withContext(Dispatchers.IO) { model.repository.source.load().map { (it as Number).toFloat() }.sorted() }
-        model.update { CustomKeysUiState.copy(it, null, null, rates, null, false, false, null, null, 251) }
+        model.uiState.update { CustomKeysUiState.copy(it, null, null, rates, null, false, false, null, null, 251) }
     }
 }
 
 fun showMessage(model: CustomKeysViewModel, message: String) =
-    model.update { CustomKeysUiState.copy(it, null, null, null, null, false, false, null, message, 63) }
+    model.uiState.update { CustomKeysUiState.copy(it, null, null, null, null, false, false, null, message, 63) }
 
 /**
  * The scan (ViewModelCoroutine 4): `settings list` of each namespace through the access layer, the
  * keys whose name contains refresh_rate become the available keys, and their values a snapshot.
  */
 suspend fun scanKeys(model: CustomKeysViewModel) {
-    model.update { CustomKeysUiState.copy(it, null, null, null, null, false, true, null, null, 31) }
+    model.uiState.update { CustomKeysUiState.copy(it, null, null, null, null, false, true, null, null, 31) }
+    var snapshots: List<*> = emptyList<Any>()
     val found = withContext(Dispatchers.IO) {
         val service = ShizukuHelper.getService()
         val keys = ArrayList<KeyBinding>()
@@ -60,7 +55,7 @@ suspend fun scanKeys(model: CustomKeysViewModel) {
                 }
             }
         }
-        takeSnapshot(values)
+        snapshots = takeSnapshot(values)
         keys
     }
     if (found is OperationFailure) {
@@ -68,11 +63,14 @@ suspend fun scanKeys(model: CustomKeysViewModel) {
         return
     }
     model.repository.keys.value = found
-    model.update { CustomKeysUiState.copy(it, null, found as List<*>, null, SettingsProfileManager.loadSnapshots(), false, false, null, null, 21) }
+    model.uiState.update { CustomKeysUiState.copy(it, null, found as List<*>, null, snapshots, false, false, null, null, 21) }
 }
 
-/** Adds the scanned values to "snapshots": the first is the baseline, the later ones are kept as StringSetHolder reshapes them. */
-private fun takeSnapshot(values: Map<String, String>) {
+/**
+ * Adds the scanned values to "snapshots": the first is the baseline, the later ones are kept as
+ * loadSnapshots reshapes them, and returns that list.
+ */
+private fun takeSnapshot(values: Map<String, String>): List<*> {
     val snapshots = SettingsProfileManager.loadSnapshots()
     val label = if (snapshots.any { (it as DiffSnapshot).label == "Baseline" }) "Scan ${snapshots.size + 1}" else "Baseline"
     val array = JSONArray()
@@ -81,6 +79,7 @@ private fun takeSnapshot(values: Map<String, String>) {
         array.put(JSONObject().put("label", snapshot.label).put("values", JSONObject(snapshot.values)).put("isDiff", snapshot.isDiff))
     }
     (SettingsProfileManager.store.value as SharedPreferences).edit().putString("snapshots", array.toString()).apply()
+    return SettingsProfileManager.loadSnapshots()
 }
 
 /**
@@ -97,7 +96,7 @@ fun startTest(model: CustomKeysViewModel) {
     }
     val confirmed = CompletableDeferred<Boolean>()
     model.pendingTest = confirmed
-    model.update { CustomKeysUiState.copy(it, null, null, null, null, false, true, null, null, 31) }
+    model.uiState.update { CustomKeysUiState.copy(it, null, null, null, null, false, true, null, null, 31) }
     model.viewModelScope.launch(Dispatchers.IO) {
         val written = SettingsProfileManager.applyProfile(profile, profile.rates.max(), false)
         if (written is OperationFailure) {
@@ -106,7 +105,7 @@ fun startTest(model: CustomKeysViewModel) {
         }
         // The page asks for the confirmation once the values are written.
         model.isTestRunning = true
-        model.update { CustomKeysUiState.copy(it, null, null, null, null, false, false, null, null, 255) }
+        model.uiState.update { CustomKeysUiState.copy(it, null, null, null, null, false, false, null, null, 255) }
         val restore = {
             model.viewModelScope.launch(Dispatchers.IO,
                 block = task(SuspendTask(written.getOrNull() as Map<*, *>?, confirmed.getCompleted(), model, null)))
@@ -117,7 +116,7 @@ fun startTest(model: CustomKeysViewModel) {
 
 /** Enabling or disabling the profile: ApplyProfileJob, run by SuspendTask 18, which clears busy after it. */
 fun setProfileEnabled(model: CustomKeysViewModel, enable: Boolean, onApplied: ValueProvider) {
-    model.update { CustomKeysUiState.copy(it, null, null, null, null, false, true, null, null, 31) }
+    model.uiState.update { CustomKeysUiState.copy(it, null, null, null, null, false, true, null, null, 31) }
     val job: suspend () -> Unit = { applyProfileJob(model, enable) { onApplied.provide() } }
     model.viewModelScope.launch(Dispatchers.IO, block = task(SuspendTask(job, model, null, 18.toByte())))
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -29,7 +30,7 @@ import fennotec.anlaki.dev.presentation.CustomKeysViewModel
 
 /** One of ComposeScreenLambda's fixed labels as a button's content. */
 @Composable
-private fun label(variant: Int) = Row { ComposableCalls.content(ComposeScreenLambda(variant.toByte()), this, currentComposer, 0) }
+private fun RowScope.label(variant: Int) = ComposableCalls.content(ComposeScreenLambda(variant.toByte()), this, currentComposer, 0)
 
 /**
  * The custom refresh-rate keys page: the warning until it is acknowledged ("Go back" leaves), then

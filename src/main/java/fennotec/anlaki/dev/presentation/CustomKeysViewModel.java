@@ -44,10 +44,7 @@ public final class CustomKeysViewModel extends ViewModelBase {
 
     /** Shows message as the screen's error. */
     public final void showError(String message) {
-        CustomKeysUiState value;
-        do {
-            value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, CustomKeysUiState.copy(value, null, null, null, null, false, false, message, null, 159)));
+        StateFlowKt.update(uiState, value -> CustomKeysUiState.copy(value, null, null, null, null, false, false, message, null, 159));
     }
 
     /** Replaces the edited profile with change's result (PathAction, ScaleChange, a key's edit), clears the error and saves it. */
