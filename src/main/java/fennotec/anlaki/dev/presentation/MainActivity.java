@@ -9,25 +9,19 @@ import fennotec.anlaki.dev.data.PrivilegedAccessStore;
 
 import rikka.shizuku.Shizuku;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
 import unnamed.ActionCoroutine;
-import unnamed.ActivityUtils;
 import unnamed.CatMatrices;
 import unnamed.LifecycleScopes;
 import unnamed.MainScreenKt;
 import unnamed.ShizukuBinderListener;
 import unnamed.ShizukuError;
 import unnamed.ShizukuHelper;
-import unnamed.BaseActivity;
 import unnamed.ContextAvailableCallback;
 
 /**
  * The launcher activity, injected through the activity component; its screen content belongs to the main screen.
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public final class MainActivity extends InjectedActivity {
     /** The request code of the Shizuku permission request the app sends. */
     public static int requestCode = 1001;
     /** True while the activity waits for Shizuku's binder to arrive. */
@@ -40,40 +34,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             showError(ShizukuError.PERMISSION_DENIED.getMessage());
         }
     };
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
 
     public MainActivity() {
         addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 1));
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
-
-    @Override
-    public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.initSavedStateHandleHolders(this, componentManager());
         Shizuku.addRequestPermissionResultListener(permissionListener);
         MainViewModel model = viewModel();
         androidx.activity.compose.ComponentActivityKt.setContent(this, null,
@@ -117,7 +85,6 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityUtils.clearSavedStateHandleHolders(this, componentManager());
         Shizuku.removeBinderReceivedListener(binderListener);
         Shizuku.removeRequestPermissionResultListener(permissionListener);
     }
