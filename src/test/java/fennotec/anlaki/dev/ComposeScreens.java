@@ -40,6 +40,13 @@ public final class ComposeScreens {
         fail("The screen did not get there in time: " + texts(activity));
     }
 
+    /** A fresh start: the app's preferences cleared but for the first-run note, and Shizuku's stand-in running. */
+    public static void start() {
+        unnamed.AppPreferences.init(org.robolectric.RuntimeEnvironment.getApplication());
+        unnamed.AppPreferences.prefs.edit().clear().putBoolean("first_run_note_acknowledged", true).commit();
+        standin.ShizukuServer.start("fennotec.anlaki.dev", true);
+    }
+
     /** Closes the screen, runs its last frames and stops the Shizuku stand-in, as the next test expects. */
     public static void close(org.robolectric.android.controller.ActivityController<?> controller) {
         controller.pause().stop().destroy();

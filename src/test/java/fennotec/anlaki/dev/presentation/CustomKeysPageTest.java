@@ -34,8 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import fennotec.anlaki.dev.ComposeScreens;
-import standin.ShizukuServer;
-import unnamed.AppPreferences;
 import unnamed.CustomSettingsKey;
 import unnamed.SettingsProfile;
 import unnamed.SettingsProfileManager;
@@ -50,8 +48,7 @@ public class CustomKeysPageTest {
 
     @Before
     public void start() throws Exception {
-        AppPreferences.init(RuntimeEnvironment.getApplication());
-        AppPreferences.prefs.edit().clear().putBoolean("first_run_note_acknowledged", true).commit();
+        ComposeScreens.start();
         // The store is static: point it at this test's application, as one process has one.
         SettingsProfileManager.store = new StringSetHolder(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences("custom_refresh_profile", Context.MODE_PRIVATE).edit().clear().commit();
@@ -60,7 +57,6 @@ public class CustomKeysPageTest {
         new ProcessBuilder("rm", "-rf", device.getPath()).start().waitFor();
         new File(device, "settings").mkdirs();
         Files.write(new File(device, "settings/system").toPath(), "peak_refresh_rate=60\nscreen_brightness=80\n".getBytes());
-        ShizukuServer.start("fennotec.anlaki.dev", true);
     }
 
     @After

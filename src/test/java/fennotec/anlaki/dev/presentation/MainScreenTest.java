@@ -25,12 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import fennotec.anlaki.dev.ComposeScreens;
-import standin.ShizukuServer;
 import unnamed.AppPreferences;
 
 /** The main screen: the refresh-rate page applies a tapped rate and keeps the tile's rates. */
@@ -44,9 +42,7 @@ public class MainScreenTest {
         new ProcessBuilder("rm", "-rf", device.getPath()).start().waitFor();
         ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(1, 1080, 2400, 60f), new Display.Mode(2, 1080, 2400, 90f),
                 new Display.Mode(3, 1080, 2400, 120f));
-        AppPreferences.init(RuntimeEnvironment.getApplication());
-        AppPreferences.prefs.edit().clear().putBoolean("first_run_note_acknowledged", true).commit();
-        ShizukuServer.start("fennotec.anlaki.dev", true);
+        ComposeScreens.start();
     }
 
     @After

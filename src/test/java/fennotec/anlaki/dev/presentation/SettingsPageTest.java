@@ -25,10 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import standin.ShizukuServer;
 import unnamed.AppPreferences;
 
 /** The settings page: opened from the navigation bar, its colour mode and Diagnostics rows. */
@@ -38,9 +36,7 @@ public class SettingsPageTest {
 
     @Before
     public void start() {
-        AppPreferences.init(RuntimeEnvironment.getApplication());
-        AppPreferences.prefs.edit().clear().putBoolean("first_run_note_acknowledged", true).commit();
-        ShizukuServer.start("fennotec.anlaki.dev", true);
+        ComposeScreens.start();
     }
 
     @After
