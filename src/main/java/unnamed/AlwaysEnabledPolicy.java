@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class AlwaysEnabledPolicy extends CoroutineDispatcher {
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class AlwaysEnabledPolicy extends ContextPolicy {
     public static final AlwaysEnabledPolicy INSTANCE = new AlwaysEnabledPolicy();
-            public static final MainDispatcher defaultSpring = DispatcherDefaults.INSTANCE;
+            public static final MainCoroutineDispatcher defaultSpring = DispatcherDefaults.main;
     
             @Override
             public final boolean accept(ContextInfo token) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolders implements UiStateHolder {
     public final MutableState checkedState;
     public final MutableState expandedState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentSlot extends ModifierNode implements ResultCallback {
+public final class ComponentSlot extends ModifierNode implements SlotResolver {
     public boolean completed;
     public SlotOwner owner;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.model.WorkSpec;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 public abstract class ConstraintsUtils {
    public static final int DEFAULT_FLAGS = 0;
 
@@ -8,7 +13,7 @@ public abstract class ConstraintsUtils {
    }
 
    public static final Job startTracking(
-         ConstraintTracker tracker,
+         WorkConstraintsTracker tracker,
          WorkSpec spec,
          CoroutineDispatcher dispatcher,
          ConstraintCallback callback

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Clock;
+import androidx.work.impl.Scheduler;
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
@@ -11,7 +13,7 @@ public final class DelayedWorkTracker {
      */
     public final HashMap pendingWork;
 
-    public DelayedWorkTracker(Scheduler scheduler, StringSetHolder stringSetHolder, Context2 context2) {
+    public DelayedWorkTracker(Scheduler scheduler, StringSetHolder stringSetHolder, Clock context2) {
         this.executor = scheduler;
         this.clock = stringSetHolder;
         this.pendingWork = new HashMap();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns the long given at construction on every call.
  */
-public final class FixedLongProvider implements LongValue {
+public final class FixedLongProvider implements LongSource {
 
     public final long value;
 

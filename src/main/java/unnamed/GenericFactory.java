@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 public final class GenericFactory implements bk0 {
@@ -7,7 +8,7 @@ public final class GenericFactory implements bk0 {
     @Override
     public final Object k(Object coroutineContext, Object context, Object value, Object extra) {
         return new gn1(
-                (ax) coroutineContext,
+                (CoroutineContext) coroutineContext,
                 (Context) context,
                 (m12) value,
                 (a21) extra

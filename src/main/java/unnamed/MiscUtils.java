@@ -58,4 +58,9 @@ public final class MiscUtils {
     public static String concatThreeStrings(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The prefix, the int and the suffix, as a data class's toString writes them. */
+    public static String concatIntString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

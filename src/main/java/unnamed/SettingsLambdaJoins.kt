@@ -353,6 +353,10 @@ object CommonUtils {
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
 
+    /** Kotlin's Intrinsics.areEqual: equals, with null equal only to null. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun clickable(modifier: Modifier, unusedEnabled: Boolean, unusedLabel: String?, onClick: Any, defaults: Int): UiModifier =

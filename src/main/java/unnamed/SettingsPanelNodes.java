@@ -65,7 +65,7 @@ final class ComposerKt {
 }
 
 /** Icons cached on first use, and Compose's rememberComposableLambda. */
-final class Task {
+class Task {
     static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
     static androidx.compose.ui.graphics.vector.ImageVector debugIcon;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds a DataSource (DelegatingSourceHolder); it declares no members. */
+public interface SourceContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kinds a ConfigTarget annotation names; no source here names one. */
+public enum TargetKind {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A holder of a screen element's Compose states. */
+public interface UiStateHolder {
+}

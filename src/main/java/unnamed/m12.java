@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third part GenericFactory hands to gn1; nothing here reads its members. */
+public interface m12 {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.internal.SystemPropsKt;
+
+/** R8's holder of static helpers merged from several libraries; each hands on to the real one. */
+public final class o52 {
+    private o52() {
+    }
+
+    /** kotlinx.coroutines' systemProp: the long property, or the default, checked against the bounds. */
+    public static long l(String propertyName, long defaultValue, long minValue, long maxValue) {
+        return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
+    }
+}
