@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Equality covers both width and brush. brush must be non-null, because equals and hashCode both
  * dereference it.
  */
 public final class BorderStroke {
     public final float width;
-    public final StrokeBrush brush;
+    public final Brush brush;
 
-    public BorderStroke(float width, StrokeBrush brush) {
+    public BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }

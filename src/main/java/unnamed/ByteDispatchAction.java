@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteDispatchAction implements UnaryFunction {
     public final byte kind;
     public final ValueSource source;
@@ -12,7 +14,7 @@ public final class ByteDispatchAction implements UnaryFunction {
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ValueSource valueSource = this.source;
         // Any argument that is not a PartialState fails here with ClassCastException.
         PartialState partialState = (PartialState) obj;

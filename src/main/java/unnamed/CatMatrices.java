@@ -29,4 +29,10 @@ public final class CatMatrices {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** Material 3's Switch showing checked, with the given change callback; the parameters the defaults mask marks take their defaults. */
+    public static void render(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean unusedModifier, Object unusedThumb,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, changed, defaults);
+    }
 }

@@ -44,4 +44,20 @@ public final class ContextUtils {
             Object border, Object padding, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsPanelJoinsKt.themeSaveButton(onClick, enabled, content, composer, 0);
     }
+
+    /** Foundation's check (ValidatingOffsetMapping) of an original-to-transformed offset mapping: the result within the transformed text. */
+    public static void validateForward(int result, int transformedLength, int offset) {
+        if (result < 0 || result > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset + " -> " + result
+                    + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    /** Foundation's check of a transformed-to-original offset mapping: the result within the original text. */
+    public static void validateBackward(int result, int originalLength, int offset) {
+        if (result < 0 || result > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> " + result
+                    + " is not in range of original text [0, " + originalLength + "]");
+        }
+    }
 }

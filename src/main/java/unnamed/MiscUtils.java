@@ -63,4 +63,9 @@ public final class MiscUtils {
     public static String concatIntString(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** (base + bias) * value, rounded: a bias alignment's offset. */
+    public static int roundScaled(float base, float bias, float value) {
+        return Math.round(value * (base + bias));
+    }
 }

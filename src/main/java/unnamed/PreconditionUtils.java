@@ -41,4 +41,9 @@ public final class PreconditionUtils {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's require(false) { message }: throws IllegalArgumentException with the message. */
+    public static void require(String message) {
+        requireFailed(message);
+    }
 }

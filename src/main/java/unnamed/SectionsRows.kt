@@ -98,3 +98,11 @@ fun rememberTextState(kind: Int, composer: androidx.compose.runtime.Composer): T
     @Suppress("UNCHECKED_CAST")
     return (content as (androidx.compose.runtime.Composer, Int) -> TextState).invoke(composer, 0)
 }
+
+/** ui-text's IndentationFixSpan: the left padding of an ellipsized line. */
+fun measureLeft(layout: android.text.Layout, line: Int, paint: android.graphics.Paint): Float =
+    ellipsizedLeftPadding(layout, line, paint)
+
+/** ui-text's IndentationFixSpan: the right padding of an ellipsized line. */
+fun measureWidth(layout: android.text.Layout, line: Int, paint: android.graphics.Paint): Float =
+    ellipsizedRightPadding(layout, line, paint)

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.sequences.Sequence;
+
+/** Kotlin's Sequence under the code's name, for the sequences this code makes. */
+public interface ItemSequence extends Sequence<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One entry of an ArrayMeasurePolicy's measurables; the policy reads none of its members. */
+public interface MeasurableArray {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value read again on each call. */
+public interface ValueSource {
+    Object get();
+}
