@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Arrays;
 
 public final class InitializerViewModelFactory implements ViewModelFactory {

@@ -68,4 +68,8 @@ class Style(key: Int, tracked: Boolean, block: Any) : Function3<Any?, androidx.c
 object ClassReferences {
     @JvmStatic
     fun classReference(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+
+    /** The key a view model initializer is found under: its class. */
+    @JvmStatic
+    fun keyOf(type: Class<*>): ClassKey = ClassKey(type)
 }
