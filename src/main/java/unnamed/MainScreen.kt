@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -26,6 +27,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -37,6 +39,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.util.Consumer
 import fennotec.anlaki.dev.presentation.MainActivity
 import fennotec.anlaki.dev.presentation.MainViewModel
 
@@ -47,7 +50,13 @@ val mainPages = listOf("Refresh rate", "Settings")
 @Composable
 fun MainRoot(activity: MainActivity, model: MainViewModel) {
     AppThemeContent(null, null) {
-        var page by rememberSaveable { mutableIntStateOf(0) }
+        var page by rememberSaveable { mutableIntStateOf(if (activity.intent?.action == MainActivity.ACTION_OPEN_KEEP_ALIVE) 1 else 0) }
+        // The keep-alive notification tapped while the screen is open (single top) shows the settings page too.
+        DisposableEffect(activity) {
+            val listener = Consumer<Intent> { if (it.action == MainActivity.ACTION_OPEN_KEEP_ALIVE) page = 1 }
+            activity.addOnNewIntentListener(listener)
+            onDispose { activity.removeOnNewIntentListener(listener) }
+        }
         Scaffold(bottomBar = {
             NavigationBar {
                 mainPages.forEachIndexed { index, title ->

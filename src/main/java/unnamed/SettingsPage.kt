@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import fennotec.anlaki.dev.data.PrivilegedAccessStore
 import fennotec.anlaki.dev.presentation.CrashLogActivity
 import fennotec.anlaki.dev.presentation.CustomKeysViewModel
+import fennotec.anlaki.dev.presentation.KeepAliveService
 import fennotec.anlaki.dev.presentation.MainActivity
 import fennotec.anlaki.dev.presentation.PerformanceMonitorActivity
 
@@ -76,6 +77,7 @@ fun SettingsPage(activity: MainActivity) {
         part(ComposeLambdaWrapper(keepAlive.value, { on: Any? ->
             prefs.edit().putBoolean("keep_alive_enabled", on as Boolean).apply()
             keepAlive.value = on
+            if (on) ForegroundUtils.startKeepAlive(context) else context.stopService(Intent(context, KeepAliveService::class.java))
         }, context))
         part(SettingsPanelLambda(ValueProvider { customKeys.value = true }, listOf("Auto-detect", RefreshProfiles.DEFAULT.name, RefreshProfiles.SAMSUNG.name), oemOverride, resetAsked, 7))
         part(SettingsLambda({ chosen: Any? ->

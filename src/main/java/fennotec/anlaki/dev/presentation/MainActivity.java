@@ -11,6 +11,7 @@ import rikka.shizuku.Shizuku;
 
 import unnamed.ActionCoroutine;
 import unnamed.CatMatrices;
+import unnamed.ForegroundUtils;
 import unnamed.LifecycleScopes;
 import unnamed.MainScreenKt;
 import unnamed.ShizukuBinderListener;
@@ -22,6 +23,8 @@ import unnamed.ContextAvailableCallback;
  * The launcher activity, injected through the activity component; its screen content belongs to the main screen.
  */
 public final class MainActivity extends InjectedActivity {
+    /** The keep-alive notification's tap: the main screen opens on its settings page, where the keep-alive switch is. */
+    public static final String ACTION_OPEN_KEEP_ALIVE = "fennotec.intent.OPEN_KEEP_ALIVE";
     /** The request code of the Shizuku permission request the app sends. */
     public static int requestCode = 1001;
     /** True while the activity waits for Shizuku's binder to arrive. */
@@ -50,6 +53,9 @@ public final class MainActivity extends InjectedActivity {
                             MainScreenKt.MainRoot(this, model, composer, 0);
                             return kotlin.Unit.INSTANCE;
                         }));
+        if (ForegroundUtils.isKeepAliveEnabled(this)) {
+            ForegroundUtils.startKeepAlive(this);
+        }
         if (DirectCommandService.isAvailable()) {
             return;
         }
