@@ -21,14 +21,3 @@ fun applyRate(model: MainViewModel, rate: Float) {
         }
     }
 }
-
-/** Turns a rate of the tile's cycle on or off; the last rate left on stays on. */
-fun toggleTileRate(model: MainViewModel, rate: Float) {
-    model.state.update { value ->
-        val state = value as MainState
-        val selected = LinkedHashSet(state.selected)
-        if (!selected.remove(rate)) selected.add(rate) else if (selected.isEmpty()) return@update state
-        AppPreferences.saveSelection(selected)
-        MainState.withSelection(state, selected)
-    }
-}

@@ -118,7 +118,10 @@ fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             state.sections.forEach { value ->
                 val rate = (value as Number).toFloat()
-                FilterChip(selected = rate in state.selected, onClick = { toggleTileRate(model, rate) },
+                FilterChip(selected = rate in state.selected, onClick = {
+                    ViewModelUpdateAction(2, model, MainViewModel::class.java, "toggleTileRate", "toggleTileRate(FZ)V", 0, 2)
+                        .apply(rate, rate in state.selected)
+                },
                     label = { Text(RefreshRateLabel.format(rate)) })
             }
         }

@@ -90,20 +90,18 @@ public final class ViewModelUpdateAction extends FunctionReferenceImpl implement
                     }
                     List filtered = (List) destination;
                     updatedSelection = CollectionsKt.toSet(filtered);
-                    // When the flag is false, the matched key is added back only if filterValues
-                    // yields more than one entry; otherwise the unfiltered combined set is kept.
+                    // When the flag is false, the matched key is added back; when it is true, the key
+                    // is dropped only if filterValues yields more than one entry, else combined is kept.
+                    List activeSelection = ParameterizedJoins.filterValues(sortedKeys, combined);
                     if (!selected) {
-                        List activeSelection = ParameterizedJoins.filterValues(sortedKeys, combined);
-                        if (activeSelection.size() > 1) {
                             // Capacity is sized for the filtered set plus the one added key;
                             // insertion order is preserved.
                             LinkedHashSet newSet = new LinkedHashSet(CollectionCapacity.capacityFor(updatedSelection.size() + 1));
                             newSet.addAll((Collection) updatedSelection);
                             newSet.add(matchedKey);
                             updatedSelection = newSet;
-                        } else {
+                    } else if (activeSelection.size() <= 1) {
                             updatedSelection = combined;
-                        }
                     }
                 } else {
                     // A value matching no section key leaves the combined set unchanged.

@@ -62,7 +62,7 @@ public class MainScreenTest {
         String system = new String(Files.readAllBytes(new File(device, "settings/system").toPath()));
         assertTrue(system, system.contains("peak_refresh_rate=90\n"));
 
-        // The tile's chips: all three start on; two are turned off, the last one stays on.
+        // The tile's chips: all three start on; two are turned off, the last one stays on, and one turns back on.
         List<SemanticsNode> chips = new ArrayList<>();
         collect(rootNode(activity), "120 Hz", chips);
         click(chips.get(chips.size() - 1));
@@ -74,5 +74,10 @@ public class MainScreenTest {
         collect(rootNode(activity), "90 Hz", chips);
         click(chips.get(chips.size() - 1));
         assertEquals(List.of(90f), AppPreferences.enabledRates());
+        // While only 90 Hz is on, a second rate turns back on.
+        chips.clear();
+        collect(rootNode(activity), "120 Hz", chips);
+        click(chips.get(chips.size() - 1));
+        assertEquals(List.of(90f, 120f), AppPreferences.enabledRates());
     }
 }
