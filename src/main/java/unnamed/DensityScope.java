@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
-/** Compose's Density under the code's name, for the densities this code makes. */
-public interface DensityScope extends Density {
+/** Compose's Density under the code's name, for the densities the code makes. */
+public interface DensityScope extends androidx.compose.ui.unit.Density {
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-import androidx.work.Logger;
-
-/** WorkManager's Logger under R8's name: tag makes a class's log tag with WorkManager's prefix. */
+/** androidx.work's Logger tags under R8's name. */
 public final class Log2 {
     private Log2() {
     }
 
-    public static String tag(String name) {
-        return Logger.tagWithPrefix(name);
+    public static String tagWithPrefix(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
+
+    /** tagWithPrefix under the name the worker factory calls. */
+    public static String tag(String tag) {
+        return tagWithPrefix(tag);
     }
 }

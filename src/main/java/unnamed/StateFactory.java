@@ -17,7 +17,8 @@ public final class StateFactory {
         this.fromVector = fromVector;
     }
 
-    public static MutableState mutableOf(Object value) {
-        return MutableStateFactory.mutableStateOf(value);
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> mutableOf(T value) {
+        return (MutableState<T>) MutableStateFactory.mutableStateOf(value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Kotlin's ContinuationImpl under R8's name: a suspend function's state machine; p is its invokeSuspend. */
+/** Kotlin's ContinuationImpl under R8's name: a suspend function's frame, invokeSuspend written as p. */
 public abstract class bw extends ContinuationImpl {
     public bw(Continuation completion) {
         super(completion);
@@ -12,7 +12,7 @@ public abstract class bw extends ContinuationImpl {
     public abstract Object p(Object result);
 
     @Override
-    protected final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object result) {
         return p(result);
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ho2 extends cx {
 
     public static final ho2 g = new ho2();
 
     @Override
-    public final void B(ax context, Runnable block) {
+    public final void B(CoroutineContext context, Runnable block) {
         // Both dispatch paths hand the block to p20.h.g; only the last flag differs.
         p20.h.g.d(block, true, false);
     }
 
     @Override
-    public final void C(ax context, Runnable block) {
+    public final void C(CoroutineContext context, Runnable block) {
         p20.h.g.d(block, true, true);
     }
 
