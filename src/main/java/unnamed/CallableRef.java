@@ -7,7 +7,7 @@ import kotlin.reflect.KCallable;
  * The code's name for Kotlin's kotlin.jvm.internal.CallableReference: the real class, with the
  * fields R8's copy made public (name, signature, boundReceiver and the lazily cached reflected).
  */
-public abstract class CallableRef extends CallableReference {
+public abstract class CallableRef extends CallableReference implements KFunctionRef {
     public final String name;
     public final String signature;
     public final Object boundReceiver;
