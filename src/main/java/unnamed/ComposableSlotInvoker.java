@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+
 /**
  * Restart callback for ReaderUtils.slot, with id, content and invoker captured.
  */
 public final class ComposableSlotInvoker implements ComposeFunction2 {
     public final long id;
-    public final SlotContent content;
+    public final TextStyle content;
     public final ComposeFunction2 contentInvoker;
     public final short flags;
 
-    public ComposableSlotInvoker(long id, SlotContent content, ComposeFunction2 contentInvoker, int flags) {
+    public ComposableSlotInvoker(long id, TextStyle content, ComposeFunction2 contentInvoker, int flags) {
         this.id = id;
         this.content = content;
         this.contentInvoker = contentInvoker;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GenericNodeElement extends ModifierNodeElement {
+public final class GenericNodeElement extends androidx.compose.ui.node.ModifierNodeElement<NodeImpl> {
     public final SourceNode source;
 
     public GenericNodeElement(SourceNode sourceNode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Reports the insets in dp through density. Values are read on every call and never cached, so
  * they follow changes in the insets.

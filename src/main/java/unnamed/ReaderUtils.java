@@ -24,4 +24,10 @@ public final class ReaderUtils {
     public static String readAllText(Reader reader) {
         return TextStreamsKt.readText(reader);
     }
+
+    /** material3's ProvideContentColorTextStyle: content in the colour (Color's packed long) and text style. */
+    public static void slot(long color, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ProvideContentColorTextStyleKt.provideContentColorTextStyle(color, textStyle, content, composer, changed);
+    }
 }

@@ -76,6 +76,10 @@ class PairedStateAction(
 
 /** R8's holder of the app's icons; paletteIcon is the Theme row's (a plain filled circle). */
 object ComposeUtils {
+    /** Compose's updateChangedFlags: a restarted group's changed flags. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = b00.I(flags)
+
     /** The "Write when switching" row's icon. */
     @JvmStatic
     fun writeIcon(): ImageVector = plainIcon("Edit")

@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.node.invalidateSubtree
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -37,3 +38,6 @@ fun section(title: String, modifier: Modifier?, content: Any) {
     renderTitle(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), sectionTitle(MaterialTheme.typography))
     Card((modifier ?: Modifier).fillMaxWidth()) { ComposableCalls.content(content, this, currentComposer, 0) }
 }
+
+/** Has Compose run the node's whole subtree again (measure, layout, draw, semantics) after its element changed it. */
+fun invalidate(node: androidx.compose.ui.Modifier.Node) = node.invalidateSubtree()
