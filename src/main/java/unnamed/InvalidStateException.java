@@ -5,4 +5,8 @@ public final class InvalidStateException extends IllegalStateException {
     public InvalidStateException(int code) {
         super("Invalid state " + code);
     }
+
+    public InvalidStateException(String message) {
+        super(message);
+    }
 }

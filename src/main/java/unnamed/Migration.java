@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Versions are stored as bytes, so values above 127 wrap; for example, 200 is kept as -56.
  */

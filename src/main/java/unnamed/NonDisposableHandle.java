@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 /**
  * Shared no-op handle. Disposing does nothing, it never reacts to a child's cancellation, and it
  * reports no parent.

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class ObserverRegistry {
     public final HashMap methodToEvent;
     public final HashMap eventToMethods;
@@ -19,7 +21,7 @@ public final class ObserverRegistry {
         this.methodToEvent = methodToEvent;
         this.eventToMethods = new HashMap();
         for (Map.Entry entry : (java.util.Set<Map.Entry>) methodToEvent.entrySet()) {
-            EventType value = (EventType) entry.getValue();
+            Lifecycle.Event value = (Lifecycle.Event) entry.getValue();
             List list = (List) this.eventToMethods.get(value);
             if (list == null) {
                 list = new ArrayList();
@@ -29,7 +31,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void invokeObservers(List observers, Event event, EventType eventType, Object target) {
+    public static void invokeObservers(List observers, Event event, Lifecycle.Event eventType, Object target) {
         if (observers == null) {
             return;
         }

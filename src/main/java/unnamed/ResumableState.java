@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableState extends ContinuationBase {
     public final StreamCollector owner;
     public Object savedResult;

@@ -7,8 +7,8 @@ public final class ResumingContinuation extends ContinuationBase {
     public int label;
 
     public ResumingContinuation(final CoroutineOwner owner, final ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Implementations check a spec and build work from request data.
  */

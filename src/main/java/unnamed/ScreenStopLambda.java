@@ -16,7 +16,7 @@ public final class ScreenStopLambda implements ValueProvider {
     @Override
     public final Object provide() {
         byte b = this.id;
-        go2 unit = go2.a;
+        Object unit = go2.a;
         Screen screen = this.screen;
         switch (b) {
             case 0:

@@ -353,6 +353,10 @@ object CommonUtils {
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
 
+    /** Kotlin's ==. */
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun clickable(modifier: Modifier, unusedEnabled: Boolean, unusedLabel: String?, onClick: Any, defaults: Int): UiModifier =

@@ -72,6 +72,11 @@ final class Task {
     static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
     }
+
+    /** kotlinx.coroutines' hexAddress: the object's identity hash in hex. */
+    static String hexAddress(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
 }
 
 /** Compose's Box measure policy (internal to Kotlin callers, so Java). */

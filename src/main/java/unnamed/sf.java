@@ -15,6 +15,10 @@ public final class sf {
         throw new IllegalArgumentException(message);
     }
 
+    public static void n() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void h(String message) {
         throw new java.util.NoSuchElementException(message);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What ScreenStopLambda stops. */
+public interface Screen {
+    void stop();
+}
