@@ -353,9 +353,9 @@ object CommonUtils {
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
 
-    /** Kotlin's ==. */
+    /** Kotlin's Intrinsics.areEqual: equals, with null equal only to null. */
     @JvmStatic
-    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** R8's outlined string and error helpers. */
+/** R8's outlined hashCode step of a String field, string joins and errors. */
 public final class rg1 {
     private rg1() {
+    }
+
+    public static int e(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 
     /** The three strings joined. */
