@@ -8,6 +8,9 @@ public final class ContextKeys {
     /** The infinite animation policy; a context holding one does not run frame loops. */
     public static final CoroutineContext.Key FRAME_POLICY = InfiniteAnimationPolicy.Key;
 
+    /** A coroutine's Job. */
+    public static final CoroutineContext.Key JOB = kotlinx.coroutines.Job.Key;
+
     private ContextKeys() {
     }
 }

@@ -2,13 +2,24 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.selects.SelectClause0;
+
 /**
  * A job that always reports active and never completes. Share INSTANCE.
  */
-public final class NonCancellableJob extends AbstractContextElement implements JobHandle {
+public final class NonCancellableJob extends AbstractContextElement implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(ContextKeys.JOB);
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 
@@ -20,7 +31,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     }
 
     @Override
-    public final CompletionHandle invokeOnCompletion(CompletionListener listener) {
+    public final DisposableHandle invokeOnCompletion(Function1 listener) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -37,7 +48,7 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     }
 
     @Override
-    public final DisposableHandle attachChild(Function child) {
+    public final ChildHandle attachChild(ChildJob child) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -47,13 +58,13 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     }
 
     @Override
-    public final Object join(ContinuationBase continuation) {
+    public final Object join(Continuation continuation) {
         // The job never completes, so joining throws instead of suspending forever.
         throw new UnsupportedOperationException("This job is always active");
     }
 
     @Override
-    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler) {
+    public final DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler) {
         return NonDisposableHandle.INSTANCE;
     }
 
@@ -65,5 +76,39 @@ public final class NonCancellableJob extends AbstractContextElement implements J
     @Override
     public final boolean isCancelled() {
         return false;
+    }
+
+    @Override
+    public final Job getParent() {
+        return null;
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return false;
+    }
+
+    /** Job's hidden cancel(): no effect either. */
+    public final void cancel() {
+    }
+
+    /** Job's hidden cancel(Throwable): nothing is cancelled. */
+    public final boolean cancel(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public final Sequence getChildren() {
+        return SequencesKt.emptySequence();
+    }
+
+    @Override
+    public final SelectClause0 getOnJoin() {
+        throw new UnsupportedOperationException("This job is always active");
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 }
