@@ -16,6 +16,10 @@ public final class MiscUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PaddingElement extends ModifierElement {
+final class PaddingElement extends androidx.compose.ui.node.ModifierNodeElement<ElementNode> {
     public final float bottom;
     public final float end;
     public final float start;
