@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Ignores both arguments and returns go2.a at once, so the one shared INSTANCE suffices.
  */
@@ -7,7 +9,7 @@ public final class NoOpHandler implements pd0 {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     @Override
-    public final Object h(Object obj, aw continuation) {
+    public final Object h(Object obj, Continuation continuation) {
         return go2.a;
     }
 }

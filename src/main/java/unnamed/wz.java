@@ -13,4 +13,14 @@ public final class wz {
         float rounded = Math.round(value * 10.0f) / 10.0f;
         return String.valueOf(rounded);
     }
+
+    /** The x of a packed point (its high 32 bits). */
+    public static float L(long point) {
+        return Float.intBitsToFloat((int) (point >> 32));
+    }
+
+    /** The y of a packed point (its low 32 bits). */
+    public static float M(long point) {
+        return Float.intBitsToFloat((int) point);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent a LayoutState belongs to. */
+public interface LayoutParent {
+}

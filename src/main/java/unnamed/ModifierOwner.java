@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a DefaultsBase is made for. */
+public interface ModifierOwner {
+}

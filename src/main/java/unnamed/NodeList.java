@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A linked list of Nodes from head (androidx.arch.core's SafeIterableMap). */
+public class NodeList {
+    public Node head;
+}
