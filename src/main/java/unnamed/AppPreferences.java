@@ -69,4 +69,72 @@ public class AppPreferences {
     public static boolean isDebugLogEnabled() {
         return prefs.getBoolean("fps_debug_logging", false);
     }
+
+    /** The FPS source under the name the overlay reads it by. */
+    public static String selectedLayer() {
+        return getFpsSource();
+    }
+
+    // The FPS pill's stored style under the names the overlay reads it by, field by field as
+    // FpsPillStyle holds it (FpsPrefs keeps the keys and defaults).
+
+    public static int textSize() {
+        return FpsPrefs.getScalePercent();
+    }
+
+    public static int opacity() {
+        return FpsPrefs.getAlphaPercent();
+    }
+
+    public static boolean showUnit() {
+        return FpsPrefs.getShowUnit();
+    }
+
+    public static PillColor pillColor() {
+        return FpsPrefs.getPillColor();
+    }
+
+    public static boolean showBackground() {
+        return FpsPrefs.getRectangularShape();
+    }
+
+    public static int cornerRadius() {
+        return FpsPrefs.getCornerRadius();
+    }
+
+    public static boolean boldText() {
+        return FpsPrefs.getPillOutline();
+    }
+
+    public static boolean showLabel() {
+        return FpsPrefs.getGraphEnabled();
+    }
+
+    public static int positionX() {
+        return FpsPrefs.getGraphSeconds();
+    }
+
+    public static int positionY() {
+        return FpsPrefs.getGraphWidth();
+    }
+
+    public static int padding() {
+        return FpsPrefs.getGraphHeight();
+    }
+
+    public static boolean compactMode() {
+        return FpsPrefs.getDefaultFont();
+    }
+
+    public static boolean colorCoded() {
+        return FpsPrefs.getCompact();
+    }
+
+    public static boolean showShadow() {
+        return FpsPrefs.getDecimals();
+    }
+
+    public static boolean lockPosition() {
+        return FpsPrefs.getRaised();
+    }
 }

@@ -83,4 +83,8 @@ public final class CollectionUtils {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    public static void throwUninitialized(String propertyName) {
+        fail(propertyName);
+    }
 }

@@ -58,4 +58,9 @@ public final class ColorPacker {
     public static androidx.compose.ui.Modifier boxModifier(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, boolean clip, int mask) {
         return LayerJoins.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX);
     }
+
+    /** The packed colour with this alpha (Color.copy(alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return FpsPillJoinsKt.withAlpha(alpha, color);
+    }
 }

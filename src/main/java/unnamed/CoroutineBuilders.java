@@ -31,4 +31,9 @@ public final class CoroutineBuilders {
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Releases what a finished coroutine held (a text field's layout state). */
+    public static void dispose(kotlinx.coroutines.DisposableHandle handle) {
+        handle.dispose();
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import fennotec.anlaki.dev.presentation.fps.FpsMonitorService;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class for two jobs, chosen by mode. Mode 0 reports a disconnect status on the
  * overlay; any other mode reports a monitor error.

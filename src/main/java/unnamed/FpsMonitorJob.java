@@ -19,9 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * from the preferences each time the service starts or stops. 3 reloads it every second while the
  * service runs with debug logging on, so the log the service writes shows. 4 runs after a start
  * request: two seconds later it clears the status message, or reports that the service did not
- * start. The reloads run syncStateFromPrefs on the IO dispatcher.
+ * start. 5 runs after a stop request (as MonitorStopTask): two seconds later it clears the
+ * "Stopping" message. The reloads run syncStateFromPrefs on the IO dispatcher.
  */
-public final class FpsMonitorJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public class FpsMonitorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FpsMonitorViewModel viewModel;
     public final byte mode;
     /** Resume point: 0 before the first step. */
@@ -79,6 +80,19 @@ public final class FpsMonitorJob extends SuspendLambda implements Function2<Obje
                         return suspended;
                     }
                 }
+            case 5:
+                if (this.label == 0) {
+                    this.label = 1;
+                    if (DelayKt.delay(2000L, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                MutableStateFlow stopping = this.viewModel._state;
+                Object current;
+                while (!stopping.compareAndSet(current = stopping.getValue(), FpsMonitorState.copy$default(
+                        (FpsMonitorState) current, false, null, null, null, null, false, null, null, 127))) {
+                }
+                return Unit.INSTANCE;
             default:
                 if (this.label == 0) {
                     this.label = 1;

@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;

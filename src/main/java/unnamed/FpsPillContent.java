@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -41,7 +49,7 @@ public final class FpsPillContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The gap scales with scale, e.g. scale 1.5 gives 9. The same gap is used by the box
             // and by the inner row.
             float spacing = this.scale * 6.0f;
@@ -51,11 +59,11 @@ public final class FpsPillContent implements Function2 {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier modifier = LayoutUtils.padding(empty, x, y);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(roundedCorners, ComposeNodes.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositionId);
-            RequestScope localMap = composer.currentScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = UiNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -74,11 +82,11 @@ public final class FpsPillContent implements Function2 {
             // The inner row is a second node nested in the box. It is closed before the graph is
             // emitted, so the graph sits inside the box below the row, not in it.
             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new RoundedCorners(spacing, true, new PreconditionUtils((byte) 0)), ComposeNodes.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compositionId);
-            RequestScope rowLocalMap = composer.currentScope();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiers.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -104,27 +112,27 @@ public final class FpsPillContent implements Function2 {
                 // The unit uses the pill color at 75% alpha.
                 long unitColor = ColorPacker.withAlpha(0.75f, color);
                 TextComposables.text("FPS", new AlignModifier(centerVertically), unitColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1941017355);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (style.graphEnabled) {
                 composer.startReplaceGroup(-1687317430);
                 // Graph height is a share of screen height: 20% in landscape, 40% otherwise. E.g.
                 // 800 gives 160 or 320.
                 float graphHeight = ((Configuration) composer.consume(ComposeLocals.LOCAL_CONFIGURATION)).screenHeightDp * (this.isLandscape ? 0.2f : 0.4f);
                 FpsGraphs.graph(this.entries, this.sampleRate, style, color, textStyle, graphHeight, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1687087751);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer box.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

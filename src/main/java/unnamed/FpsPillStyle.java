@@ -22,6 +22,9 @@ public final class FpsPillStyle {
     public final boolean rectangularShape;
     public final int scalePercent;
     public final boolean showUnit;
+    /** The graph's width and height (graphWidth, graphHeight) under the names the style rows read. */
+    public final int width;
+    public final int height;
 
     public FpsPillStyle(int scalePercent, int alphaPercent, boolean showUnit, PillColor pillColor, boolean rectangularShape, int cornerRadius, boolean pillOutline, boolean graphEnabled, int graphSeconds, int graphWidth, int graphHeight, boolean defaultFont, boolean compact, boolean decimals, boolean raised) {
         // Rejects a null pillColor at construction.
@@ -41,6 +44,8 @@ public final class FpsPillStyle {
         this.compact = compact;
         this.decimals = decimals;
         this.raised = raised;
+        this.width = graphWidth;
+        this.height = graphHeight;
     }
 
     /**

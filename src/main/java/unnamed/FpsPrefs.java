@@ -26,8 +26,9 @@ public final class FpsPrefs extends AppPreferences {
         return prefs().getInt("fps_overlay_scale", 100);
     }
 
+    /** Stored clamped to 50–200, the Size slider's range, as persist clamps the other sliders. */
     public static void setScalePercent(int scalePercent) {
-        prefs().edit().putInt("fps_overlay_scale", scalePercent).apply();
+        prefs().edit().putInt("fps_overlay_scale", MathUtils.clamp(scalePercent, 50, 200)).apply();
     }
 
     public static int getAlphaPercent() {
@@ -91,5 +92,12 @@ public final class FpsPrefs extends AppPreferences {
 
     public static boolean getRaised() {
         return prefs().getBoolean("fps_raised", true);
+    }
+
+    /** The stored style, as the running overlay takes it on APPLY_STYLE. */
+    public static FpsPillStyle style() {
+        return new FpsPillStyle(getScalePercent(), getAlphaPercent(), getShowUnit(), getPillColor(), getRectangularShape(),
+                getCornerRadius(), getPillOutline(), getGraphEnabled(), getGraphSeconds(), getGraphWidth(), getGraphHeight(),
+                getDefaultFont(), getCompact(), getDecimals(), getRaised());
     }
 }

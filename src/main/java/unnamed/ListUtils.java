@@ -35,4 +35,12 @@ public final class ListUtils {
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static List plus(List list, Object element) {
+        return CollectionsKt.plus((java.util.Collection) list, element);
+    }
 }

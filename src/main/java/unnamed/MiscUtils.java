@@ -58,4 +58,9 @@ public final class MiscUtils {
     public static String concatThreeStrings(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Updater.set for a node's composite key hash (the first composer is the node's updater). */
+    public static void applyAndRelease(int keyHash, androidx.compose.runtime.Composer updater, NodeSetter setter, androidx.compose.runtime.Composer composer) {
+        ComposerSetter.set(setter, updater, Integer.valueOf(keyHash));
+    }
 }

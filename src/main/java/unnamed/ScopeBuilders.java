@@ -12,4 +12,9 @@ public final class ScopeBuilders {
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** coroutineScope under the name the Compose copies use. */
+    public static Object withScope(kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -76,6 +76,12 @@ class PairedStateAction(
 
 /** R8's holder of the app's icons; paletteIcon is the Theme row's (a plain filled circle). */
 object ComposeUtils {
+    /** Stops the FPS monitor service (the page's and the tile's stop). */
+    @JvmStatic
+    fun stopService(context: android.content.Context) {
+        context.stopService(android.content.Intent(context, fennotec.anlaki.dev.presentation.fps.FpsMonitorService::class.java))
+    }
+
     /** The "Write when switching" row's icon. */
     @JvmStatic
     fun writeIcon(): ImageVector = plainIcon("Edit")

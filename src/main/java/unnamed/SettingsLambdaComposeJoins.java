@@ -76,6 +76,10 @@ final class LayoutJoins {
     static Modifier weight(float weight, boolean fill) {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
+
+    static Modifier alignVertically(Alignment.Vertical alignment) {
+        return RowScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
+    }
 }
 
 final class Animations {

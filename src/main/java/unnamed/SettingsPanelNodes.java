@@ -13,12 +13,21 @@ import kotlin.jvm.functions.Function2;
  * internal to Kotlin callers, so these are Java), handing on to the real ComposeUiNode setters.
  */
 
-/** A layout node's setter: one of ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier. */
-final class NodeConstructor {
+/**
+ * A layout node's setter: one of ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals,
+ * SetCompositeKeyHash, SetModifier. Without one it is the node's constructor (ComposeUiNode.Constructor),
+ * which FpsPillContent hands to createNode.
+ */
+class NodeConstructor implements Function0<Object> {
     final Function2 setter;
 
     NodeConstructor(Function2 setter) {
         this.setter = setter;
+    }
+
+    @Override
+    public Object invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
     }
 }
 

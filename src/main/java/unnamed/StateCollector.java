@@ -29,4 +29,10 @@ public final class StateCollector implements FlowCollector<Object> {
         }
         return Unit.INSTANCE;
     }
+
+    /** Kind 1 (SuspendTaskContinuation kind 2): each value of the field's state goes to its text input with the value and options. */
+    public StateCollector(TextLayoutState layoutState, TextInput input, androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.ui.text.input.ImeOptions options, byte kind) {
+        this(new BooleanHolder(), state -> input.update(state, value, options), kind);
+    }
 }

@@ -47,4 +47,9 @@ public final class StringUtils {
     public static CharSequence trim(String text) {
         return StringsKt.trim((CharSequence) text);
     }
+
+    /** The text cut to at most count characters. */
+    public static String truncate(String text, int count) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

@@ -6,9 +6,13 @@ import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.view.View
+import androidx.compose.ui.geometry.Rect as Bounds
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 
 // Several suspend lambdas share this class; [stateIndex] selects the body and
 // [started] records that the body has already suspended once.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class SuspendTaskContinuation : SuspendLambdaBase, TwoArgFunction {
     @JvmField var started = false
     /**

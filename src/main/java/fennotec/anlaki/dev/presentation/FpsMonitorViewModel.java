@@ -195,4 +195,9 @@ public final class FpsMonitorViewModel extends ViewModelBase {
         CoroutineBuilders.launch$default(ViewModelScopes.viewModelScope(this), null, null,
                 new FpsMonitorJob(this, null, (byte) 4), 3);
     }
+
+    /** The page's style setter (its function reference's name): saves the style and sends it to the running service. */
+    public final void setOverlayStyle(FpsPillStyle style) {
+        updateConfig(style);
+    }
 }
