@@ -104,6 +104,17 @@ public final class ComposeScreens {
         return texts;
     }
 
+    /** Every text a composition under this view shows, laid out first. */
+    public static List<String> texts(View view) {
+        ViewRootForTest root = root(view);
+        List<String> texts = new ArrayList<>();
+        if (root != null) {
+            root.measureAndLayoutForTest();
+            addTexts(root.getSemanticsOwner().getRootSemanticsNode(), texts);
+        }
+        return texts;
+    }
+
     private static void addTexts(SemanticsNode node, List<String> texts) {
         texts.addAll(nodeTexts(node));
         for (SemanticsNode child : node.getChildren()) {
