@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement extends ModifierElement {
+final class NodeElement extends androidx.compose.ui.node.ModifierNodeElement<ModifierNode> {
     public final NodeState state;
 
     public NodeElement(NodeState nodeState) {
