@@ -22,9 +22,22 @@ public class AppPreferences {
         }
     }
 
+    /** When an update check last succeeded (System.currentTimeMillis()), 0 before the first. */
+    public static long lastChecked;
+
     /** Forgets the update last reported by an update check. */
-    public static void clearLegacy() {
+    public static void clearLatestUpdate() {
         prefs.edit().remove("latest_update_code").remove("latest_update_name").apply();
+    }
+
+    /** The same as clearLatestUpdate. */
+    public static void clearLegacy() {
+        clearLatestUpdate();
+    }
+
+    /** Where the release data of each channel lies ("update_url"; a run points it at its own server). */
+    public static String updateUrl() {
+        return prefs.getString("update_url", "https://github.com/example-user/fennotec/releases/latest/download/");
     }
 
     /** The OEM override ("oem_override", written by SettingsSetter mode 20); "" means auto-detect. */

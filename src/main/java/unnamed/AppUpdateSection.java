@@ -2,21 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Function reference to checkForUpdate with all its arguments captured; provide starts one update
  * check.
  */
 public final class AppUpdateSection extends FunctionRef implements ValueProvider {
-    public final WorkScope scope;
-    public final MutableValueState statusText;
+    public final CoroutineScope scope;
+    public final MutableState statusText;
     public final GitHubUpdateRepository repository;
-    public final MutableValueState isChecking;
+    public final MutableState isChecking;
     public final long lastCheckMillis;
     public final Context context;
-    public final MutableValueState updateAvailable;
-    public final MutableValueState updateInfo;
+    public final MutableState updateAvailable;
+    public final MutableState updateInfo;
 
-    public AppUpdateSection(WorkScope coroutineScope, MutableValueState mutableValueState, GitHubUpdateRepository gitHubUpdateRepository, MutableValueState mutableValueState2, long j, Context context, MutableValueState mutableValueState3, MutableValueState mutableValueState4) {
+    public AppUpdateSection(CoroutineScope coroutineScope, MutableState mutableValueState, GitHubUpdateRepository gitHubUpdateRepository, MutableState mutableValueState2, long j, Context context, MutableState mutableValueState3, MutableState mutableValueState4) {
         super(0, ContextUtils.class, "checkForUpdate", "AppUpdateSection$checkForUpdate(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/example/fpsmeter/data/GitHubUpdateRepository;Landroidx/compose/runtime/MutableState;JLandroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = coroutineScope;
         this.statusText = mutableValueState;
@@ -30,7 +34,7 @@ public final class AppUpdateSection extends FunctionRef implements ValueProvider
 
     @Override
     public final Object provide() {
-        MutableValueState mutableValueState = this.statusText;
+        MutableState mutableValueState = this.statusText;
         // Set before the launch call, so the checking message is already in place when
         // UpdateChecker starts.
         mutableValueState.setValue("Checking for updates…");

@@ -22,6 +22,10 @@ public final class ScopeFactory {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return create(context);
+    }
+
     public static CoroutineScope create(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.Manifest
 import android.content.Intent
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -60,6 +64,10 @@ fun SettingsPage(activity: MainActivity) {
     val resetMessage = remember { mutableStateOf<String?>(null) }
     val customKeys = remember { mutableStateOf(false) }
     val keepAlive = remember { mutableStateOf(prefs.getBoolean("keep_alive_enabled", false)) }
+    val updates = remember { UpdateCheckStates() }
+    val alertNotice: MutableState<Any?> = remember { mutableStateOf(null) }
+    val alertPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { SettingsSetter(alertNotice, 4).invoke(it) }
+    val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     if (customKeys.value) {
         CustomKeysPage(ViewModelProvider(activity)[CustomKeysViewModel::class.java]) { customKeys.value = false }
         return
@@ -85,10 +93,19 @@ fun SettingsPage(activity: MainActivity) {
         part(SettingsLambda({ chosen: Any? ->
             prefs.edit().putString("update_check_interval", (chosen as UpdateInterval).name).apply()
             interval.value = chosen
+            scheduleUpdateChecks(context, chosen)
+            if (chosen != UpdateInterval.Never && Build.VERSION.SDK_INT >= 33 &&
+                ContextUtils.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != 0) {
+                alertPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
         }, interval.value, 14))
-        part(SettingsPanelLambda(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
-            ValueProvider { Unit }, whatsNew, context, 1))
+        (alertNotice.value as String?)?.let { Text(it, Modifier.padding(16.dp)) }
+        part(SettingsPanelLambda(versionName, updates.check(scope, channel, context), whatsNew, context, 1))
+        UpdateResults(updates, scope)
         resetMessage.value?.let { Text(it, Modifier.padding(16.dp)) }
+    }
+    if (whatsNew.value == true) {
+        WhatsNewDialog(versionName) { whatsNew.value = false }
     }
     if (resetAsked.value == true) {
         AlertDialog(onDismissRequest = { resetAsked.value = false }, title = helpDialog(18), text = helpDialog(19),

@@ -1,17 +1,11 @@
 package unnamed;
 
-import android.os.ParcelFileDescriptor;
-
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.security.MessageDigest;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Checks the downloaded APK: true when the SHA-256 of download downloadId matches sha256 (hex,
- * any case); a missing or unreadable file is false. Never suspends.
+ * Checks the downloaded APK through ChecksumVerifier: true when the SHA-256 of download downloadId
+ * matches sha256 (hex, any case); a missing or unreadable file is false. Never suspends.
  */
 public final class VerifyLambda extends SuspendLambdaBase implements BinaryFunction {
     public final long downloadId;
@@ -35,22 +29,12 @@ public final class VerifyLambda extends SuspendLambdaBase implements BinaryFunct
         return new VerifyLambda(downloadId, sha256, downloader, completion);
     }
 
+    /** The check is ChecksumVerifier's; a download it cannot read counts as not verified. */
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        try (ParcelFileDescriptor file = downloader.downloadManager.openDownloadedFile(downloadId);
-                InputStream in = new FileInputStream(file.getFileDescriptor())) {
-            MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                digest.update(buffer, 0, read);
-            }
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest.digest()) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return Boolean.valueOf(hex.toString().equalsIgnoreCase(sha256.trim()));
+        try {
+            return new ChecksumVerifier(downloader, downloadId, sha256).provide();
         } catch (Exception e) {
             return Boolean.FALSE;
         }

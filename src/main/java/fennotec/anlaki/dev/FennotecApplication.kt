@@ -33,6 +33,8 @@ import unnamed.StartupTask
 import unnamed.UpdateInfo
 import unnamed.UpdateNotifier
 import unnamed.launch
+import unnamed.scheduleUpdateChecks
+import unnamed.storedUpdateInterval
 
 class FennotecApplication : Application(), GeneratedComponentManagerHolder {
     lateinit var exitHistoryImporter: ExitHistoryImporter
@@ -109,6 +111,8 @@ class FennotecApplication : Application(), GeneratedComponentManagerHolder {
         }
 
         UpdateNotifier.initialize(this, AppPreferences.updateChannel())
+        // The automatic update checks run at the interval chosen in settings.
+        scheduleUpdateChecks(this, storedUpdateInterval())
 
         // Clean up stale download metadata from previous versions
         val updatePrefs = getSharedPreferences("update_download", Context.MODE_PRIVATE)

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.CatMatrices;
-import unnamed.DispatcherDefaults;
 import unnamed.DownloadCompleteAction;
 import unnamed.DownloadQueryHelper;
 import unnamed.DownloadRecord;
 import unnamed.IoDispatcher;
 import unnamed.KotlinIntrinsics;
-import unnamed.MainDispatcher;
 import unnamed.ScopeFactory;
 
 /**
@@ -39,7 +37,6 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
                     // goAsync lets the work run past onReceive; the PendingResult is handed to the
                     // action.
                     final BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-                    MainDispatcher mainDispatcher = DispatcherDefaults.main;
                     var scope = ScopeFactory.createScope(IoDispatcher.INSTANCE);
                     DownloadCompleteAction action = new DownloadCompleteAction(context, downloadId, queryHelper, record, pendingResult, null);
                     CatMatrices.launch(scope, null, null, action, 3);
