@@ -16,6 +16,6 @@ for dir in "$libs"/aars/*/; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" -A "$root/src/main/assets" "${args[@]}" \
   -I "$target/framework/framework.apk" --extra-packages "$extra" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"

@@ -104,6 +104,13 @@ public final class ComposeScreens {
         return texts;
     }
 
+    /** Every text under node (a dialog's root, say). */
+    public static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        addTexts(node, texts);
+        return texts;
+    }
+
     private static void addTexts(SemanticsNode node, List<String> texts) {
         texts.addAll(nodeTexts(node));
         for (SemanticsNode child : node.getChildren()) {

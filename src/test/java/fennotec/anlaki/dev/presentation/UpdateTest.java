@@ -82,17 +82,20 @@ public class UpdateTest {
     }
 
     /** The node showing text in the dialog on top. */
-    private static SemanticsNode dialogNode(String text) {
+    private static SemanticsNode dialogNode(String text) throws InterruptedException {
         List<SemanticsNode> found = new ArrayList<>();
+        List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && found.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (ShadowDialog.getLatestDialog() != null) {
                 ViewRootForTest dialog = ComposeScreens.root(ShadowDialog.getLatestDialog().getWindow().getDecorView());
                 dialog.measureAndLayoutForTest();
                 ComposeScreens.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), text, found);
+                shown = ComposeScreens.texts(dialog.getSemanticsOwner().getRootSemanticsNode());
             }
+            Thread.sleep(10);
         }
-        assertTrue("the dialog shows " + text, !found.isEmpty());
+        assertTrue("the dialog shows " + text + ": " + shown, !found.isEmpty());
         return found.get(0);
     }
 
