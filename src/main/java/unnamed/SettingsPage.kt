@@ -42,8 +42,9 @@ private fun ColumnScope.part(content: Any) {
 /**
  * The settings page of MainActivity's root: the sections the code draws, in order — the theme with
  * its colour mode, the access method, Interface and Diagnostics, the keep-alive rows, the custom keys,
- * OEM override and reset rows, the update channel and automatic checks, About — the access-method
- * chooser, and the custom keys page in the settings page's place while it is open.
+ * OEM override and reset rows, the update channel and automatic checks, About with its update
+ * check's results — the access-method chooser, the update and what's-new dialogs, and the custom
+ * keys page in the settings page's place while it is open.
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
