@@ -63,4 +63,14 @@ public final class MiscUtils {
     public static void applyAndRelease(int keyHash, androidx.compose.runtime.Composer updater, NodeSetter setter, androidx.compose.runtime.Composer composer) {
         ComposerSetter.set(setter, updater, Integer.valueOf(keyHash));
     }
+
+    /** The prefix, the int and the suffix, as a data class's toString writes them. */
+    public static String concatIntString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** (base + bias) * value, rounded: a bias alignment's offset. */
+    public static int roundScaled(float base, float bias, float value) {
+        return Math.round(value * (base + bias));
+    }
 }
