@@ -12,4 +12,9 @@ public final class Coroutines {
     public static CompletableJob createJob() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** TextOverflow's toString of its int value. */
+    public static String overflowName(int overflow) {
+        return TextLayoutJoins.overflowName(overflow);
+    }
 }

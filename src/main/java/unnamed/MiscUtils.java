@@ -16,6 +16,19 @@ public final class MiscUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** hashBoolean under the name text layout's hashCode calls. */
+    public static int hashFlag(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

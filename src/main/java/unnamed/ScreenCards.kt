@@ -10,7 +10,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /** What a settings card or section holds: its column content (ColumnScope, Composer, Int). */
-class Constraints(@JvmField val content: Any)
+class Constraints(@JvmField val content: Any) {
+    /** Compose's Constraints helpers, which R8 put under the same name. */
+    companion object {
+        @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic fun format(constraints: Long): String = TextLayoutJoins.constraintsText(constraints)
+    }
+}
 
 /** A card around the content (ScreenContent kind 1). */
 @Composable

@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key describing one text layout request. Equality covers every input that affects layout, so two
@@ -13,12 +20,12 @@ public final class TextLayoutInput {
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
-    public final DensityScope density;
+    public final Density density;
     public final LayoutDirection layoutDirection;
-    public final FontFamilyResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
     public final long constraints;
 
-    public TextLayoutInput(TaggedList taggedList, TextStyle textStyle, List list, int n, boolean bl, int n2, DensityScope densityScope, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long l) {
+    public TextLayoutInput(TaggedList taggedList, TextStyle textStyle, List list, int n, boolean bl, int n2, Density densityScope, LayoutDirection layoutDirection, FontFamily.Resolver fontFamilyResolver, long l) {
         this.text = taggedList;
         this.style = textStyle;
         this.placeholders = list;

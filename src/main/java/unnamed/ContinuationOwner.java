@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The owner of the suspend function process, which SuspendingContinuation2 re-enters. */
+public interface ContinuationOwner {
+    Object process(Continuation continuation);
+}
