@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body for two settings screens, chosen by kind. Kind 0 fills a column with the glass
  * toggles and the preset rows. Kind 1 draws the "Liquid glass" section and then the two layer
@@ -12,7 +19,7 @@ public final class LiquidGlassSettingsLambda implements Function3 {
     public final /* synthetic */ NavbarStyle glassSettings;
     public final /* synthetic */ ValueCallback glassStateHolder;
     public final /* synthetic */ boolean glassSupported;
-    public final /* synthetic */ MutableValueState presetState;
+    public final /* synthetic */ MutableState presetState;
     public final /* synthetic */ Context appContext;
     public final /* synthetic */ String presetJson;
 
@@ -20,7 +27,7 @@ public final class LiquidGlassSettingsLambda implements Function3 {
      * Kind 0 constructor. The fields match the other constructor, and only the parameter order,
      * with the boolean first, selects this overload.
      */
-    public /* synthetic */ LiquidGlassSettingsLambda(boolean glassSupported, NavbarStyle glassSettings, ValueCallback glassStateHolder, MutableValueState presetState, Context context, String presetJson) {
+    public /* synthetic */ LiquidGlassSettingsLambda(boolean glassSupported, NavbarStyle glassSettings, ValueCallback glassStateHolder, MutableState presetState, Context context, String presetJson) {
         this.kind = 0;
         this.glassSupported = glassSupported;
         this.glassSettings = glassSettings;
@@ -34,7 +41,7 @@ public final class LiquidGlassSettingsLambda implements Function3 {
      * Kind 1 constructor. This parameter order, with the settings first, is what tells it apart
      * from the kind 0 overload.
      */
-    public /* synthetic */ LiquidGlassSettingsLambda(NavbarStyle glassSettings, ValueCallback glassStateHolder, boolean glassSupported, MutableValueState presetState, Context context, String presetJson) {
+    public /* synthetic */ LiquidGlassSettingsLambda(NavbarStyle glassSettings, ValueCallback glassStateHolder, boolean glassSupported, MutableState presetState, Context context, String presetJson) {
         this.kind = 1;
         this.glassSettings = glassSettings;
         this.glassStateHolder = glassStateHolder;
@@ -49,7 +56,7 @@ public final class LiquidGlassSettingsLambda implements Function3 {
         int i;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DynamicColorSource empty = ComposerSentinels.EMPTY;
+        Object empty = DynamicColorSource.EMPTY;
         switch (kind) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) scopeArg;
@@ -65,7 +72,7 @@ public final class LiquidGlassSettingsLambda implements Function3 {
                 }
                 // The second argument is false only when (i & 19) == 18. composer.R then decides
                 // between running the body and skipping to the group end.
-                if (composer.R(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     boolean glassSupported = this.glassSupported;
                     // Unsupported devices get a subtitle explaining why glass stays off.
                     String subtitle = !glassSupported ? "Requires Android 13 or later. This device keeps the normal navbar." : "On by default on supported devices. Tap the preview tabs and scroll to inspect the glass.";
@@ -112,7 +119,7 @@ public final class LiquidGlassSettingsLambda implements Function3 {
                     // The scope bits move into the third argument's slot. For example, i & 14 = 4
                     // becomes (4 << 6) & 896 = 256.
                     ColorMatrixMath.optionsBlock(null, Task.rememberLambda(1606827493, new SettingsLambda(glassSettings, glassStateHolder, (byte) 6), composer), columnScope, composer,48 | ((i << 6) & 896));
-                    MutableValueState presetState = this.presetState;
+                    MutableState presetState = this.presetState;
                     boolean changed4 = composer.changed(presetState);
                     Object selectedPreset = composer.rememberedValue();
                     if (changed4 || selectedPreset == empty) {
@@ -158,13 +165,13 @@ public final class LiquidGlassSettingsLambda implements Function3 {
                 }
                 return unit;
             default:
-                SectionScope receiver = (SectionScope) scopeArg;
+                ColumnScope receiver = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 receiver.getClass();
                 // This branch computes no scope bits of its own. It tests only bit 1 and whether
                 // (flags & 17) equals 16.
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     NavbarStyle glassSettings2 = this.glassSettings;
                     ValueCallback glassStateHolder2 = this.glassStateHolder;
                     // The section body is a fresh kind 0 instance built from the same captured

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -10,7 +12,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
@@ -67,21 +68,22 @@ fun MainRoot(activity: MainActivity, model: MainViewModel) {
 }
 
 /** The refresh-rate page: a button per rate to apply it, and the rates the tile cycles. */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
     val state = model.uiState.collectAsState().value as MainState
     val prefs = AppPreferences.prefs
     var firstRunNote by remember { mutableStateOf(!prefs.getBoolean("first_run_note_acknowledged", false)) }
     var tileHelp by remember { mutableStateOf(false) }
-    val textSize = prefs.getFloat("debug_hz_text_size", 28f)
-    val height = prefs.getFloat("debug_button_height", 72f)
-    val width = prefs.getFloat("debug_button_width", 160f)
-    val spacing = prefs.getFloat("debug_button_spacing", 12f)
-    val rates = if (prefs.getBoolean("debug_show_fake_refresh_rates", false)) {
-        (state.sections.map { (it as Number).toFloat() } + listOf(90f, 120f, 144f)).distinct().sorted()
-    } else state.sections.map { (it as Number).toFloat() }
-    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
-        Text("Refresh rate", style = MaterialTheme.typography.headlineMedium)
+    val debug = DebugSettings.read(prefs)
+    val detected = state.sections.map { (it as Number).toFloat() }
+    // Fake rates are shown for a preview only: their buttons apply nothing.
+    val rates = if (debug.showFakeRefreshRates) (detected + listOf(90f, 120f, 144f)).distinct().sorted() else detected
+    val unlocked = remember { mutableStateOf(prefs.getBoolean("debug_options_unlocked", false)) }
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(debug.buttonSpacing.dp)) {
+        // A long press on the title unlocks the debug settings (StateAction kind 26) on the settings page.
+        Text("Refresh rate", Modifier.combinedClickable(onLongClick = { StateAction(unlocked, 26).provide() }) {},
+            style = MaterialTheme.typography.headlineMedium)
         if (!ShizukuHelper.isReady() && !ShizukuHelper.hasPermission()) {
             Text(if (ShizukuHelper.isRunning()) "Shizuku permission is needed to change the refresh rate."
                 else "Start Shizuku, or use root, to change the refresh rate.")
@@ -102,12 +104,12 @@ fun RefreshRatePage(activity: MainActivity, model: MainViewModel) {
         state.message?.let { Text(it) }
         val current = prefs.getFloat("last_rate", 0f)
         rates.forEach { rate ->
-            Button(onClick = { applyRate(model, rate) }, enabled = !state.applying,
-                modifier = Modifier.size(width.dp, height.dp),
+            Button(onClick = { if (rate in detected) applyRate(model, rate) }, enabled = !state.applying,
+                modifier = Modifier.fillMaxWidth(debug.buttonWidth / 100f).height(debug.buttonHeight.dp),
                 colors = if (rate == current) ButtonDefaults.buttonColors() else ButtonDefaults.filledTonalButtonColors()) {
                 @Suppress("UNCHECKED_CAST")
                 val label = RefreshRateLabel(rate) as @Composable RowScope.() -> Unit
-                ProvideTextStyle(TextStyle(fontSize = textSize.sp)) { label() }
+                ProvideTextStyle(TextStyle(fontSize = debug.hzTextSize.sp)) { label() }
             }
         }
         Spacer(Modifier.height(8.dp))

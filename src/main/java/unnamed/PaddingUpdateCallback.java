@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns one edited value into a fresh DebugSettings copy and hands it to callback. mode picks
  * which copy argument receives the value.
  */
-public final class PaddingUpdateCallback implements ValueCallback {
+public final class PaddingUpdateCallback implements vj0 {
     public final byte mode;
     public final ValueCallback callback;
     public final DebugSettings state;

@@ -126,9 +126,14 @@ enum class GlassLayer(@JvmField val label: String, @JvmField val unit: String, @
     LightAngle("Light angle", "°", FloatRange(0f, 360f), 45f),
 }
 
-/** One glass layer's settings: each parameter's value, and whether the theme gives the tint. */
-data class GlassSettings(@JvmField val values: Map<GlassLayer, Float> = emptyMap(), @JvmField val useThemeTint: Boolean = true) {
+/**
+ * One glass layer's settings: each parameter's value, and whether the theme gives the tint. Every
+ * instance is a ColorScheme, the name the navigation bar's glass reads it under.
+ */
+abstract class GlassSettings(@JvmField val values: Map<GlassLayer, Float>, @JvmField val useThemeTint: Boolean) {
     fun valueFor(layer: GlassLayer): Float = values[layer] ?: layer.defaultValue
+
+    abstract fun copy(values: Map<GlassLayer, Float> = this.values, useThemeTint: Boolean = this.useThemeTint): GlassSettings
 }
 
 /** A layer slider's change: hands the settings with that layer's new value to the handler. */

@@ -79,6 +79,20 @@ fun ColumnScope.settingsItem(
     secondaryLabel: String? = null,
 ) = settingRow(title, titleSuffix, summary, icon, checked, onCheckedChange, onClick, onSecondary, secondaryLabel)
 
+/** The same row under the name the debug settings' switch calls. */
+@Composable
+fun ColumnScope.switchRow(
+    title: String,
+    titleSuffix: Any? = null,
+    summary: String? = null,
+    icon: ImageVector? = null,
+    checked: Boolean? = null,
+    onCheckedChange: ((Boolean) -> Any?)? = null,
+    onClick: (() -> Any?)? = null,
+    onSecondary: (() -> Any?)? = null,
+    secondaryLabel: String? = null,
+) = settingRow(title, titleSuffix, summary, icon, checked, onCheckedChange, onClick, onSecondary, secondaryLabel)
+
 /** A text button with an icon. */
 @Composable
 fun settingsButton(label: String, icon: ImageVector, onClick: () -> Any?) {

@@ -1,22 +1,26 @@
 package unnamed
 
+import android.content.SharedPreferences
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
-import org.json.JSONObject
 
 /*
- * The values the settings setters store (SettingsSetter modes 0 and 12, PaddingUpdateCallback) and
+ * The values the settings setters store (SettingsSetter mode 12, PaddingUpdateCallback) and
  * the layout-position join R8's merged setter kinds use.
  */
 
-/** The debug settings of the main page's rate buttons (defaults as the page draws them). */
+/** The debug settings of the main page's rate buttons, with the defaults their sliders name. */
 class DebugSettings(
     @JvmField val showFakeRefreshRates: Boolean = false,
-    @JvmField val hzTextSize: Float = 28f,
-    @JvmField val buttonHeight: Float = 72f,
-    @JvmField val buttonWidth: Float = 160f,
-    @JvmField val buttonSpacing: Float = 12f,
+    @JvmField val hzTextSize: Float = 44f,
+    @JvmField val buttonHeight: Float = 160f,
+    @JvmField val buttonWidth: Float = 100f,
+    @JvmField val buttonSpacing: Float = 2f,
 ) {
+    /** The fake-rates switch under the name its row reads. */
+    @JvmField
+    val showFakeRates: Boolean = showFakeRefreshRates
+
     companion object {
         /** A copy; each set bit of mask keeps that field (bit 0 showFakeRefreshRates ... bit 4 buttonSpacing). */
         @JvmStatic
@@ -28,18 +32,16 @@ class DebugSettings(
                 if (mask and 8 != 0) state.buttonWidth else width,
                 if (mask and 16 != 0) state.buttonSpacing else spacing,
             )
-    }
-}
 
-/** The navigation bar's liquid-glass style, stored under "debug_navbar_glass" as its storage key. */
-class NavbarStyle(
-    @JvmField val enabled: Boolean,
-    @JvmField val monochrome: Boolean,
-    @JvmField val autoTextContrast: Boolean,
-) {
-    /** The style as the JSON text that is stored. */
-    fun storageKey(): String = JSONObject()
-        .put("enabled", enabled).put("monochrome", monochrome).put("autoTextContrast", autoTextContrast).toString()
+        /** The settings as SettingsSetter mode 12 stores them. */
+        @JvmStatic
+        fun read(prefs: SharedPreferences): DebugSettings {
+            val defaults = DebugSettings()
+            return DebugSettings(prefs.getBoolean("debug_show_fake_refresh_rates", defaults.showFakeRefreshRates),
+                prefs.getFloat("debug_hz_text_size", defaults.hzTextSize), prefs.getFloat("debug_button_height", defaults.buttonHeight),
+                prefs.getFloat("debug_button_width", defaults.buttonWidth), prefs.getFloat("debug_button_spacing", defaults.buttonSpacing))
+        }
+    }
 }
 
 object OffsetJoins {

@@ -192,7 +192,7 @@ public final class SettingsLambda implements Function3 {
             case 6: {
                 LensSettings textMode = (LensSettings) first;
                 Function1 callback = (Function1) second;
-                ColumnLayoutScope scope = (ColumnLayoutScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

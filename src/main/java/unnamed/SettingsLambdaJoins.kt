@@ -51,6 +51,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
+import kotlin.math.roundToInt
 import androidx.compose.ui.unit.dp
 import fennotec.anlaki.dev.presentation.CrashLogActivity
 import kotlinx.coroutines.CoroutineScope
@@ -411,13 +413,16 @@ object UiPaddingJoins {
 // liquid glass page, 7 to pagers, 8 to animated modifiers, 9 to text spans, 10 to gestures):
 // plain holders of what they read, handing on to the library where it has the member.
 
-class LensSettings(@JvmField val textRefraction: Float)
+/** The lens strength over the navigation bar's labels and icons; the full glass style is a NavbarStyle. */
+abstract class LensSettings(@JvmField val textRefraction: Float) {
+    abstract fun withTextRefraction(value: Float): LensSettings
+}
 
-class FloatRange(@JvmField val start: Float, @JvmField val end: Float)
+open class FloatRange(@JvmField val start: Float, @JvmField val end: Float)
 
 class SettingUpdateLambda(@JvmField val callback: kotlin.jvm.functions.Function1<Any?, Any?>, @JvmField val settings: LensSettings, @JvmField val kind: Byte) :
     Action1 {
-    override fun invoke(value: Any?): Any? = callback(value)
+    override fun invoke(value: Any?): Any? = callback(settings.withTextRefraction(value as Float))
 }
 
 class StaticLambda(@JvmField val kind: Byte) : Action1 {
@@ -425,10 +430,42 @@ class StaticLambda(@JvmField val kind: Byte) : Action1 {
 }
 
 object SliderRows {
+    /** A glass slider row: value text and description, the slider snapping to step; bit 10 of defaults leaves it enabled. */
     @JvmStatic
     fun sliderSetting(title: String, value: Float, valueText: String, description: String, onValueChange: Any, onValueSubmit: Any,
-        range: FloatRange, steps: Int, step: Float, unused: Any?, unusedFlag: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        SettingRowBridge.settingRow(title, "$valueText · $description", composer)
+        range: FloatRange, steps: Int, step: Float, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val content: @Composable () -> Unit = {
+            SliderRow(title, valueText, description, value, range, step, defaults and 1024 != 0 || enabled, modifier,
+                { (onValueChange as (Any?) -> Any?)(it) }, { (onValueSubmit as (Any?) -> Any?)(value) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A debug setting's slider: the value in its unit, the default, steps whole units apart. */
+    @JvmStatic
+    @Composable
+    fun slider(title: String, description: String, value: Float, unit: String, range: vp, defaultValue: Float, steps: Int, step: Float,
+        onChange: vj0) {
+        SliderRow(title, "%.0f %s".format(java.util.Locale.US, value, unit), "$description Default %.0f %s.".format(java.util.Locale.US, defaultValue, unit),
+            value, range, step, true, null, { onChange.invoke(it) }, {})
+    }
+}
+
+/** A titled slider with its value text and description; the slider's content description is the title. */
+@Composable
+fun SliderRow(title: String, valueText: String, description: String, value: Float, range: FloatRange, step: Float, enabled: Boolean,
+    modifier: Modifier?, onChange: (Float) -> Unit, onDone: () -> Unit) {
+    androidx.compose.foundation.layout.Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        androidx.compose.foundation.layout.Row {
+            Text(title, Modifier.weight(1f))
+            Text(valueText)
+        }
+        Text(description, style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        val steps = if (step > 0f) (((range.end - range.start) / step).roundToInt() - 1).coerceAtLeast(0) else 0
+        androidx.compose.material3.Slider(value.coerceIn(range.start, range.end), onChange,
+            Modifier.semantics { contentDescription = title }, enabled, range.start..range.end, steps, onDone)
     }
 }
 

@@ -38,8 +38,9 @@ private fun ColumnScope.part(content: Any) {
 /**
  * The settings page of MainActivity's root: the sections the code draws, in order — the theme with
  * its colour mode, the access method, Interface and Diagnostics, the keep-alive rows, the custom keys,
- * OEM override and reset rows, the update channel and automatic checks, About — the access-method
- * chooser, and the custom keys page in the settings page's place while it is open.
+ * OEM override and reset rows, the update channel and automatic checks, About, the debug settings
+ * once unlocked — the access-method chooser, and the custom keys or liquid glass page in the
+ * settings page's place while it is open.
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
@@ -64,13 +65,18 @@ fun SettingsPage(activity: MainActivity) {
         CustomKeysPage(ViewModelProvider(activity)[CustomKeysViewModel::class.java]) { customKeys.value = false }
         return
     }
+    val glassPage = remember { mutableStateOf(false) }
+    if (glassPage.value) {
+        LiquidGlassPage(context) { glassPage.value = false }
+        return
+    }
     val interval = remember {
         mutableStateOf(UpdateInterval.entries.firstOrNull { it.name == prefs.getString("update_check_interval", null) } ?: UpdateInterval.Daily)
     }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
         part(SettingsSectionsContent({ Unit }, colorMode.value, SettingsSetter(colorMode as MutableState<Any?>, 13), 5))
         part(SettingsSectionsContent(rootChosen, choosing, accessMessage, 0))
-        part(SettingsSectionsContent({ Unit },
+        part(SettingsSectionsContent({ glassPage.value = true },
             { activity.startActivity(Intent(activity, PerformanceMonitorActivity::class.java)) },
             { activity.startActivity(Intent(activity, CrashLogActivity::class.java)) }, 2))
         part(ComposeLambdaWrapper(keepAlive.value, { on: Any? ->
@@ -88,6 +94,7 @@ fun SettingsPage(activity: MainActivity) {
         }, interval.value, 14))
         part(SettingsPanelLambda(context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
             ValueProvider { Unit }, whatsNew, context, 1))
+        if (prefs.getBoolean("debug_options_unlocked", false)) DebugSettingsSection()
         resetMessage.value?.let { Text(it, Modifier.padding(16.dp)) }
     }
     if (resetAsked.value == true) {

@@ -1,0 +1,188 @@
+package fennotec.anlaki.dev.presentation;
+
+import static fennotec.anlaki.dev.ComposeScreens.click;
+import static fennotec.anlaki.dev.ComposeScreens.find;
+import static fennotec.anlaki.dev.ComposeScreens.texts;
+import static fennotec.anlaki.dev.ComposeScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.Display;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import fennotec.anlaki.dev.ComposeScreens;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import unnamed.AppPreferences;
+
+/**
+ * The debug settings: unlocked from the main page's title, a button size that the main page's
+ * buttons take, and the liquid glass turned off and on, its preset exported and imported back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebugSettingsTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() {
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, new Display.Mode(1, 1080, 2400, 60f),
+                new Display.Mode(2, 1080, 2400, 120f));
+        ComposeScreens.start();
+    }
+
+    @After
+    public void closeScreen() {
+        ComposeScreens.close(controller);
+    }
+
+    @Test
+    public void debugSizeReachesTheMainPageAndGlassPresetRoundTrips() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
+        waitFor(activity, () -> texts(activity).contains("60 Hz"));
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(160 * density, height(find(activity, "60 Hz")), 1f);
+
+        ComposeScreens.openSettings(activity);
+        assertFalse("locked at first", texts(activity).contains("Debug"));
+        click(find(activity, "Refresh rate"));
+        waitFor(activity, () -> find(activity, "60 Hz") != null);
+        List<SemanticsNode> titles = new ArrayList<>();
+        ComposeScreens.collect(ComposeScreens.rootNode(activity), "Refresh rate", titles);
+        titles.removeIf(node -> !node.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick()));
+        titles.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+        assertTrue(AppPreferences.prefs.getBoolean("debug_options_unlocked", false));
+
+        ComposeScreens.openSettings(activity);
+        waitFor(activity, () -> texts(activity).contains("Restore debug defaults"));
+        byDescription(ComposeScreens.rootNode(activity), "Button height").getConfig()
+                .get(SemanticsActions.INSTANCE.getSetProgress()).getAction().invoke(100f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100f, AppPreferences.prefs.getFloat("debug_button_height", 0f), 0f);
+        click(find(activity, "Refresh rate"));
+        waitFor(activity, () -> find(activity, "60 Hz") != null);
+        assertEquals(100 * density, height(find(activity, "60 Hz")), 1f);
+
+        // Glass is on by default; its switch turns it off and on again.
+        ComposeScreens.openSettings(activity);
+        click(find(activity, "Glass navigation bar"));
+        waitFor(activity, () -> find(activity, "Enable liquid glass") != null);
+        click(find(activity, "Enable liquid glass"));
+        waitFor(activity, () -> !glass().optBoolean("enabled"));
+        click(find(activity, "Enable liquid glass"));
+        waitFor(activity, () -> glass().optBoolean("enabled"));
+
+        // A monochrome preset is copied, the defaults restored, and the preset imported back.
+        click(find(activity, "Monochrome glass"));
+        waitFor(activity, () -> glass().optBoolean("monochrome"));
+        click(find(activity, "Copy preset JSON"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String preset = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(preset, new JSONObject(preset).getBoolean("monochrome"));
+        click(find(activity, "Restore glass defaults"));
+        waitFor(activity, () -> !glass().optBoolean("monochrome"));
+
+        ViewRootForTest dialog = importDialog(activity, "not a preset");
+        assertTrue(found(dialog, "This preset JSON is not valid"));
+        setText(dialog, preset);
+        click(nodes(dialog, "Import").get(0));
+        waitFor(activity, () -> glass().optBoolean("monochrome"));
+        assertFalse("the dialog closes", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static JSONObject glass() {
+        try {
+            return new JSONObject(AppPreferences.prefs.getString("debug_navbar_glass", "{}"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static float height(SemanticsNode node) {
+        return node.getBoundsInRoot().getBottom() - node.getBoundsInRoot().getTop();
+    }
+
+    /** Opens "Import glass preset", types text and presses Import. */
+    private static ViewRootForTest importDialog(Activity activity, String text) throws Exception {
+        click(find(activity, "Import preset JSON"));
+        waitFor(activity, () -> ShadowDialog.getLatestDialog() != null);
+        ViewRootForTest dialog = ComposeScreens.root(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (int i = 0; i < 50 && !found(dialog, "Import glass preset"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            dialog.measureAndLayoutForTest();
+        }
+        setText(dialog, text);
+        click(nodes(dialog, "Import").get(0));
+        dialog.measureAndLayoutForTest();
+        return dialog;
+    }
+
+    private static void setText(ViewRootForTest dialog, String text) {
+        byAction(dialog.getSemanticsOwner().getRootSemanticsNode()).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new AnnotatedString(text, List.of()));
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.measureAndLayoutForTest();
+    }
+
+    private static boolean found(ViewRootForTest dialog, String text) {
+        return !nodes(dialog, text).isEmpty();
+    }
+
+    private static List<SemanticsNode> nodes(ViewRootForTest dialog, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        ComposeScreens.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), text, found);
+        return found;
+    }
+
+    private static SemanticsNode byAction(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = byAction(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode byDescription(SemanticsNode node, String description) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = byDescription(child, description);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
