@@ -16,7 +16,10 @@ import unnamed.SuspendTaskContinuation
  * logs it, or an error report.
  */
 class DebugCliReceiver : BroadcastReceiver() {
+    private lateinit var context: Context
+
     override fun onReceive(context: Context, intent: Intent) {
+        this.context = context.applicationContext
         val pending = goAsync()
         @Suppress("UNCHECKED_CAST")
         val body = SuspendTaskContinuation(
@@ -25,9 +28,12 @@ class DebugCliReceiver : BroadcastReceiver() {
         CoroutineScope(Dispatchers.IO).launch(block = body)
     }
 
-    /** The command's answer (a suspend call: the continuation is the caller's); no command is known yet. */
-    fun execute(command: String?, argument: String?, completion: Continuation<Any?>): Any? =
-        throw IllegalArgumentException("Unknown command: $command")
+    /** The command's answer (DebugCommands.run, a suspend call: the continuation is the caller's); an unknown command throws. */
+    fun execute(command: String?, argument: String?, completion: Continuation<Any?>): Any? {
+        val run: suspend (String?, String?) -> String = { name, value -> DebugCommands.run(context, name, value) }
+        @Suppress("UNCHECKED_CAST")
+        return (run as (String?, String?, Continuation<Any?>) -> Any?).invoke(command, argument, completion)
+    }
 
     companion object {
         /** Keeps the last answer where a caller reads it back: files/debug_cli_result.txt. */

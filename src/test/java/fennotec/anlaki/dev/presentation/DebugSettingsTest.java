@@ -57,7 +57,9 @@ public class DebugSettingsTest {
 
     @After
     public void closeScreen() {
-        ComposeScreens.close(controller);
+        if (controller != null) {
+            ComposeScreens.close(controller);
+        }
     }
 
     @Test
@@ -113,6 +115,33 @@ public class DebugSettingsTest {
         click(nodes(dialog, "Import").get(0));
         waitFor(activity, () -> glass().optBoolean("monochrome"));
         assertFalse("the dialog closes", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void commandsAnswerThroughTheReceiverAndKeepTheLock() throws Exception {
+        assertTrue(command("debug", "button_height=100").startsWith("ERROR handling debug: The debug settings are locked\n"));
+        AppPreferences.prefs.edit().putBoolean("debug_options_unlocked", true).commit();
+        assertTrue(command("debug", "button_height=100").contains("button_height=100.0\n"));
+        assertEquals(100f, AppPreferences.prefs.getFloat("debug_button_height", 0f), 0f);
+        assertTrue(command("debug", "button_height=500").startsWith("ERROR handling debug: button_height takes a number in 48..160\n"));
+        assertTrue(new JSONObject(command("glass", "off")).has("enabled"));
+        assertFalse(glass().optBoolean("enabled", true));
+        String unknown = command("dance", null);
+        assertTrue(unknown, unknown.startsWith("ERROR handling dance: Unknown command: dance"));
+    }
+
+    /** Broadcasts a command to DebugCliReceiver and reads its answer back. */
+    private static String command(String name, String argument) throws Exception {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        java.io.File result = new java.io.File(context.getFilesDir(), "debug_cli_result.txt");
+        result.delete();
+        context.sendBroadcast(new android.content.Intent(context, fennotec.anlaki.dev.DebugCliReceiver.class)
+                .putExtra("command", name).putExtra("argument", argument));
+        for (int i = 0; i < 300 && !result.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        return new String(java.nio.file.Files.readAllBytes(result.toPath()));
     }
 
     private static JSONObject glass() {
