@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * isCancellable is ignored; every call builds a new ew0(1.0F, true).
  */
-public final class DefaultSpecProvider implements SpecProvider {
+public final class DefaultSpecProvider implements WeightSpecProvider {
     public static final DefaultSpecProvider INSTANCE = new DefaultSpecProvider();
     
     @Override
-    public final w61 createSpec(boolean isCancellable) {
+    public final Modifier createSpec(boolean isCancellable) {
         return new ew0(1.0F, true);
     }
 }

@@ -9,4 +9,9 @@ public final class Serializer extends StateSaver {
         super(save, restore, kind);
         this.reader = restore;
     }
+
+    /** Compose's autoSaver: saves and restores a value as it is (DefaultTextConfig's shared kind 9). */
+    public Serializer(byte kind) {
+        this((kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, value) -> value, (kotlin.jvm.functions.Function1<Object, Object>) value -> value, kind);
+    }
 }

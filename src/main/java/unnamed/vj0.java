@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's Function1 under R8's name: the code's one-argument lambdas. */
-public interface vj0 extends kotlin.jvm.functions.Function1<Object, Object> {
+/** kotlin.jvm.functions.Function1 under R8's name, for the functions this code writes: a Function. */
+public interface vj0 extends Function {
 }
