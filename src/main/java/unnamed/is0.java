@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which side an intrinsic size measures (Compose's IntrinsicWidthHeight). */
+public enum is0 {
+    Width,
+    Height
+}

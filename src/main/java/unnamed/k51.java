@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a copied measure policy measures in (Compose's MeasureScope). */
+public interface k51 {
+}
