@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public interface ServiceEventListener extends LifecycleListener {
 
-    void onResult(EventPayload eventPayload);
+    void onResult(ContentDrawScope eventPayload);
 
     /**
      * Empty default, so implementers need only override onResult.

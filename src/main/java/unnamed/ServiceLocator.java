@@ -20,4 +20,19 @@ public final class ServiceLocator extends ServiceBase {
             return instance;
         }
     }
+
+    @Override
+    public void executeOnDiskIO(Runnable runnable) {
+        registry.executeOnDiskIO(runnable);
+    }
+
+    @Override
+    public void postToMainThread(Runnable runnable) {
+        registry.postToMainThread(runnable);
+    }
+
+    @Override
+    public boolean isMainThread() {
+        return registry.isMainThread();
+    }
 }

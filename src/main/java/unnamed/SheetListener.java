@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Only attach must be implemented. Defaults: enabled, not skippable, not draggable.
  */
 public interface SheetListener extends LifecycleListener {
-    void attach(SheetOwner owner);
+    void attach(SemanticsPropertyReceiver owner);
 
     default boolean isEnabled() {
         return true;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
  * Success result that always carries OutputData.EMPTY. Equality requires the exact class and equal
  * output data.
  */
 public final class SuccessResult extends Result {
-    public final OutputData outputData;
+    public final Data outputData;
 
     public SuccessResult() {
-        this.outputData = OutputData.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
     @Override

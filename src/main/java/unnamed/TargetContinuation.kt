@@ -4,6 +4,7 @@ package unnamed
  * A suspend block that runs `target` once: kind 0 calls runPrimary, any other kind calls
  * runSecondary.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class TargetContinuation(
     @JvmField val target: ContinuationTarget,
     continuation: CoroutineContinuation?,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 /**
  * Immutable pair of text-unit lengths: one for the first line, one for the other lines.
  */

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.Constraints as ComposeConstraints
 
 /** What the Java copies of Compose's text layout call and can't name (value-class members). */
@@ -18,4 +20,16 @@ object TextLayoutJoins {
     /** Compose's Constraints' toString of its packed value. */
     @JvmStatic
     fun constraintsText(constraints: Long): String = ComposeConstraints(constraints).toString()
+
+    /** Compose's TextUnitType values in the order of their packed type. */
+    @JvmStatic
+    fun unitTypes(): Array<TextUnitType> = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em)
+
+    /** TextUnit's toString of its packed value (the type in bits 32..39, the float below). */
+    @JvmStatic
+    fun textUnitText(textUnit: Long): String {
+        val type = ((textUnit ushr 32) and 0xFF).toInt()
+        if (type !in 0..2) return "Invalid"
+        return TextUnit(Float.fromBits(textUnit.toInt()), unitTypes()[type]).toString()
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Compose's packed TextUnit as R8 left it: the unit type in bits 32..39, the float value below. */
 public final class TextUnits {
+    /** Compose's TextUnitType values in the order of their packed type: Unspecified, Sp, Em. */
+    public static final androidx.compose.ui.unit.TextUnitType[] UNIT_TYPES = TextLayoutJoins.unitTypes();
+
     private TextUnits() {
     }
 
@@ -11,5 +14,15 @@ public final class TextUnits {
 
     public static float valueOf(long textUnit) {
         return Float.intBitsToFloat((int) (textUnit & 0xFFFFFFFFL));
+    }
+
+    /** TextUnit's equality of the packed values. */
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    /** TextUnit's toString of a packed value. */
+    public static String format(long textUnit) {
+        return TextLayoutJoins.textUnitText(textUnit);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ThrottledDensity(val density: DensityProvider) : DensityProvider by density {
+class ThrottledDensity(density: DensityProvider) : DensityProvider by density {
     var isReleased = false
     var isCanceled = false
     val mutex = SuspendLock()

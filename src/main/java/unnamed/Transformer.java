@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
 /**
  * convert maps a single component; invokeWith runs against an Invoker together with a state.
  */
 public interface Transformer {
     Object convert(Object component);
 
-    Object invokeWith(Invoker inputs, Object state);
+    Object invokeWith(PointerInputScope inputs, Object state);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public interface UpdateListener extends LifecycleListener {
     /**
      * The only method this adds to LifecycleListener; it is called with each Update.
      */
-    void accept(Update data);
+    void accept(LayoutCoordinates data);
 }

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/**
+ * R8's copy of lifecycle-process' ProcessLifecycleOwner, as its activity callbacks (hq1, hq1$a)
+ * reach it: e counts the started activities and f the resumed ones, g and h record that ON_PAUSE
+ * and ON_STOP were sent, i is the main handler that k, the delayed pause, is posted on, and j the
+ * registry that d hands each event to.
+ */
+public final class iq1 implements LifecycleOwner {
+    public int e;
+    public int f;
+    public boolean g = true;
+    public boolean h = true;
+    public final Handler i = new Handler(Looper.getMainLooper());
+    public final Registry j = new Registry(this);
+    public final Runnable k = () -> {
+        if (this.f == 0) {
+            this.g = true;
+            this.j.d(bz0.ON_PAUSE);
+        }
+        if (this.e == 0 && this.g) {
+            this.j.d(bz0.ON_STOP);
+            this.h = true;
+        }
+    };
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return this.j;
+    }
+
+    /** LifecycleRegistry with handleLifecycleEvent written as d. */
+    public static final class Registry extends LifecycleRegistry {
+        public Registry(LifecycleOwner owner) {
+            super(owner);
+        }
+
+        public void d(Lifecycle.Event event) {
+            handleLifecycleEvent(event);
+        }
+    }
+}
