@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Compose's Density under the code's name, for the densities the code makes. */
-public interface DensityScope extends androidx.compose.ui.unit.Density {
+import androidx.compose.ui.unit.Density;
+
+/** Compose's Density under the code's name, for the densities this code makes. */
+public interface DensityScope extends Density {
 }

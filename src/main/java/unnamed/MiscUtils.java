@@ -71,4 +71,19 @@ public final class MiscUtils {
     public static String concatThreeStrings(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Updater.set for a node's composite key hash (the first composer is the node's updater). */
+    public static void applyAndRelease(int keyHash, androidx.compose.runtime.Composer updater, NodeSetter setter, androidx.compose.runtime.Composer composer) {
+        ComposerSetter.set(setter, updater, Integer.valueOf(keyHash));
+    }
+
+    /** The prefix, the int and the suffix, as a data class's toString writes them. */
+    public static String concatIntString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** (base + bias) * value, rounded: a bias alignment's offset. */
+    public static int roundScaled(float base, float bias, float value) {
+        return Math.round(value * (base + bias));
+    }
 }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.sync.Mutex
 
 /* The names the pointer, hover and press copies (StateChannelHolder, StateEmitter, ThrottledDensity) use for Compose's and kotlinx's types. */
 
-typealias ModifierNode = Modifier.Node
 typealias PointerPass = PointerEventPass
 typealias InteractionSink = MutableInteractionSource
 typealias HoverEnter = HoverInteraction.Enter

@@ -13,12 +13,21 @@ import kotlin.jvm.functions.Function2;
  * internal to Kotlin callers, so these are Java), handing on to the real ComposeUiNode setters.
  */
 
-/** A layout node's setter: one of ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier. */
-final class NodeConstructor {
+/**
+ * A layout node's setter: one of ComposeUiNode's SetMeasurePolicy, SetResolvedCompositionLocals,
+ * SetCompositeKeyHash, SetModifier. Without one it is the node's constructor (ComposeUiNode.Constructor),
+ * which FpsPillContent hands to createNode.
+ */
+class NodeConstructor implements Function0<Object> {
     final Function2 setter;
 
     NodeConstructor(Function2 setter) {
         this.setter = setter;
+    }
+
+    @Override
+    public Object invoke() {
+        return ComposeUiNode.Companion.getConstructor().invoke();
     }
 }
 
@@ -65,12 +74,17 @@ final class ComposerKt {
 }
 
 /** Icons cached on first use, and Compose's rememberComposableLambda. */
-final class Task {
+class Task {
     static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
     static androidx.compose.ui.graphics.vector.ImageVector debugIcon;
 
     static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
+    }
+
+    /** kotlinx.coroutines' hexAddress: the object's identity hash in hex. */
+    static String hexAddress(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
     }
 }
 

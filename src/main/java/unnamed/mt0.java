@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Kotlin's KMappedMarker under R8's name: a Kotlin read-only collection type seen from Java. */
-public interface mt0 extends kotlin.jvm.internal.markers.KMappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/** Kotlin's KMappedMarker under R8's name: marks a read-only Kotlin collection type this code implements. */
+public interface mt0 extends KMappedMarker {
 }

@@ -104,6 +104,24 @@ public final class ComposeScreens {
         return texts;
     }
 
+    /** Every text a composition under this view shows, laid out first. */
+    public static List<String> texts(View view) {
+        ViewRootForTest root = root(view);
+        List<String> texts = new ArrayList<>();
+        if (root != null) {
+            root.measureAndLayoutForTest();
+            addTexts(root.getSemanticsOwner().getRootSemanticsNode(), texts);
+        }
+        return texts;
+    }
+
+    /** Every text under node (a dialog's root, say). */
+    public static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        addTexts(node, texts);
+        return texts;
+    }
+
     private static void addTexts(SemanticsNode node, List<String> texts) {
         texts.addAll(nodeTexts(node));
         for (SemanticsNode child : node.getChildren()) {
