@@ -63,4 +63,14 @@ public final class ColorPacker {
     public static long withAlpha(float alpha, long color) {
         return FpsPillJoinsKt.withAlpha(alpha, color);
     }
+
+    /** Compose's Color.toArgb of a packed colour. */
+    public static int toInt(long color) {
+        return TextLayoutJoins.argb(color);
+    }
+
+    /** PaddingValues(horizontal) in R8's default form, the vertical left at 0. */
+    public static androidx.compose.foundation.layout.PaddingValues validate(float horizontal, int mask) {
+        return PaddingJoins.paddingValues(horizontal, mask);
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -92,6 +93,10 @@ object PaddingJoins {
 
     @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** PaddingValues(horizontal) in R8's default form (the vertical left at 0, mask 2). */
+    @JvmStatic fun paddingValues(horizontal: Float, mask: Int): PaddingValues =
+        PaddingValues(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp)
 
     @JvmStatic fun padding4(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(

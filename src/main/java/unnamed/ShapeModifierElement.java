@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ShapeModifierElement extends ModifierElement {
+final class ShapeModifierElement extends androidx.compose.ui.node.ModifierNodeElement<ElementNode> {
     public final ValueCallback shape;
 
     public ShapeModifierElement(ValueCallback valueCallback) {

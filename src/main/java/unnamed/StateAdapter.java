@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality is identity of key, and hashCode follows key, so equal adapters always hash alike.
  */
-final class StateAdapter extends NodeElement {
+final class StateAdapter extends ValueNodeElement {
 
     public final ValueCallback key;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class TextInputModifierNode extends BaseModifierNode implements CornerSizeProvider, UpdateListener {
 
     public TextInputServiceAdapter session;
@@ -33,7 +36,7 @@ public final class TextInputModifierNode extends BaseModifierNode implements Cor
 
 
     @Override
-    public final void accept(NodeCoordinates layoutCoordinates) {
+    public final void accept(LayoutCoordinates layoutCoordinates) {
         // Stored as mutable state so readers observe each new placement.
         layoutCoordinatesState.setValue(layoutCoordinates);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -32,4 +34,12 @@ object TextLayoutJoins {
         if (type !in 0..2) return "Invalid"
         return TextUnit(Float.fromBits(textUnit.toInt()), unitTypes()[type]).toString()
     }
+
+    /** A boxed Compose Color's packed value. */
+    @JvmStatic
+    fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+
+    /** Compose's Color.toArgb of a packed colour. */
+    @JvmStatic
+    fun argb(color: Long): Int = Color(color.toULong()).toArgb()
 }
