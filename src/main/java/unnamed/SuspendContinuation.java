@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
     public CoroutineRef suspendRef;
     public Object result;
     public int label;
+    public ys1 sharedState;
+    public n71 flowSource;
+    public ae2 collector;
+    /** Whose frame this is: 0 execute's (the first constructor), 1 qy.x's (the second). */
+    public final byte kind;
 
     @Override
     public final Object invokeSuspend(final Object result) {
+        if (this.kind == 1) {
+            return p(result);
+        }
         this.result = result;
         // The sign bit marks a resumed call, so `execute` continues from `label` rather than
         // restarting.
@@ -14,7 +24,19 @@ public final class SuspendContinuation extends ContinuationBase {
         return Coroutines.execute(null, this);
     }
 
+    public final Object p(Object outcome) {
+        this.result = outcome;
+        this.label |= Integer.MIN_VALUE;
+        return qy.x(null, null, null, null, this);
+    }
+
     public SuspendContinuation(final Resumable completion) {
         super(completion);
+        this.kind = 0;
+    }
+
+    public SuspendContinuation(Continuation continuation) {
+        super(continuation);
+        this.kind = 1;
     }
 }

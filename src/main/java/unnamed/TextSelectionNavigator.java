@@ -1,40 +1,46 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 /**
  * Moves a selection by one visible page, using the node's height to reach the line above or below
  * the given offset.
  */
 public final class TextSelectionNavigator extends TextSegmentIteratorBase {
     public static TextSelectionNavigator sharedInstance;
-    public static final TextDirection rtlDirection = TextDirection.Rtl;
-    public static final TextDirection ltrDirection = TextDirection.Ltr;
-    public TextLayout layoutResult;
-    public SemanticsNodeRef node;
+    public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
+    public TextLayoutResult layoutResult;
+    public SemanticsNode node;
 
     /**
      * When the requested direction matches the paragraph direction at the line start, this returns
      * the line's last character (line end minus one). Otherwise it returns the line start.
      */
-    public final int findLineBoundary(int line, TextDirection direction) {
-        TextLayout layout = this.layoutResult;
+    public final int findLineBoundary(int line, ResolvedTextDirection direction) {
+        TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             ResultContract.throwUninitialized("layoutResult");
             throw null;
         }
         int lineStart = layout.getLineStart(line);
-        TextLayout layout2 = this.layoutResult;
+        TextLayoutResult layout2 = this.layoutResult;
         if (layout2 == null) {
             ResultContract.throwUninitialized("layoutResult");
             throw null;
         }
-        TextDirection lineDirection = layout2.getParagraphDirection(lineStart);
-        TextLayout layout3 = this.layoutResult;
+        ResolvedTextDirection lineDirection = layout2.getParagraphDirection(lineStart);
+        TextLayoutResult layout3 = this.layoutResult;
         if (direction == lineDirection) {
             if (layout3 == null) {
                 ResultContract.throwUninitialized("layoutResult");
                 throw null;
             }
-            return layout3.paragraphs.getLineEnd(line, false) - 1;
+            return layout3.getLineEnd(line, false) - 1;
         }
         if (layout3 == null) {
             ResultContract.throwUninitialized("layoutResult");
@@ -55,13 +61,13 @@ public final class TextSelectionNavigator extends TextSegmentIteratorBase {
         // 410.7 give 400.5, which rounds to 401. If the bounds cannot be read, no range is
         // returned.
         try {
-            SemanticsNodeRef currentNode = this.node;
+            SemanticsNode currentNode = this.node;
             if (currentNode == null) {
                 ResultContract.throwUninitialized("node");
                 throw null;
             }
-            Bounds bounds = currentNode.getBoundsInRoot();
-            round = Math.round(bounds.bottom - bounds.top);
+            Rect bounds = currentNode.getBoundsInRoot();
+            round = Math.round(bounds.getBottom() - bounds.getTop());
         } catch (IllegalStateException unused) {
             return null;
         }
@@ -70,26 +76,26 @@ public final class TextSelectionNavigator extends TextSegmentIteratorBase {
         if (length <= position) {
             position = length;
         }
-        TextLayout layout = this.layoutResult;
+        TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             ResultContract.throwUninitialized("layoutResult");
             throw null;
         }
-        int line = layout.paragraphs.getLineForOffset(position);
-        TextLayout layout2 = this.layoutResult;
+        int line = layout.getLineForOffset(position);
+        TextLayoutResult layout2 = this.layoutResult;
         if (layout2 == null) {
             ResultContract.throwUninitialized("layoutResult");
             throw null;
         }
-        float top = layout2.paragraphs.getLineTop(line) - round;
+        float top = layout2.getLineTop(line) - round;
         int e;
         if (top > 0.0f) {
-            TextLayout layout3 = this.layoutResult;
+            TextLayoutResult layout3 = this.layoutResult;
             if (layout3 == null) {
                 ResultContract.throwUninitialized("layoutResult");
                 throw null;
             }
-            e = layout3.paragraphs.getLineForVertical(top);
+            e = layout3.getLineForVerticalPosition(top);
         } else {
             e = 0;
         }
@@ -105,13 +111,13 @@ public final class TextSelectionNavigator extends TextSegmentIteratorBase {
         }
         int round;
         try {
-            SemanticsNodeRef currentNode = this.node;
+            SemanticsNode currentNode = this.node;
             if (currentNode == null) {
                 ResultContract.throwUninitialized("node");
                 throw null;
             }
-            Bounds bounds = currentNode.getBoundsInRoot();
-            round = Math.round(bounds.bottom - bounds.top);
+            Rect bounds = currentNode.getBoundsInRoot();
+            round = Math.round(bounds.getBottom() - bounds.getTop());
         } catch (IllegalStateException unused) {
             return null;
         }
@@ -119,26 +125,26 @@ public final class TextSelectionNavigator extends TextSegmentIteratorBase {
         if (position <= 0) {
             position = 0;
         }
-        TextLayout layout = this.layoutResult;
+        TextLayoutResult layout = this.layoutResult;
         if (layout == null) {
             ResultContract.throwUninitialized("layoutResult");
             throw null;
         }
-        int line = layout.paragraphs.getLineForOffset(position);
-        TextLayout layout2 = this.layoutResult;
+        int line = layout.getLineForOffset(position);
+        TextLayoutResult layout2 = this.layoutResult;
         if (layout2 == null) {
             ResultContract.throwUninitialized("layoutResult");
             throw null;
         }
-        float bottom = layout2.paragraphs.getLineTop(line) + round;
-        TextLayout layout3 = this.layoutResult;
+        float bottom = layout2.getLineTop(line) + round;
+        TextLayoutResult layout3 = this.layoutResult;
         if (layout3 == null) {
             ResultContract.throwUninitialized("layoutResult");
             throw null;
         }
-        ParagraphLayout paragraphs = layout3.paragraphs;
-        float lastLineTop = paragraphs.getLineTop(paragraphs.lineCount - 1);
-        TextLayout layout4 = this.layoutResult;
+        MultiParagraph paragraphs = layout3.getMultiParagraph();
+        float lastLineTop = paragraphs.getLineTop(paragraphs.getLineCount() - 1);
+        TextLayoutResult layout4 = this.layoutResult;
         int e;
         // A target at or below the last line's top becomes the line count, so e - 1 picks the last
         // line.
@@ -147,13 +153,13 @@ public final class TextSelectionNavigator extends TextSegmentIteratorBase {
                 ResultContract.throwUninitialized("layoutResult");
                 throw null;
             }
-            e = layout4.paragraphs.getLineForVertical(bottom);
+            e = layout4.getLineForVerticalPosition(bottom);
         } else {
             if (layout4 == null) {
                 ResultContract.throwUninitialized("layoutResult");
                 throw null;
             }
-            e = layout4.paragraphs.lineCount;
+            e = layout4.getLineCount();
         }
         // The range ends just past the boundary of the line above e.
         return getRange(position, findLineBoundary(e - 1, ltrDirection) + 1);
