@@ -80,13 +80,6 @@ final class ComposeLocals {
     static final ProvidableCompositionLocal LOCAL_CONFIGURATION = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }
 
-/** Compose's mutableStateOf. */
-final class RuntimeHelpers {
-    static androidx.compose.runtime.MutableState mutableState(Object value) {
-        return ComposeFactories.mutableState(value);
-    }
-}
-
 /** Kotlin's empty list. */
 final class EmptyCollection {
     static final java.util.List INSTANCE = EmptyList.INSTANCE;
