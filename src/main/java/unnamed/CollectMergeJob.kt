@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
 
 suspend fun jx.collectMergeJob(
     sources: Array<od0>,
@@ -18,13 +19,7 @@ suspend fun jx.collectMergeJob(
     val resultChannel = o10.b(remaining, 6, null)
     val active = AtomicInteger(remaining)
     for (index in 0 until remaining)
-        tv2.y(
-            this,
-            null,
-            null,
-            { parallelJobWorker(sources, index, active, resultChannel) },
-            3
-        )
+        launch { parallelJobWorker(sources, index, active, resultChannel) }
     // Remembers in which round each source was last updated
     val epochs = ByteArray(remaining)
     var epoch = 1

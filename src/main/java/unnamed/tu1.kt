@@ -15,7 +15,7 @@ abstract class tu1(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2,
     abstract fun l(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     /** p gets the result as a continuation holds it: the value, or the failure wrapping the exception. */
-    final override fun invokeSuspend(result: Result<Any?>): Any? = p(result.fold({ it }, { createFailure(it) }))
+    final override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = p(result.fold({ it }, { createFailure(it) }))
 
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
