@@ -11,7 +11,7 @@ public final class ContextMenuRenderer extends ChangeOperation {
     }
 
     @Override // unnamed.ChangeOperation
-    public final void render(OperationArgs args, Pointer pointer, Bounds bounds, Constraints constraints, Dispatcher dispatcher) {
+    public final void render(OperationArgs args, Pointer pointer, Bounds bounds, RememberSets constraints, Dispatcher dispatcher) {
         // The holder is taken out of the abandoning set before being added to remembering, so it
         // is never in both.
         RememberedHolder holder = (RememberedHolder) args.getObject(0);
