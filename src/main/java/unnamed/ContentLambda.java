@@ -4,13 +4,24 @@ import java.util.List;
 
 /**
  * One composable lambda type for several call sites. The kind picks the body and how arg1, arg2
- * and key are cast, so the arguments must match the kind passed.
+ * and key are cast, so the arguments must match the kind passed. Kind -1 (the constructor with the
+ * styles, insets and callback) keeps its own fields and leaves arg1, arg2 and key unset.
  */
 public final class ContentLambda implements zj0 {
     public final Object arg1;
     public final Object arg2;
     public final long key;
     public final byte kind;
+    public final Style style;
+    public final Flow flow;
+    public final Style secondaryStyle;
+    public final Function3 content;
+    public final Placement placement;
+    public final float startPadding;
+    public final float endPadding;
+    public final InsetsSource insets;
+    public final TextStyleSpec textStyle;
+    public final ActionCallback callback;
 
     /**
      * The only constructor that takes a kind; use it for kind 1 and for kinds above 3.
@@ -20,6 +31,8 @@ public final class ContentLambda implements zj0 {
         this.key = j;
         this.arg1 = obj;
         this.arg2 = second;
+        this.style = null; this.flow = null; this.secondaryStyle = null; this.content = null; this.placement = null;
+        this.startPadding = 0.0f; this.endPadding = 0.0f; this.insets = null; this.textStyle = null; this.callback = null;
     }
 
     public ContentLambda(ie1 first, w61 second, long j, int i) {
@@ -27,6 +40,8 @@ public final class ContentLambda implements zj0 {
         this.arg1 = first;
         this.arg2 = second;
         this.key = j;
+        this.style = null; this.flow = null; this.secondaryStyle = null; this.content = null; this.placement = null;
+        this.startPadding = 0.0f; this.endPadding = 0.0f; this.insets = null; this.textStyle = null; this.callback = null;
     }
 
     public ContentLambda(String str, long j, vj0 second, int i) {
@@ -34,6 +49,8 @@ public final class ContentLambda implements zj0 {
         this.arg1 = str;
         this.key = j;
         this.arg2 = second;
+        this.style = null; this.flow = null; this.secondaryStyle = null; this.content = null; this.placement = null;
+        this.startPadding = 0.0f; this.endPadding = 0.0f; this.insets = null; this.textStyle = null; this.callback = null;
     }
 
     public ContentLambda(w61 second, long j, List list, int i) {
@@ -41,6 +58,28 @@ public final class ContentLambda implements zj0 {
         this.arg2 = second;
         this.key = j;
         this.arg1 = list;
+        this.style = null; this.flow = null; this.secondaryStyle = null; this.content = null; this.placement = null;
+        this.startPadding = 0.0f; this.endPadding = 0.0f; this.insets = null; this.textStyle = null; this.callback = null;
+    }
+
+    /**
+     * The trailing int parameter is accepted but not stored.
+     */
+    public ContentLambda(Style style, Flow flow, Style secondaryStyle, Function3 content, Placement placement, float startPadding, float endPadding, InsetsSource insets, TextStyleSpec textStyle, ActionCallback callback, int i) {
+        this.style = style;
+        this.flow = flow;
+        this.secondaryStyle = secondaryStyle;
+        this.content = content;
+        this.placement = placement;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.insets = insets;
+        this.textStyle = textStyle;
+        this.callback = callback;
+        this.kind = (byte) -1;
+        this.arg1 = null;
+        this.arg2 = null;
+        this.key = 0L;
     }
 
     @Override
@@ -77,6 +116,15 @@ public final class ContentLambda implements zj0 {
                 int changed = b00.I(1);
                 ls0.c((w61) this.arg2, this.key, (List) this.arg1, (rk0) obj, changed);
                 return unit;
+            }
+            case -1: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The Integer argument is only null-checked. A fixed 3079 goes through updateChangedFlags
+                // instead of the incoming value.
+                int changed = ComposeUtils.updateChangedFlags(3079);
+                BoxContent.render(style, flow, secondaryStyle, content, placement, startPadding, endPadding, insets, textStyle, callback, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
                 rk0 composer2 = (rk0) obj;
