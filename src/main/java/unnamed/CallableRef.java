@@ -5,9 +5,10 @@ import kotlin.reflect.KCallable;
 
 /**
  * The code's name for Kotlin's kotlin.jvm.internal.CallableReference: the real class, with the
- * fields R8's copy made public (name, signature, boundReceiver and the lazily cached reflected).
+ * fields R8's copy made public (name, signature, boundReceiver and the lazily cached reflected). A
+ * reference to a one-argument function is a Function; FunctionReferenceImpl calls it.
  */
-public abstract class CallableRef extends CallableReference {
+public abstract class CallableRef extends CallableReference implements Function {
     public final String name;
     public final String signature;
     public final Object boundReceiver;

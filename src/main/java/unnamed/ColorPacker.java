@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8's holder of small helpers. */
-public final class ColorPacker {
-    private ColorPacker() {
+/**
+ * R8's holder of small helpers. It is also the superclass R8 left to LauncherForwarder, activity's
+ * ActivityResultLauncher, so a LauncherForwarder launches where an ActivityResultLauncher is taken.
+ */
+public abstract class ColorPacker extends androidx.activity.result.ActivityResultLauncher<Object> implements Action {
+    protected ColorPacker() {
     }
 
     /** The view model's viewModelScope. */

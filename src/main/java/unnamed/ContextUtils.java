@@ -44,4 +44,14 @@ public final class ContextUtils {
             Object border, Object padding, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         SettingsPanelJoinsKt.themeSaveButton(onClick, enabled, content, composer, 0);
     }
+
+    /** checkSelfPermission under the name the FPS page's start calls. */
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+
+    /** Notes that the FPS page asked the user for a permission. */
+    public static void markRequested(androidx.compose.runtime.MutableState requested) {
+        requested.setValue(Boolean.TRUE);
+    }
 }

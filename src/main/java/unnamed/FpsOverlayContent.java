@@ -4,6 +4,15 @@ import fennotec.anlaki.dev.presentation.FpsMonitorViewModel;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Body of the expanded FPS overlay: one box holding the summary, controls, style picker, graph and
  * label, in that order. The captured state holders let the callbacks built here change overlay
@@ -19,7 +28,7 @@ public final class FpsOverlayContent implements Function3 {
     public final MutableValueState isExpanded;
     public final MutableValueState isVisible;
 
-    public FpsOverlayContent(FpsMonitorViewModel viewModel, MutableValueState uiState, Context context, Action onDismiss, Action onToggle, Action onStyleChange, MutableValueState isExpanded, MutableValueState isVisible) {
+    public FpsOverlayContent(FpsMonitorViewModel viewModel, State uiState, Context context, Action onDismiss, Action onToggle, Action onStyleChange, MutableValueState isExpanded, MutableValueState isVisible) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.context = context;
@@ -36,18 +45,18 @@ public final class FpsOverlayContent implements Function3 {
         int changed = (Integer) changedObj;
         // When the change flags allow skipping, skipCurrentGroup keeps the previous output and
         // none of the children below are emitted.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             RoundedCorners roundedCorners = new RoundedCorners(16.0f, true, new PreconditionUtils((byte) 0));
             Modifier modifier = LayoutUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 12.0f, 1);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(roundedCorners, ComposeNodes.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compositionId);
-            RequestScope localMap = composer.currentScope();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiers.materialize(composer, modifier);
             // Node setup runs in a fixed order: start the node, create it on first composition or
             // reuse it later, then set measure policy, locals, key hash and modifier. Children
             // follow, and endGroup(true) closes the node.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(UiNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -66,12 +75,12 @@ public final class FpsOverlayContent implements Function3 {
             // captured input it depends on changes.
             boolean invalid = composer.changed(this.uiState) | composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changedInstance(this.onDismiss) | composer.changedInstance(this.onToggle);
             Object controlsAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // rememberedValue returns EMPTY on first composition, so a value is always created and
             // stored then.
             if (invalid || controlsAction == empty) {
                 ViewModelActionTask task = new ViewModelActionTask(this.viewModel, this.context, this.uiState, this.onDismiss, this.isExpanded, this.onToggle);
-                composer.updateRemembered(task);
+                composer.updateRememberedValue(task);
                 controlsAction = task;
             }
             Callback controls = (Callback) controlsAction;
@@ -79,7 +88,7 @@ public final class FpsOverlayContent implements Function3 {
             Object settingsAction = composer.rememberedValue();
             if (viewModelChanged || settingsAction == empty) {
                 settingsAction = new FpsSettingsTask(this.viewModel, (byte) 0);
-                composer.updateRemembered(settingsAction);
+                composer.updateRememberedValue(settingsAction);
             }
             Callback settings = (Callback) settingsAction;
             // This action depends only on isVisible, which is never checked for changes. It is
@@ -87,7 +96,7 @@ public final class FpsOverlayContent implements Function3 {
             Object visibilityAction = composer.rememberedValue();
             if (visibilityAction == empty) {
                 visibilityAction = new StateAction(this.isVisible, (byte) 22);
-                composer.updateRemembered(visibilityAction);
+                composer.updateRememberedValue(visibilityAction);
             }
             FpsComposables.controls(value, controls, settings, (Callback) visibilityAction, composer, 3072);
             FpsPillStyle style = ((FpsUiState) this.uiState.getValue()).style;
@@ -97,7 +106,7 @@ public final class FpsOverlayContent implements Function3 {
             if (firstSetterChanged || firstSetter == empty) {
                 FunctionReferenceImpl reference = new FunctionReferenceImpl(1, this.viewModel, FpsMonitorViewModel.class, "setOverlayStyle",
                         "setOverlayStyle(Lakihz/anlaki/dev/presentation/fps/FpsPillStyle;)V", 0, (byte) 2);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 firstSetter = reference;
             }
             Function onStyleSelected = (Function) firstSetter;
@@ -106,7 +115,7 @@ public final class FpsOverlayContent implements Function3 {
             if (secondSetterChanged || secondSetter == empty) {
                 FunctionReferenceImpl reference = new FunctionReferenceImpl(1, this.viewModel, FpsMonitorViewModel.class, "setOverlayStyle",
                         "setOverlayStyle(Lakihz/anlaki/dev/presentation/fps/FpsPillStyle;)V", 0, (byte) 3);
-                composer.updateRemembered(reference);
+                composer.updateRememberedValue(reference);
                 secondSetter = reference;
             }
             // Remembered values are matched by position. Adding, removing or reordering any
@@ -120,7 +129,7 @@ public final class FpsOverlayContent implements Function3 {
             Object graphAction = composer.rememberedValue();
             if (graphChanged || graphAction == empty) {
                 graphAction = new CallbackTask(styleChange, this.viewModel, (byte) 25);
-                composer.updateRemembered(graphAction);
+                composer.updateRememberedValue(graphAction);
             }
             FpsComposables.graph(graphState, this.viewModel, (Callback) graphAction, composer, 64);
             String label = ((FpsUiState) this.uiState.getValue()).label;
@@ -128,11 +137,11 @@ public final class FpsOverlayContent implements Function3 {
             Object labelAction = composer.rememberedValue();
             if (labelChanged || labelAction == empty) {
                 labelAction = new FpsSettingsTask(this.viewModel, (byte) 1);
-                composer.updateRemembered(labelAction);
+                composer.updateRememberedValue(labelAction);
             }
             FpsComposables.label(label, (Callback) labelAction, composer, 0);
             // Closes the box node opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

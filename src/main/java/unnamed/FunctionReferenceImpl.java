@@ -2,6 +2,8 @@ package unnamed;
 
 public class FunctionReferenceImpl extends CallableRef implements FunctionWithArity, CallableType, FunctionBase {
     public final byte arity;
+    /** Which merged reference this is; -1 for one made under its own class. */
+    public byte kind = -1;
 
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
         this(arity, NoReceiver.INSTANCE, owner, name, signature, flags);
@@ -12,6 +14,27 @@ public class FunctionReferenceImpl extends CallableRef implements FunctionWithAr
         super(receiver, owner, name, signature, (flags & 1) == 1);
         // Arity is stored in a byte, so only values up to 127 survive the cast.
         this.arity = (byte) arity;
+    }
+
+    /**
+     * A reference R8 merged into this class, told apart by kind: 2 and 3 are the FPS page's two
+     * style setters, FpsMonitorViewModel::setOverlayStyle on the bound view model.
+     */
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        this(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    /** Calls the referenced one-argument function that kind names. */
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 2:
+            case 3:
+                ((fennotec.anlaki.dev.presentation.FpsMonitorViewModel) boundReceiver).setOverlayStyle((FpsPillStyle) value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException(toString());
+        }
     }
 
     @Override

@@ -73,7 +73,7 @@ object ChevronIcons {
 }
 
 /** A Column's arrangement: spacedBy the space in dp. */
-class InsetConfig(space: Float, rtlMirror: Boolean, alignment: Any?) {
+open class InsetConfig(space: Float, rtlMirror: Boolean, alignment: Any?) {
     @JvmField
     val arrangement: Arrangement.Vertical = Arrangement.spacedBy(space.dp)
 }

@@ -18,4 +18,20 @@ public final class LauncherForwarder extends ColorPacker {
         }
         PreconditionUtils.fail("Launcher has not been initialized");
     }
+
+    /** ActivityResultLauncher's launch: the options are the registered launcher's default. */
+    @Override
+    public final void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        forward(input);
+    }
+
+    @Override
+    public final void unregister() {
+        launcher.delegate.launcher.unregister();
+    }
+
+    @Override
+    public final androidx.activity.result.contract.ActivityResultContract getContract() {
+        return launcher.delegate.launcher.getContract();
+    }
 }

@@ -69,6 +69,11 @@ final class Task {
     static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
     static androidx.compose.ui.graphics.vector.ImageVector debugIcon;
 
+    /** rememberComposableLambda as the FPS page's style blocks hold it. */
+    static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return new ComposableBlock(rememberLambda(key, block, composer));
+    }
+
     static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
     }

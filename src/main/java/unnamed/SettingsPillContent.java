@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one block of pill settings chosen by index: 0 text toggles, 1 graph, 2 surface, 3 size,
  * 4 width, 5 height, 6 opacity, and 7 or any other value corners. Indexes 0 to 2 expect a
@@ -25,10 +27,10 @@ public final class SettingsPillContent implements Lambda3 {
         // and drops, while i2 starts at 2 and rises.
         int i = 4;
         int i2 = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // A remembered slot equal to ComposerKeys.EMPTY has never been filled. Comparing against
         // it creates every callback on first composition, even when nothing changed.
-        DynamicColorSource dynamicColorSource = ComposerKeys.EMPTY;
+        Object dynamicColorSource = Composer.Companion.getEmpty();
         ValueCallback valueCallback = this.onReset;
         ValueCallback valueCallback2 = this.onToggle;
         FpsPillStyle fpsPillStyle = this.settings;
@@ -36,7 +38,7 @@ public final class SettingsPillContent implements Lambda3 {
         switch (index) {
             case 0:
                 ColumnLayoutScope PillSurface = (ColumnLayoutScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 // The scope bits (mask 6) are computed only when the caller left them zero. Bit 8
                 // selects changedInstance over changed for the comparison.
@@ -53,7 +55,7 @@ public final class SettingsPillContent implements Lambda3 {
                 // The block is skipped only when flags & 19 equals 18, meaning bit 16 and the
                 // unchanged-scope bit 2 are set and bit 1 is clear. For example, 18 skips, while
                 // 19 or 20 runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : z)) {
+                if (composer.shouldExecute((intValue & 19) != 18 ? true : z, intValue & 1)) {
                     boolean z2 = fpsPillStyle.defaultFont;
                     // A callback is rebuilt only when onToggle or the style instance changed, or
                     // when the slot is empty. Otherwise the remembered one is reused and keeps its
@@ -102,7 +104,7 @@ public final class SettingsPillContent implements Lambda3 {
                 return unit;
             case 1:
                 ColumnLayoutScope PillSurface2 = (ColumnLayoutScope) arg1;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
                 // Same scope-bit calculation as index 0, written with the opposite starting
                 // default.
@@ -116,7 +118,7 @@ public final class SettingsPillContent implements Lambda3 {
                     }
                     intValue2 |= i2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     boolean z6 = fpsPillStyle.graphEnabled;
                     boolean changed5 = composer2.changed(valueCallback2) | composer2.changedInstance(fpsPillStyle);
                     Object rememberedValue5 = composer2.rememberedValue();
@@ -136,10 +138,10 @@ public final class SettingsPillContent implements Lambda3 {
                         PillLayouts.PillSurface(null, composableLambda, PillSurface2, composer2, i3);
                         PillLayouts.PillSurface(null, Task.composableLambda(-1771672403, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 4), composer2), PillSurface2, composer2, i3);
                         PillLayouts.PillSurface(null, Task.composableLambda(374894062, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 5), composer2), PillSurface2, composer2, i3);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(946901212);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -147,7 +149,7 @@ public final class SettingsPillContent implements Lambda3 {
                 return unit;
             case 2:
                 ColumnLayoutScope PillSurface3 = (ColumnLayoutScope) arg1;
-                UiComposer composer3 = (UiComposer) arg2;
+                Composer composer3 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 if ((intValue3 & 6) == 0) {
                     if ((intValue3 & 8) == 0) {
@@ -159,7 +161,7 @@ public final class SettingsPillContent implements Lambda3 {
                     }
                     intValue3 |= i;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     PillLayouts.PillSurface(null, Task.composableLambda(-1500412580, new PillGraphLambda((byte) 2, fpsPillStyle, valueCallback2), composer3), PillSurface3, composer3, ((intValue3 << 6) & 896) | 48);
                     // Same value as the flags on the previous surface, reused for the surfaces
                     // that follow.
@@ -194,10 +196,10 @@ public final class SettingsPillContent implements Lambda3 {
                     if (fpsPillStyle.rectangularShape) {
                         composer3.startReplaceableGroup(-991662730);
                         PillLayouts.PillSurface(null, Task.composableLambda(-1412896457, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 7), composer3), PillSurface3, composer3, i4);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceableGroup();
                     } else {
                         composer3.startReplaceableGroup(-991319653);
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceableGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -205,11 +207,11 @@ public final class SettingsPillContent implements Lambda3 {
                 return unit;
             case 3:
                 BoxLayoutScope PillSurface4 = (BoxLayoutScope) arg1;
-                UiComposer composer4 = (UiComposer) arg2;
+                Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 // Box-scoped blocks never compute scope bits, so only mask 17 is tested. The block
                 // is skipped when bit 16 is set and bit 1 is clear, as with flags 16.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16 ? true : z)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16 ? true : z, intValue4 & 1)) {
                     int i5 = fpsPillStyle.scalePercent;
                     // scalePercent is edited within 50 to 200.
                     ClosedFloatRange closedFloatRange = new ClosedFloatRange(50.0f, 200.0f);
@@ -236,9 +238,9 @@ public final class SettingsPillContent implements Lambda3 {
                 return unit;
             case 4:
                 BoxLayoutScope PillSurface5 = (BoxLayoutScope) arg1;
-                UiComposer composer5 = (UiComposer) arg2;
+                Composer composer5 = (Composer) arg2;
                 int intValue5 = ((Integer) arg3).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16 ? true : z)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16 ? true : z, intValue5 & 1)) {
                     int i6 = fpsPillStyle.width;
                     // width is edited within 120 to 280.
                     ClosedFloatRange closedFloatRange2 = new ClosedFloatRange(120.0f, 280.0f);
@@ -262,9 +264,9 @@ public final class SettingsPillContent implements Lambda3 {
                 return unit;
             case 5:
                 BoxLayoutScope PillSurface6 = (BoxLayoutScope) arg1;
-                UiComposer composer6 = (UiComposer) arg2;
+                Composer composer6 = (Composer) arg2;
                 int intValue6 = ((Integer) arg3).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16 ? true : z)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16 ? true : z, intValue6 & 1)) {
                     int i7 = fpsPillStyle.height;
                     // height is edited within 24 to 80.
                     ClosedFloatRange closedFloatRange3 = new ClosedFloatRange(24.0f, 80.0f);
@@ -288,9 +290,9 @@ public final class SettingsPillContent implements Lambda3 {
                 return unit;
             case 6:
                 BoxLayoutScope PillSurface7 = (BoxLayoutScope) arg1;
-                UiComposer composer7 = (UiComposer) arg2;
+                Composer composer7 = (Composer) arg2;
                 int intValue7 = ((Integer) arg3).intValue();
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16 ? true : z)) {
+                if (composer7.shouldExecute((intValue7 & 17) != 16 ? true : z, intValue7 & 1)) {
                     int i8 = fpsPillStyle.alphaPercent;
                     // alphaPercent is edited within 40 to 100.
                     ClosedFloatRange closedFloatRange4 = new ClosedFloatRange(40.0f, 100.0f);
@@ -315,9 +317,9 @@ public final class SettingsPillContent implements Lambda3 {
             // Index 7 and every unlisted index land here.
             default:
                 BoxLayoutScope PillSurface8 = (BoxLayoutScope) arg1;
-                UiComposer composer8 = (UiComposer) arg2;
+                Composer composer8 = (Composer) arg2;
                 int intValue8 = ((Integer) arg3).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     int i9 = fpsPillStyle.cornerRadius;
                     // cornerRadius is edited within 0 to 28, and zero gives square corners per the
                     // slider hint.

@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Hands on to kotlinx.coroutines' MutableStateFlow factory. */
+/** Hands on to kotlinx.coroutines' MutableStateFlow factory: a MutableFlowState, kotlinx's own underneath. */
 public final class StateFlows {
     private StateFlows() {
     }
 
     public static MutableStateFlow create(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+        return new MutableFlowState(value);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a value on demand. provide takes no arguments.
  */
-public interface ValueProvider extends FunctionBase, Function0<Object> {
+public interface ValueProvider extends FunctionBase, Function0<Object>, Callback {
     Object provide();
 
     @Override

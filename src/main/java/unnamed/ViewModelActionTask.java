@@ -9,6 +9,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +61,7 @@ public final class ViewModelActionTask implements ValueProvider {
     /**
      * Kind 1. Only this constructor stores its parameters in declaration order.
      */
-    public ViewModelActionTask(FpsMonitorViewModel viewModel, Context context, StateFlowSource uiState, LauncherForwarder overlayLauncher, MutableValueState permissionRequested, LauncherForwarder permissionLauncher) {
+    public ViewModelActionTask(FpsMonitorViewModel viewModel, Context context, State uiState, Action overlayLauncher, MutableValueState permissionRequested, Action permissionLauncher) {
         this.kind = (byte) 1;
         this.first = viewModel;
         this.second = context;
@@ -100,7 +105,7 @@ public final class ViewModelActionTask implements ValueProvider {
             case 1: {
                 FpsMonitorViewModel fpsMonitorViewModel = (FpsMonitorViewModel) this.first;
                 Context context = (Context) this.second;
-                StateFlowSource stateFlowSource = (StateFlowSource) this.third;
+                State stateFlowSource = (State) this.third;
                 LauncherForwarder launcherForwarder = (LauncherForwarder) this.fourth;
                 MutableValueState permissionRequested = (MutableValueState) this.fifth;
                 LauncherForwarder launcherForwarder2 = (LauncherForwarder) this.sixth;

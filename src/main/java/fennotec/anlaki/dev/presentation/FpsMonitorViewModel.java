@@ -29,6 +29,8 @@ import unnamed.ViewModelScopes;
 public final class FpsMonitorViewModel extends ViewModelBase {
     public final Context context;
     public final MutableStateFlow _state;
+    /** _state under the name the page's actions use. */
+    public final unnamed.MutableFlowState state;
     public final ReadOnlyStateFlow uiState;
 
     public FpsMonitorViewModel(Context context) {
@@ -40,6 +42,7 @@ public final class FpsMonitorViewModel extends ViewModelBase {
                 new FpsPillStyle(100, 80, true, PillColor.Theme, false, 10, true, false, 30, 180, 40, false, false,
                         true, true),
                 null, false, "", null));
+        state = (unnamed.MutableFlowState) _state;
         this.uiState = new ReadOnlyStateFlow(_state);
         // Runs before the jobs below are launched, so the jobs start from the stored values rather
         // than the defaults.
@@ -194,5 +197,10 @@ public final class FpsMonitorViewModel extends ViewModelBase {
                         "Starting FPS monitor\u2026", 127))) {}
         CoroutineBuilders.launch$default(ViewModelScopes.viewModelScope(this), null, null,
                 new FpsMonitorJob(this, null, (byte) 4), 3);
+    }
+
+    /** The style reference's name for updateConfig. */
+    public final void setOverlayStyle(FpsPillStyle style) {
+        updateConfig(style);
     }
 }
