@@ -36,9 +36,6 @@ import kotlin.math.roundToInt
 /** A Compose MutableState under the code's name: the FPS page makes it, mutableStateOf's own underneath. */
 class MutableValueState<T>(initial: T) : MutableState<T> by mutableStateOf(initial)
 
-/** A Column's spacing under the name the FPS page gives it: Arrangement.spacedBy the space in dp. */
-class RoundedCorners(space: Float, rtlMirror: Boolean, alignment: Any?) : InsetConfig(space, rtlMirror, alignment)
-
 /** A slider's range. */
 class ClosedFloatRange(@JvmField val start: Float, @JvmField val end: Float)
 

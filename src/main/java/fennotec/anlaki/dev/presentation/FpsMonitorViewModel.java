@@ -199,7 +199,7 @@ public final class FpsMonitorViewModel extends ViewModelBase {
                 new FpsMonitorJob(this, null, (byte) 4), 3);
     }
 
-    /** The style reference's name for updateConfig. */
+    /** The page's style setter (its function reference's name): saves the style and sends it to the running service. */
     public final void setOverlayStyle(FpsPillStyle style) {
         updateConfig(style);
     }
