@@ -44,16 +44,16 @@ import fennotec.anlaki.dev.presentation.MainActivity
 import fennotec.anlaki.dev.presentation.MainViewModel
 
 /** The pages of MainActivity's root, in the order of the navigation bar. */
-val mainPages = listOf("Refresh rate", "Settings")
+val mainPages = listOf("Refresh rate", "FPS", "Settings")
 
 /** MainActivity's content: the theme around the pages, with the navigation bar between them. */
 @Composable
 fun MainRoot(activity: MainActivity, model: MainViewModel) {
     AppThemeContent(null, null) {
-        var page by rememberSaveable { mutableIntStateOf(if (activity.intent?.action == MainActivity.ACTION_OPEN_KEEP_ALIVE) 1 else 0) }
+        var page by rememberSaveable { mutableIntStateOf(if (activity.intent?.action == MainActivity.ACTION_OPEN_KEEP_ALIVE) 2 else 0) }
         // The keep-alive notification tapped while the screen is open (single top) shows the settings page too.
         DisposableEffect(activity) {
-            val listener = Consumer<Intent> { if (it.action == MainActivity.ACTION_OPEN_KEEP_ALIVE) page = 1 }
+            val listener = Consumer<Intent> { if (it.action == MainActivity.ACTION_OPEN_KEEP_ALIVE) page = 2 }
             activity.addOnNewIntentListener(listener)
             onDispose { activity.removeOnNewIntentListener(listener) }
         }
@@ -67,7 +67,8 @@ fun MainRoot(activity: MainActivity, model: MainViewModel) {
         }) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
                 when (page) {
-                    1 -> SettingsPage(activity)
+                    1 -> FpsPage(activity)
+                    2 -> SettingsPage(activity)
                     else -> RefreshRatePage(activity, model)
                 }
             }
