@@ -6,6 +6,7 @@ import static fennotec.anlaki.dev.ComposeScreens.texts;
 import static fennotec.anlaki.dev.ComposeScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import unnamed.AppPreferences;
@@ -81,6 +83,33 @@ public class FpsPageTest {
         click(find(activity, "Show FPS label"));
         waitFor(activity, () -> !AppPreferences.prefs.getBoolean("fps_show_unit", true));
         assertNotNull("APPLY_STYLE was not sent to the service", nextServiceStart(app, "fennotec.fps.APPLY_STYLE"));
+    }
+
+    @Test
+    public void theTargetAppIsPickedAndTheDebugLogShown() throws Exception {
+        Activity activity = openFpsPage();
+        click(find(activity, "Select app"));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK_ACTIVITY, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setClassName(activity.getPackageName(), MainActivity.class.getName()));
+        waitFor(activity, () -> find(activity, "Use automatic detection") != null);
+        assertEquals(activity.getPackageName(), AppPreferences.prefs.getString("fps_target_package", null));
+        click(find(activity, "Use automatic detection"));
+        waitFor(activity, () -> texts(activity).contains("Automatic detection enabled"));
+        assertNull(AppPreferences.prefs.getString("fps_target_package", null));
+
+        click(find(activity, "Turn on debug logging"));
+        waitFor(activity, () -> texts(activity).contains("Debug logging enabled"));
+        click(find(activity, "View debug log"));
+        waitFor(activity, () -> ShadowDialog.getLatestDialog() != null);
+        androidx.compose.ui.platform.ViewRootForTest dialog = ComposeScreens.root(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> title = new java.util.ArrayList<>();
+        waitFor(activity, () -> {
+            dialog.measureAndLayoutForTest();
+            ComposeScreens.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), "FPS Monitor diagnostics", title);
+            return !title.isEmpty();
+        });
     }
 
     @Test
