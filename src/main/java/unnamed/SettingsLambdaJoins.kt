@@ -81,7 +81,8 @@ interface BoxLayoutScope
 
 interface ContentSpec
 
-interface ColumnLayoutScope
+/** A column's scope under the code's name (the FPS page's style sections hand theirs as one). */
+interface ColumnLayoutScope : androidx.compose.foundation.layout.ColumnScope
 
 interface MenuItemScope
 

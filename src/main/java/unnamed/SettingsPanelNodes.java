@@ -80,7 +80,7 @@ final class Task {
 
     /** rememberComposableLambda as the FPS page's style blocks hold it. */
     static ComposableBlock composableLambda(int key, Object block, Composer composer) {
-        return new ComposableBlock(rememberLambda(key, block, composer));
+        return new ComposableBlock((kotlin.jvm.functions.Function3) rememberLambda(key, block, composer));
     }
 
     static Function2 rememberLambda(int key, Object block, Composer composer) {
