@@ -54,4 +54,20 @@ public final class ContextUtils {
     public static void markRequested(androidx.compose.runtime.MutableState requested) {
         requested.setValue(Boolean.TRUE);
     }
+
+    /** Foundation's check (ValidatingOffsetMapping) of an original-to-transformed offset mapping: the result within the transformed text. */
+    public static void validateForward(int result, int transformedLength, int offset) {
+        if (result < 0 || result > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset + " -> " + result
+                    + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    /** Foundation's check of a transformed-to-original offset mapping: the result within the original text. */
+    public static void validateBackward(int result, int originalLength, int offset) {
+        if (result < 0 || result > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> " + result
+                    + " is not in range of original text [0, " + originalLength + "]");
+        }
+    }
 }

@@ -16,6 +16,19 @@ public final class MiscUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** hashBoolean under the name text layout's hashCode calls. */
+    public static int hashFlag(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    public static int hashWith(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
@@ -62,5 +75,15 @@ public final class MiscUtils {
     /** Updater.set for a node's composite key hash (the first composer is the node's updater). */
     public static void applyAndRelease(int keyHash, androidx.compose.runtime.Composer updater, NodeSetter setter, androidx.compose.runtime.Composer composer) {
         ComposerSetter.set(setter, updater, Integer.valueOf(keyHash));
+    }
+
+    /** The prefix, the int and the suffix, as a data class's toString writes them. */
+    public static String concatIntString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** (base + bias) * value, rounded: a bias alignment's offset. */
+    public static int roundScaled(float base, float bias, float value) {
+        return Math.round(value * (base + bias));
     }
 }

@@ -74,7 +74,7 @@ final class ComposerKt {
 }
 
 /** Icons cached on first use, and Compose's rememberComposableLambda. */
-final class Task {
+class Task {
     static androidx.compose.ui.graphics.vector.ImageVector codeIcon;
     static androidx.compose.ui.graphics.vector.ImageVector debugIcon;
 
@@ -85,6 +85,11 @@ final class Task {
 
     static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
+    }
+
+    /** kotlinx.coroutines' hexAddress: the object's identity hash in hex. */
+    static String hexAddress(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
     }
 }
 
