@@ -99,16 +99,19 @@ public class FpsPageTest {
         waitFor(activity, () -> texts(activity).contains("Automatic detection enabled"));
         assertNull(AppPreferences.prefs.getString("fps_target_package", null));
 
+        AppPreferences.prefs.edit().putString("fps_debug_log", "12:00:00 layer picked: Auto").commit();
         click(find(activity, "Turn on debug logging"));
         waitFor(activity, () -> texts(activity).contains("Debug logging enabled"));
         click(find(activity, "View debug log"));
         waitFor(activity, () -> ShadowDialog.getLatestDialog() != null);
         androidx.compose.ui.platform.ViewRootForTest dialog = ComposeScreens.root(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        java.util.List<androidx.compose.ui.semantics.SemanticsNode> title = new java.util.ArrayList<>();
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> shown = new java.util.ArrayList<>();
         waitFor(activity, () -> {
+            shown.clear();
             dialog.measureAndLayoutForTest();
-            ComposeScreens.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), "FPS Monitor diagnostics", title);
-            return !title.isEmpty();
+            ComposeScreens.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), "FPS Monitor diagnostics", shown);
+            ComposeScreens.collect(dialog.getSemanticsOwner().getRootSemanticsNode(), "12:00:00 layer picked: Auto", shown);
+            return shown.size() == 2;
         });
     }
 
