@@ -27,10 +27,10 @@ class LoadRequest(override val message: String, override val duration: LoadDurat
 /** The message being shown and the caller waiting for its result: material3's SnackbarData. */
 class PendingLoad(override val visuals: LoadRequest, private val continuation: CancellableContinuation<Any?>) : SnackbarData {
     override fun performAction() {
-        if (continuation.isActive) continuation.resumeWith(Result.success(SnackbarResult.ActionPerformed))
+        if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(SnackbarResult.ActionPerformed))
     }
 
     override fun dismiss() {
-        if (continuation.isActive) continuation.resumeWith(Result.success(SnackbarResult.Dismissed))
+        if (continuation.isActive) continuation.resumeWith(kotlin.Result.success(SnackbarResult.Dismissed))
     }
 }
