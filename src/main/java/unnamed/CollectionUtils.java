@@ -87,4 +87,9 @@ public final class CollectionUtils {
     public static void throwUninitialized(String propertyName) {
         fail(propertyName);
     }
+
+    /** The collection's size, or the default for an iterable of unknown size. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

@@ -63,4 +63,18 @@ public final class ColorPacker {
     public static long withAlpha(float alpha, long color) {
         return FpsPillJoinsKt.withAlpha(alpha, color);
     }
+
+    /** A graphics layer whose block sets its render effect. */
+    public static Flow withRenderEffect(androidx.compose.ui.Modifier modifier, Function block) {
+        return NavbarModifiers.withRenderEffect(modifier, block);
+    }
+
+    public static float luminance(long color) {
+        return GlassColors.luminance(color);
+    }
+
+    /** The packed colour of these components in that colour space. */
+    public static long color(float red, float green, float blue, float alpha, ColorSpaceSpec space) {
+        return GlassColors.color(red, green, blue, alpha, space);
+    }
 }

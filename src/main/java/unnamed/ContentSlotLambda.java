@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that re-enters NavbarGlass with the arguments captured at construction.
  * Both mode values make the same call.
@@ -7,15 +10,15 @@ package unnamed;
 public final class ContentSlotLambda implements ComposeFunction2 {
     public final byte mode;
     public final NavbarState style;
-    public final NavbarColors colors;
+    public final ColorScheme colors;
     public final long seed;
-    public final ModifierChain modifier;
+    public final Flow modifier;
     public final float weight;
     public final boolean enabled;
     public final int flags;
     public final byte hint;
 
-    public ContentSlotLambda(NavbarState navbarState, NavbarColors navbarColors, long seed, ModifierChain modifierChain, float weight, boolean enabled, int flags, int hint, byte mode) {
+    public ContentSlotLambda(NavbarState navbarState, ColorScheme navbarColors, long seed, Flow modifierChain, float weight, boolean enabled, int flags, int hint, byte mode) {
         this.mode = mode;
         this.style = navbarState;
         this.colors = navbarColors;

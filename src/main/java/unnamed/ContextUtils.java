@@ -60,4 +60,9 @@ public final class ContextUtils {
                     + " is not in range of original text [0, " + originalLength + "]");
         }
     }
+
+    /** The modifier handing placed each of its LayoutCoordinates once placed. */
+    public static Flow onPositioned(androidx.compose.ui.Modifier modifier, Function placed) {
+        return NavbarModifiers.onPositioned(modifier, placed);
+    }
 }

@@ -6,4 +6,10 @@ public final class DynamicColorSource {
 
     private DynamicColorSource() {
     }
+
+    /** One RGB channel (n 5 red, 3 green, 1 blue) of the HSV colour (hue in degrees, saturation and value 0..1). */
+    public static float hsvChannel(int n, float hue, float saturation, float value) {
+        float k = (n + hue / 60f) % 6f;
+        return value - value * saturation * Math.max(0f, Math.min(k, Math.min(4f - k, 1f)));
+    }
 }

@@ -11,4 +11,7 @@ public abstract class FlowDefaults {
         // The property is still read; the field keeps 0.
         o52.l("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
+
+    /** The empty modifier. */
+    public static final Flow empty = NavbarModifiers.empty;
 }

@@ -17,6 +17,13 @@ import org.json.JSONObject
 class ColorScheme(values: Map<GlassLayer, Float> = emptyMap(), useThemeTint: Boolean = true) : GlassSettings(values, useThemeTint) {
     override fun copy(values: Map<GlassLayer, Float>, useThemeTint: Boolean): ColorScheme = ColorScheme(values, useThemeTint)
 
+    /** Whether the bar's glass takes the theme's tint rather than the tint sliders' colour. */
+    @JvmField
+    val customTint: Boolean = useThemeTint
+
+    /** A parameter's value, as the glass effect reads it. */
+    operator fun get(layer: GlassLayer): Float = valueFor(layer)
+
     /** The layer as a preset's JSON: the theme-tint choice and each parameter by its name. */
     fun toJson(): JSONObject = GlassLayer.entries.fold(JSONObject().put("useThemeTint", useThemeTint)) { json, layer ->
         json.put(layer.name, valueFor(layer).toDouble())

@@ -86,4 +86,12 @@ public final class MiscUtils {
     public static int roundScaled(float base, float bias, float value) {
         return Math.round(value * (base + bias));
     }
+
+    public static StringBuilder joinFloats(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder joinInts(String a, int b, String c, int d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

@@ -11,4 +11,14 @@ public final class ModifierOps {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The modifier drawing draw (a DrawScope function) behind its content. */
+    public static Flow drawBehind(androidx.compose.ui.Modifier modifier, Function draw) {
+        return NavbarModifiers.drawBehind(modifier, draw);
+    }
+
+    /** The modifier whose draw (a ContentDrawScope function) draws its content. */
+    public static Flow drawWithContent(androidx.compose.ui.Modifier modifier, Function draw) {
+        return NavbarModifiers.drawWithContent(modifier, draw);
+    }
 }

@@ -12,6 +12,13 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +46,7 @@ public abstract class NavbarUtils {
             dirty |= ((i & 64) == 0 ? composer.changed(scheme) : composer.changedInstance(scheme)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.changedLong(tint) ? 256 : 128;
+            dirty |= composer.changed(tint) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             dirty |= composer.changed(dp) ? 2048 : 1024;
@@ -49,15 +56,15 @@ public abstract class NavbarUtils {
         if (n != 0) {
             dirty |= 24576;
         } else if ((24576 & i) == 0) {
-            dirty |= composer.changedFloat(f) ? 16384 : 8192;
+            dirty |= composer.changed(f) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            dirty |= composer.changedBoolean(bl) ? 131072 : 65536;
+            dirty |= composer.changed(bl) ? 131072 : 65536;
         }
-        RecomposeScope d;
+        ScopeUpdateScope d;
         // The body is skipped only when every parameter reports unchanged and bit 0, which forces
         // execution, is clear.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (n != 0) {
                 f = 0.0f;
             }
@@ -67,11 +74,11 @@ public abstract class NavbarUtils {
             if ((Boolean) composer.consume(IsDarkLocal.local)) {
                 composer.startReplaceGroup(438353484);
                 nukeSecret = ((ThemeValue) composer.consume(ThemeLocal.local)).colors.darkColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(438416259);
                 nukeSecret = ((ThemeValue) composer.consume(ThemeLocal.local)).colors.lightColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Remembered once. The positioning callback below fills it and the highlight draw
             // reads it.
@@ -81,7 +88,7 @@ public abstract class NavbarUtils {
                 e0 = MutableStateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(e0);
             }
-            MutableValueState mutableValueState = (MutableValueState) e0;
+            MutableState mutableValueState = (MutableState) e0;
             Object e02 = composer.rememberedValue();
             if (e02 == object) {
                 // Compiled once and remembered. A compile failure is logged and null is
@@ -134,19 +141,19 @@ public abstract class NavbarUtils {
                     composer.updateRememberedValue(e03);
                 }
                 APIModifier.render(ModifierOps.drawBehind(dp, (Function) e03), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it closes the restart group and registers the
                 // restart lambda itself.
                 d = composer.endRestartGroup();
                 if (d != null) {
-                    d.block = new ContentSlotLambda(state, scheme, tint, dp, f, bl, i, i2, (byte) 0);
+                    d.updateScope((kotlin.jvm.functions.Function2) new ContentSlotLambda(state, scheme, tint, dp, f, bl, i, i2, (byte) 0));
                     return;
                 }
                 return;
             }
             // An empty group with its own key marks the shader branch in the slot table.
             composer.startReplaceGroup(-848504375);
-            composer.end(false);
+            composer.endReplaceGroup();
             Object e04 = composer.rememberedValue();
             if (e04 == object) {
                 e04 = new SettingsSetter(mutableValueState, (byte) 10);
@@ -157,16 +164,16 @@ public abstract class NavbarUtils {
             Flow v = FlowOps.clip(ContextUtils.onPositioned(dp, (Function) e04), ShapeDefaults.rounded);
             // The effect is rebuilt when bl, the shader, the scheme or the computed tint changes.
             // The scheme is compared by instance when its stability bit (64) is set.
-            boolean z5 = ((dirty & 458752) == 131072) | (composer.changedInstance(runtimeShader) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(scheme))) | composer.changedLong(j);
+            boolean z5 = ((dirty & 458752) == 131072) | (composer.changedInstance(runtimeShader) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(scheme))) | composer.changed(j);
             Object e05 = composer.rememberedValue();
             if (z5 || e05 == object) {
-                e05 = new GlassShaderEffect(runtimeShader, scheme, bl, j);
+                e05 = new RefractionBlurEffect(runtimeShader, scheme, bl, j);
                 composer.updateRememberedValue(e05);
             }
             Flow cp = ColorPacker.withRenderEffect(v, (Function) e05);
             boolean z6 = (57344 & dirty) == 16384;
             // The highlight is rebuilt when f, state or the theme colour changes.
-            boolean z7 = z6 | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changedLong(nukeSecret);
+            boolean z7 = z6 | ((dirty & 14) == 4 || (dirty & 8) != 0 && composer.changedInstance(state)) | composer.changed(nukeSecret);
             Object e06 = composer.rememberedValue();
             if (z7 || e06 == object) {
                 e06 = new GlassHighlightDraw(f, state, nukeSecret, mutableValueState);
@@ -181,7 +188,7 @@ public abstract class NavbarUtils {
         if (d == null) {
             return;
         }
-        d.block = new ContentSlotLambda(state, scheme, tint, dp, f, bl, i, i2, (byte) 1);
+        d.updateScope((kotlin.jvm.functions.Function2) new ContentSlotLambda(state, scheme, tint, dp, f, bl, i, i2, (byte) 1));
     }
 
     /**
@@ -244,12 +251,12 @@ public abstract class NavbarUtils {
      */
     public static final Flow NavbarContentLens(final NavbarState state, final NavbarStyle navbarStyle, float f, ArrayList arrayList, Composer composer, int i) {
         composer.startReplaceGroup(1499539089);
-        AnimatedValue generation = AnimationHelpers.rememberValue(composer);
-        AnimatedValue animation = AnimationHelpers.rememberValue(composer);
-        AnimatedValue spring = AnimationHelpers.rememberValue(composer);
+        GraphicsLayer generation = AnimationHelpers.rememberValue(composer);
+        GraphicsLayer animation = AnimationHelpers.rememberValue(composer);
+        GraphicsLayer spring = AnimationHelpers.rememberValue(composer);
         // Two floats per item (centre x, width), in the layout the shader's regions uniform reads.
         // Reallocated when the item count changes.
-        boolean z = composer.changedInt(arrayList.size());
+        boolean z = composer.changed(arrayList.size());
         Object e0 = composer.rememberedValue();
         Object obj = Composition.empty;
         if (z || e0 == obj) {
@@ -261,16 +268,16 @@ public abstract class NavbarUtils {
         if ((Boolean) composer.consume(IsDarkLocal.local)) {
             composer.startReplaceGroup(438353484);
             handle = ((ThemeValue) composer.consume(ThemeLocal.local)).colors.darkColor;
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(438416259);
             handle = ((ThemeValue) composer.consume(ThemeLocal.local)).colors.lightColor;
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // Dark ink on light backgrounds, light ink on dark ones.
         float f2 = ColorPacker.luminance(handle) > 0.179f ? 0.0f : 1.0f;
         // One ink target per item, starting at f2 and reset when the item count changes.
-        boolean z3 = composer.changedInt(arrayList.size());
+        boolean z3 = composer.changed(arrayList.size());
         Object e02 = composer.rememberedValue();
         if (z3 || e02 == obj) {
             int size = arrayList.size();
@@ -281,7 +288,7 @@ public abstract class NavbarUtils {
             e02 = MutableStateFactory.mutableStateOf(arrayList3);
             composer.updateRememberedValue(e02);
         }
-        MutableValueState mutableValueState = (MutableValueState) e02;
+        MutableState mutableValueState = (MutableState) e02;
         composer.startReplaceGroup(-2051927348);
         Iterable iterable2 = (List) mutableValueState.getValue();
         ArrayList inkGlyphAlphaStates = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
@@ -289,7 +296,7 @@ public abstract class NavbarUtils {
             // Each ink value animates toward its target over 250 ms.
             inkGlyphAlphaStates.add(AnimationFactory.animateFloat(number.floatValue(), AnimationSpecs.tween(250, 6, null), "Navbar ink", composer, 3120));
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Boolean atomic = navbarStyle.enabled;
         Integer textureFontSize = Integer.valueOf(arrayList.size());
         // i1 > 256 means navbarStyle's stability is unknown, so it is compared by instance; (i &
@@ -306,8 +313,7 @@ public abstract class NavbarUtils {
             composer.updateRememberedValue(e03);
         }
         ComposeFunction2 inkUpdate = (ComposeFunction2) e03;
-        MotionSpec motionSpec = AnimatedValue.defaultSpec;
-        CoroutineContextRef x1 = composer.applyCoroutineContext;
+        CoroutineContext x1 = composer.getApplyCoroutineContext();
         // The ink update job is relaunched when the spring, the enabled flag or the item count
         // changes.
         boolean z6 = composer.changed(spring) | composer.changed(atomic) | composer.changed(textureFontSize);
@@ -322,19 +328,19 @@ public abstract class NavbarUtils {
         if ((Boolean) composer.consume(IsDarkLocal.local)) {
             composer.startReplaceGroup(438353484);
             lensColor = ((ThemeValue) composer.consume(ThemeLocal.local)).colors.darkColor;
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(438416259);
             lensColor = ((ThemeValue) composer.consume(ThemeLocal.local)).colors.lightColor;
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         Object e05 = composer.rememberedValue();
         if (e05 == obj) {
             e05 = MutableStateFactory.mutableStateOf(null);
             composer.updateRememberedValue(e05);
         }
-        MutableValueState lensBounds = (MutableValueState) e05;
-        boolean z7 = composer.changedInt(arrayList.size());
+        MutableState lensBounds = (MutableState) e05;
+        boolean z7 = composer.changed(arrayList.size());
         Object e06 = composer.rememberedValue();
         // The item count is baked into the array lengths and the loop bound. The shader is
         // therefore recompiled when the count changes, and zero items is rejected.
@@ -370,7 +376,7 @@ public abstract class NavbarUtils {
         Flow empty = FlowDefaults.empty;
         // Closes the group before the early return so group nesting stays balanced.
         if (shader == null) {
-            composer.end(false);
+            composer.endReplaceGroup();
             return empty;
         }
         Object e07 = composer.rememberedValue();
@@ -381,8 +387,8 @@ public abstract class NavbarUtils {
         // Positioning stores the bounds in lensBounds, which the effect reads.
         Flow w = FlowOps.offscreenLayer(ContextUtils.onPositioned(empty, (Function) e07));
         boolean shaderChanged = composer.changedInstance(shader);
-        boolean z8 = (((i & 7168) ^ 3072) > 2048 && composer.changedFloat(f)) || (i & 3072) == 2048;
-        boolean z9 = z8 | shaderChanged | composer.changedBoolean(isRtl) | (i1 > 256 && composer.changedInstance(navbarStyle) || (i & 384) == 256) | composer.changedLong(lensColor)
+        boolean z8 = (((i & 7168) ^ 3072) > 2048 && composer.changed(f)) || (i & 3072) == 2048;
+        boolean z9 = z8 | shaderChanged | composer.changed(isRtl) | (i1 > 256 && composer.changedInstance(navbarStyle) || (i & 384) == 256) | composer.changed(lensColor)
                 | (i2 > 16384 && composer.changedInstance(arrayList) || (i & 24576) == 16384) | composer.changedInstance(regions) | composer.changedInstance(inkGlyphAlphaStates) | composer.changedInstance(animation) | composer.changedInstance(generation)
                 | (((i & 112) ^ 48) > 32 && composer.changedInstance(state) || (i & 48) == 32) | composer.changedInstance(spring);
         Object e08 = composer.rememberedValue();
@@ -391,7 +397,7 @@ public abstract class NavbarUtils {
             composer.updateRememberedValue(e08);
         }
         Flow v = ModifierOps.drawWithContent(w, (Function) e08);
-        composer.end(false);
+        composer.endReplaceGroup();
         return v;
     }
 
@@ -399,7 +405,7 @@ public abstract class NavbarUtils {
      * A new state is created whenever the remembered spring instance changes.
      */
     public static final NavbarState rememberNavbarState(Composer composer) {
-        AnimatedValue spring = AnimationHelpers.rememberValue(composer);
+        GraphicsLayer spring = AnimationHelpers.rememberValue(composer);
         boolean g = composer.changed(spring);
         Object e0 = composer.rememberedValue();
         if (g || e0 == Composition.empty) {

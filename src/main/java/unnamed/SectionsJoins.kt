@@ -76,6 +76,10 @@ class PairedStateAction(
 
 /** R8's holder of the app's icons; paletteIcon is the Theme row's (a plain filled circle). */
 object ComposeUtils {
+    /** A restart lambda's changed flags for the call it repeats (Compose's updateChangedFlags). */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = ChangedFlags.update(flags)
+
     /** Stops the FPS monitor service (the page's and the tile's stop). */
     @JvmStatic
     fun stopService(context: android.content.Context) {

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.asComposeRenderEffect
+import androidx.compose.ui.graphics.toArgb
+
+/*
+ * The graphics layer as the navigation bar's glass effect (RefractionBlurEffect) reads it.
+ */
+
+/** A graphics layer's scope: q its size packed as two float bit patterns (width high), s its density, h sets its render effect. */
+class dv1(private val scope: GraphicsLayerScope) {
+    @JvmField
+    val q: Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmField
+    val s: LayerDensity = LayerDensity(scope.density)
+
+    fun h(effect: sq0) {
+        scope.renderEffect = effect.effect.asComposeRenderEffect()
+    }
+}
+
+/** The layer's pixels per dp. */
+class LayerDensity(private val density: Float) {
+    fun b(): Float = density
+}
+
+/** A platform render effect handed to the layer. */
+class sq0(@JvmField val effect: android.graphics.RenderEffect)
+
+/** Compose colours as platform ARGB ints. */
+object ColorArgb {
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** R8's copy of Compose's Color(Long): an ARGB long to a packed Compose colour; l0 is a packed colour's ARGB int. */
+public final class b51 {
+    private b51() {
+    }
+
+    public static long e(long argb) {
+        return ColorPacker.fromArgb(argb);
+    }
+
+    public static int l0(long color) {
+        return ColorArgb.toArgb(color);
+    }
+}
