@@ -11,17 +11,20 @@ public final class Api {
 
     /**
      * Throws IllegalArgumentException where the platform runs no AGSL shader: below API 33, or
-     * where a runtime shader can't be built (no native graphics).
+     * where a source that can't compile is not rejected (no shader compiler behind the class).
      */
     public static void checkShaderApi() {
         if (Build.VERSION.SDK_INT < 33) {
             throw new IllegalArgumentException("AGSL shaders need API 33");
         }
         try {
-            new RuntimeShader("half4 main(float2 p) { return half4(1); }");
+            new RuntimeShader("not a shader");
+        } catch (IllegalArgumentException compiled) {
+            return;
         } catch (LinkageError e) {
             throw new IllegalArgumentException("AGSL shaders are not run on this platform", e);
         }
+        throw new IllegalArgumentException("AGSL shaders are not compiled on this platform");
     }
 
     public static EditorBoundsInfo.Builder newEditorBoundsInfoBuilder() {

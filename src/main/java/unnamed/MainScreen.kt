@@ -58,15 +58,19 @@ fun MainRoot(activity: MainActivity, model: MainViewModel) {
             activity.addOnNewIntentListener(listener)
             onDispose { activity.removeOnNewIntentListener(listener) }
         }
+        val glass = rememberNavbarStyle()
+        val glassState = rememberNavbarState()
         Scaffold(bottomBar = {
-            NavigationBar {
-                mainPages.forEachIndexed { index, title ->
-                    NavigationBarItem(selected = page == index, onClick = { page = index },
-                        icon = { Text(title.take(1)) }, label = { Text(title) })
+            GlassNavigationBar(glassState, glass) { containerColor ->
+                NavigationBar(containerColor = containerColor) {
+                    mainPages.forEachIndexed { index, title ->
+                        NavigationBarItem(selected = page == index, onClick = { page = index },
+                            icon = { Text(title.take(1)) }, label = { Text(title) })
+                    }
                 }
             }
         }) { padding ->
-            Column(Modifier.padding(padding).fillMaxSize()) {
+            Column(Modifier.navbarBackdrop(glassState, glass, MaterialTheme.colorScheme.background).padding(padding).fillMaxSize()) {
                 when (page) {
                     1 -> SettingsPage(activity)
                     else -> RefreshRatePage(activity, model)

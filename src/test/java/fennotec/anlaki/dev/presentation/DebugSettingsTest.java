@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 import unnamed.AppPreferences;
+import unnamed.BaseLogger;
+import unnamed.LogTrees;
 
 /**
  * The debug settings: unlocked from the main page's title, a button size that the main page's
@@ -115,6 +117,31 @@ public class DebugSettingsTest {
         click(nodes(dialog, "Import").get(0));
         waitFor(activity, () -> glass().optBoolean("monochrome"));
         assertFalse("the dialog closes", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void navigationBarIsDrawnThroughTheGlassWhileItIsOn() throws Exception {
+        // Robolectric runs no AGSL shader, so NavbarGlass takes its fallback painter and logs why.
+        List<String> logs = new ArrayList<>();
+        BaseLogger[] planted = LogTrees.treeArray;
+        LogTrees.treeArray = new BaseLogger[] {new BaseLogger() {
+            @Override
+            public void println(int priority, String tag, String message, Throwable th) {
+                logs.add(message);
+            }
+        }};
+        try {
+            AppPreferences.prefs.edit().putString("debug_navbar_glass", "{\"enabled\":false}").commit();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            Activity activity = controller.get();
+            waitFor(activity, () -> texts(activity).contains("60 Hz"));
+            assertFalse("the plain bar", logs.stream().anyMatch(m -> m.startsWith("Navbar glass shader could not compile")));
+            AppPreferences.prefs.edit().putString("debug_navbar_glass", "{\"enabled\":true}").commit();
+            waitFor(activity, () -> logs.stream().anyMatch(m -> m.startsWith("Navbar glass shader could not compile")));
+            assertTrue(texts(activity).contains("Settings"));
+        } finally {
+            LogTrees.treeArray = planted;
+        }
     }
 
     @Test
