@@ -77,4 +77,14 @@ public final class ColorPacker {
     public static long color(float red, float green, float blue, float alpha, ColorSpaceSpec space) {
         return GlassColors.color(red, green, blue, alpha, space);
     }
+
+    /** Compose's Color.toArgb of a packed colour. */
+    public static int toInt(long color) {
+        return TextLayoutJoins.argb(color);
+    }
+
+    /** PaddingValues(horizontal) in R8's default form, the vertical left at 0. */
+    public static androidx.compose.foundation.layout.PaddingValues validate(float horizontal, int mask) {
+        return PaddingJoins.paddingValues(horizontal, mask);
+    }
 }

@@ -76,9 +76,9 @@ class PairedStateAction(
 
 /** R8's holder of the app's icons; paletteIcon is the Theme row's (a plain filled circle). */
 object ComposeUtils {
-    /** A restart lambda's changed flags for the call it repeats (Compose's updateChangedFlags). */
+    /** Compose's updateChangedFlags: a restarted group's changed flags. */
     @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = ChangedFlags.update(flags)
+    fun updateChangedFlags(flags: Int): Int = b00.I(flags)
 
     /** Stops the FPS monitor service (the page's and the tile's stop). */
     @JvmStatic
