@@ -8,7 +8,7 @@ import kotlin.reflect.KCallable;
  * fields R8's copy made public (name, signature, boundReceiver and the lazily cached reflected). A
  * reference to a one-argument function is a Function; FunctionReferenceImpl calls it.
  */
-public abstract class CallableRef extends CallableReference implements Function {
+public abstract class CallableRef extends CallableReference implements KFunctionRef, Function {
     public final String name;
     public final String signature;
     public final Object boundReceiver;

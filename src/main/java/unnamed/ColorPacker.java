@@ -66,4 +66,28 @@ public abstract class ColorPacker extends androidx.activity.result.ActivityResul
     public static long withAlpha(float alpha, long color) {
         return FpsPillJoinsKt.withAlpha(alpha, color);
     }
+
+    /** A graphics layer whose block sets its render effect. */
+    public static Flow withRenderEffect(androidx.compose.ui.Modifier modifier, Function block) {
+        return NavbarModifiers.withRenderEffect(modifier, block);
+    }
+
+    public static float luminance(long color) {
+        return GlassColors.luminance(color);
+    }
+
+    /** The packed colour of these components in that colour space. */
+    public static long color(float red, float green, float blue, float alpha, ColorSpaceSpec space) {
+        return GlassColors.color(red, green, blue, alpha, space);
+    }
+
+    /** Compose's Color.toArgb of a packed colour. */
+    public static int toInt(long color) {
+        return TextLayoutJoins.argb(color);
+    }
+
+    /** PaddingValues(horizontal) in R8's default form, the vertical left at 0. */
+    public static androidx.compose.foundation.layout.PaddingValues validate(float horizontal, int mask) {
+        return PaddingJoins.paddingValues(horizontal, mask);
+    }
 }
