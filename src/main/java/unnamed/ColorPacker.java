@@ -4,9 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8's holder of small helpers. */
-public final class ColorPacker {
-    private ColorPacker() {
+/**
+ * R8's holder of small helpers. It is also the superclass R8 left to LauncherForwarder, activity's
+ * ActivityResultLauncher, so a LauncherForwarder launches where an ActivityResultLauncher is taken.
+ */
+public abstract class ColorPacker extends androidx.activity.result.ActivityResultLauncher<Object> implements Action {
+    protected ColorPacker() {
     }
 
     /** The view model's viewModelScope. */
@@ -62,6 +65,20 @@ public final class ColorPacker {
     /** The packed colour with this alpha (Color.copy(alpha)). */
     public static long withAlpha(float alpha, long color) {
         return FpsPillJoinsKt.withAlpha(alpha, color);
+    }
+
+    /** A graphics layer whose block sets its render effect. */
+    public static Flow withRenderEffect(androidx.compose.ui.Modifier modifier, Function block) {
+        return NavbarModifiers.withRenderEffect(modifier, block);
+    }
+
+    public static float luminance(long color) {
+        return GlassColors.luminance(color);
+    }
+
+    /** The packed colour of these components in that colour space. */
+    public static long color(float red, float green, float blue, float alpha, ColorSpaceSpec space) {
+        return GlassColors.color(red, green, blue, alpha, space);
     }
 
     /** Compose's Color.toArgb of a packed colour. */

@@ -45,6 +45,16 @@ public final class ContextUtils {
         SettingsPanelJoinsKt.themeSaveButton(onClick, enabled, content, composer, 0);
     }
 
+    /** checkSelfPermission under the name the FPS page's start calls. */
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
+    }
+
+    /** Notes that the FPS page asked the user for a permission. */
+    public static void markRequested(androidx.compose.runtime.MutableState requested) {
+        requested.setValue(Boolean.TRUE);
+    }
+
     /** Foundation's check (ValidatingOffsetMapping) of an original-to-transformed offset mapping: the result within the transformed text. */
     public static void validateForward(int result, int transformedLength, int offset) {
         if (result < 0 || result > transformedLength) {
@@ -59,5 +69,10 @@ public final class ContextUtils {
             throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset + " -> " + result
                     + " is not in range of original text [0, " + originalLength + "]");
         }
+    }
+
+    /** The modifier handing placed each of its LayoutCoordinates once placed. */
+    public static Flow onPositioned(androidx.compose.ui.Modifier modifier, Function placed) {
+        return NavbarModifiers.onPositioned(modifier, placed);
     }
 }

@@ -68,6 +68,11 @@ final class LayoutUtils {
     static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return ColorPacker.padding(modifier, horizontal, vertical);
     }
+
+    /** The same in its default form: a set bit in mask leaves that side at 0 (the FPS page's column). */
+    static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ColorPacker.paddingHV(modifier, horizontal, vertical, mask);
+    }
 }
 
 final class ComposeModifiers {

@@ -16,6 +16,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -95,7 +96,8 @@ object PillLayouts {
             (modifier ?: Modifier).fillMaxWidth().padding(vertical = 4.dp), shape = MaterialTheme.shapes.large,
             tonalElevation = 2.dp
         ) {
-            Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), content = content)
+            // The rows see the box as the code's BoxLayoutScope, as SettingsPillContent casts it.
+            Box(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) { content(remember(this) { PillBoxScope(this) }) }
         }
     }
 }
