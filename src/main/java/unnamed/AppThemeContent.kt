@@ -16,6 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -63,10 +64,19 @@ fun AppThemeContent(dark: Boolean?, dynamic: Boolean?, content: @Composable () -
 /** The custom themes as SettingsSetter saves them: a JSON array of CustomTheme.toJson's objects. */
 fun readCustomThemes(json: String?): List<CustomTheme> {
     val array = JSONArray(json ?: return emptyList())
-    fun JSONObject.color(key: String) = if (has(key)) getLong(key) else null
-    return List(array.length()) { i ->
-        val theme = array.getJSONObject(i)
-        CustomTheme(theme.getString("id"), theme.getString("name"), theme.getLong("primaryColorArgb"),
-            theme.color("secondaryColorArgb"), theme.color("tertiaryColorArgb"))
+    return List(array.length()) { i -> array.getJSONObject(i).toCustomTheme() }
+}
+
+/** One theme's JSON as CustomTheme.toJson writes it (an export), or null when the text is no such theme. */
+fun parseCustomTheme(json: String): CustomTheme? =
+    try {
+        JSONObject(json).toCustomTheme()
+    } catch (invalid: JSONException) {
+        null
     }
+
+private fun JSONObject.toCustomTheme(): CustomTheme {
+    fun color(key: String) = if (has(key)) getLong(key) else null
+    return CustomTheme(getString("id"), getString("name"), getLong("primaryColorArgb"),
+        color("secondaryColorArgb"), color("tertiaryColorArgb"))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders three settings sections in a fixed order: App icon, Theme, Font.
  */
@@ -30,13 +32,13 @@ public final class AppearancePreview implements TriFunction {
     public final Object renderPreview(final Object previewContext, final Object compositionEngine,
                                       final Object propertyKind) {
         PreviewScope scope = (PreviewScope) previewContext;
-        UiComposer composer = (UiComposer) compositionEngine;
+        Composer composer = (Composer) compositionEngine;
         int tag = (Integer) propertyKind;
         // Throws NullPointerException at once if the scope is null.
         scope.getClass();
         // Bit 1 forces execution. The body is skipped only when the scope slot reads "same" (0x10)
         // and nothing forces it.
-        if (composer.shouldExecute(tag & 1, (tag & 0x11) != 0x10)) {
+        if (composer.shouldExecute((tag & 0x11) != 0x10, tag & 1)) {
             // 390 (0x186) flags the literal title and content arguments as static, so the section
             // can skip on recomposition.
             NodeBase.section(

@@ -36,6 +36,14 @@ public final class CollectionUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     public static List filter(Iterable iterable, Function1 predicate) {
         ArrayList result = new ArrayList();
         for (Object element : iterable) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 /**
@@ -35,31 +42,31 @@ public final class ComposeIconLambda implements ak0 {
         switch (this.kind) {
             case 0: {
                 kj0 state = (kj0) this.content;
-                w61 modifier = (w61) arg0;
-                rk0 composer = (rk0) arg1;
+                Modifier modifier = (Modifier) arg0;
+                Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // Kept paired with composer.r(false) below. The single path through this case
                 // passes both, and any new exit between them would leave the pair uneven.
-                composer.a0(-196777734);
-                long color = ((cj2) composer.k(dj2.a)).a;
+                composer.startReplaceGroup(-196777734);
+                long color = cj2.handleColor(composer.consume(dj2.a));
                 // Uses the non-short-circuit | so f, g and h are all called on every pass. With ||
                 // a true result would skip the later calls.
-                boolean changed = composer.f(color) | composer.g(state) | composer.h(this.flag);
-                Object rememberedValue = composer.M();
+                boolean changed = composer.changed(color) | composer.changed(state) | composer.changed(this.flag);
+                Object rememberedValue = composer.rememberedValue();
                 // Rebuilds the fa when any input changed, or when the slot still holds the kt.a
                 // marker, as on the first pass.
                 if (changed || rememberedValue == kt.a) {
                     rememberedValue = new fa(color, state, this.flag);
-                    composer.k0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 w61 result = ls0.C(modifier, (vj0) rememberedValue);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 1: {
-                r72 data = (r72) this.content;
-                l82 hostScope = (l82) arg0;
-                rk0 composer = (rk0) arg1;
+                SliderColors data = (SliderColors) this.content;
+                SliderState hostScope = (SliderState) arg0;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // Keeps only bits 0x2, 0x4 and 0x8 of the incoming flags and adds 0x6000000. For
                 // example, 0x17 becomes 0x6000006.
@@ -68,8 +75,8 @@ public final class ComposeIconLambda implements ak0 {
             }
             case 2: {
                 vj0 onCheckedChange = (vj0) this.content;
-                jp1 scope = (jp1) arg0;
-                rk0 composer = (rk0) arg1;
+                ColumnScope scope = (ColumnScope) arg0;
+                Composer composer = (Composer) arg1;
                 int intValue2 = (Integer) arg2;
                 scope.getClass();
                 // When neither 0x2 nor 0x4 is set, they are filled in from the scope check. Bit
@@ -78,16 +85,16 @@ public final class ComposeIconLambda implements ak0 {
                 if ((intValue2 & 6) == 0) {
                     boolean z;
                     if ((intValue2 & 8) == 0) {
-                        z = composer.g(scope);
+                        z = composer.changed(scope);
                     } else {
-                        z = composer.i(scope);
+                        z = composer.changedInstance(scope);
                     }
                     intValue2 |= z ? 4 : 2;
                 }
                 // The body runs only when R returns true. R's second argument is false exactly
                 // when the flags masked with 0x13 equal 0x12, as with 0x12 or 0x1E. Otherwise U()
                 // is called instead.
-                if (composer.R(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     // Built on first use and kept in ls0.E, so later calls reuse the vector
                     // instead of rebuilding the paths.
                     uo0 imageVector = ls0.E;
@@ -164,21 +171,21 @@ public final class ComposeIconLambda implements ak0 {
                     // give 0xc36.
                     SettingsItems.switchItem(scope, "Material app icon", null, "Use wallpaper colors for the app icon", imageVector, this.flag, onCheckedChange, null, null, null, composer, intValue2 & 0xe | 0xc30, 450);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return go2.a;
             }
             default: {
                 // Ordinals 0, 1 and 2 each have their own icon. A ThemeMode constant with a higher
                 // ordinal reaches sf.e() and a null return.
-                ThemeMode themeMode = (ThemeMode) this.content;
-                ex1 scope = (ex1) arg0;
-                rk0 composer = (rk0) arg1;
+                ColorMode themeMode = (ColorMode) this.content;
+                RowScope scope = (RowScope) arg0;
+                Composer composer = (Composer) arg1;
                 int intValue3 = (Integer) arg2;
                 scope.getClass();
                 // Unlike case 2, no scope bits are filled in first, so the test masks 0x11 and
                 // compares with 0x10. Flags 0x10 or 0x1E make R's second argument false.
-                if (composer.R(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     String str = themeMode.label;
                     int ordinal = themeMode.ordinal();
                     uo0 icon;
@@ -344,7 +351,7 @@ public final class ComposeIconLambda implements ak0 {
                     // with the literal flags 0.
                     ThemeModeOption.item(str, this.flag, icon, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return go2.a;
             }

@@ -16,6 +16,15 @@ public final class Logger extends BaseLogger {
         return this;
     }
 
+    /** Tags the next log call on this thread, under the name LauncherIconManager calls. */
+    public void setTag(String tag) {
+        tag(tag);
+    }
+
+    public void info(String message, Object... args) {
+        log(4, null, message, args);
+    }
+
     public static void error(Throwable th, String message, Object... args) {
         INSTANCE.log(6, th, message, args);
     }

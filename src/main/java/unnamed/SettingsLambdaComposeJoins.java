@@ -170,10 +170,6 @@ final class EffectJoins {
 
 /** Composables that the Kotlin label lambdas call with the composer they receive. */
 final class ComposeCalls {
-    static void segmentLabel(String name, boolean selected, Composer composer) {
-        SettingsLambdaJoinsKt.SegmentLabel(name, selected, composer, 0);
-    }
-
     static void labelText(String text, Composer composer) {
         SettingsLambdaJoinsKt.LabelText(text, composer, 0);
     }

@@ -222,22 +222,21 @@ class ModeSelectLambda(@JvmField val kind: Byte, @JvmField val onSelect: kotlin.
     }
 }
 
-/** Kind 3: a colour mode segment's label, with a check on the chosen one. */
+/** Kind 3: a colour mode segment's label, ComposeIconLambda's theme-mode row (the mode's icon and label) of the same kind. */
 class LabelLambda(@JvmField val mode: ColorMode, @JvmField val selected: Boolean, @JvmField val kind: Byte) :
     kotlin.jvm.functions.Function2<Composer, Int, kotlin.Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 != 2 || !composer.skipping) {
-            ComposeCalls.segmentLabel(mode.name, selected, composer)
+            val row: @Composable () -> kotlin.Unit = {
+                androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                    ComposableCalls.content(ComposeIconLambda(mode, selected, kind), this, currentComposer, 0)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (row as (Composer, Int) -> kotlin.Unit).invoke(composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
-    }
-}
-
-@Composable
-fun SegmentLabel(name: String, selected: Boolean) {
-    androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(if (selected) "✓ $name" else name)
     }
 }
 

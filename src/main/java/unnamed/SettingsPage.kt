@@ -37,9 +37,10 @@ private fun ColumnScope.part(content: Any) {
 
 /**
  * The settings page of MainActivity's root: the sections the code draws, in order — the theme with
- * its colour mode, the access method, Interface and Diagnostics, the keep-alive rows, the custom keys,
- * OEM override and reset rows, the update channel and automatic checks, About — the access-method
- * chooser, and the custom keys page in the settings page's place while it is open.
+ * its colour mode (the launcher icon follows it), the access method, Interface and Diagnostics, the
+ * keep-alive rows, the custom keys, OEM override and reset rows, the update channel and automatic
+ * checks, About — the access-method chooser, and the custom keys or appearance page in the settings
+ * page's place while it is open.
  */
 @Composable
 fun SettingsPage(activity: MainActivity) {
@@ -59,16 +60,24 @@ fun SettingsPage(activity: MainActivity) {
     val scope = rememberCoroutineScope()
     val resetMessage = remember { mutableStateOf<String?>(null) }
     val customKeys = remember { mutableStateOf(false) }
+    val appearance = remember { mutableStateOf(false) }
     val keepAlive = remember { mutableStateOf(prefs.getBoolean("keep_alive_enabled", false)) }
     if (customKeys.value) {
         CustomKeysPage(ViewModelProvider(activity)[CustomKeysViewModel::class.java]) { customKeys.value = false }
+        return
+    }
+    if (appearance.value) {
+        AppearancePage { appearance.value = false }
         return
     }
     val interval = remember {
         mutableStateOf(UpdateInterval.entries.firstOrNull { it.name == prefs.getString("update_check_interval", null) } ?: UpdateInterval.Daily)
     }
     Column(Modifier.verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
-        part(SettingsSectionsContent({ Unit }, colorMode.value, SettingsSetter(colorMode as MutableState<Any?>, 13), 5))
+        part(SettingsSectionsContent({ appearance.value = true }, colorMode.value, { mode: Any? ->
+            SettingsSetter(colorMode as MutableState<Any?>, 13).invoke(mode)
+            launcherIcons(context).applyTheme(themedAppIcon(), mode as ColorMode)
+        }, 5))
         part(SettingsSectionsContent(rootChosen, choosing, accessMessage, 0))
         part(SettingsSectionsContent({ Unit },
             { activity.startActivity(Intent(activity, PerformanceMonitorActivity::class.java)) },

@@ -386,12 +386,9 @@ class ColorSetter(@JvmField val state: MutableState<Any?>, @JvmField val kind: B
     }
 }
 
-/** The theme editor's Save: hands the edited theme to onSave. */
+/** The theme editor's Save under R8's name: CallbackTask's kind 20, which hands the edited theme to onSave. */
 class SaveAction(@JvmField val onSave: ValueCallback, @JvmField val state: MutableState<Any?>, @JvmField val kind: Byte) : ValueProvider {
-    override fun provide(): Any? {
-        onSave.invoke(state.value)
-        return Unit
-    }
+    override fun provide(): Any? = CallbackTask(onSave, state, kind).provide()
 }
 
 /** The alignment lambda of a spaced arrangement (R8's merged kind 0). */

@@ -40,8 +40,13 @@ final class LayoutKeys {
     static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }
 
-final class AnimationTarget {
+abstract class AnimationTarget {
     static final NodeCreator createLayoutNode = new NodeCreator();
+
+    /** What CompositeComparator's kind 4 orders a LayoutEntry's target by: its x, then its tie-breaker. */
+    abstract float x();
+
+    abstract Comparable tieBreaker();
 }
 
 /** Compose's Updater.set: applies the value to the node when inserting or when it changed. */
@@ -71,6 +76,11 @@ final class Task {
 
     static Function2 rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 6);
+    }
+
+    /** The same, under the name AppearancePreview calls for its sections' bodies. */
+    static Function2 composableLambda(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
     }
 }
 

@@ -8,7 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** R8's copy of kotlin helpers (Intrinsics, listOf), handing on to the real ones. */
 public final class ls0 {
+    /** The app icon switch's icon (Filled.Apps), built on first use. */
+    public static uo0 E;
+
     private ls0() {
+    }
+
+    /** Modifier.drawWithCache(onBuildDrawCache). */
+    public static w61 C(androidx.compose.ui.Modifier modifier, vj0 onBuildDrawCache) {
+        return new w61(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, (kotlin.jvm.functions.Function1) onBuildDrawCache));
     }
 
     public static void d0(String propertyName) {
