@@ -16,9 +16,9 @@ import kotlin.math.roundToInt
 /** A Compose MutableState under the code's name: the FPS page makes it, mutableStateOf's own underneath. */
 class MutableValueState<T>(initial: T) : MutableState<T> by mutableStateOf(initial)
 
-/** A remembered composable lambda (rememberComposableLambda's), as a surface is handed its content. */
-class ComposableBlock(@JvmField val lambda: Function3<Any?, Any?, Any?, Any?>) : Function3<BoxScope, Composer, Int, Unit> {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
+/** A remembered composable lambda (rememberComposableLambda's), as a surface or a section is handed its content. */
+class ComposableBlock(@JvmField val lambda: Function3<Any?, Any?, Any?, Any?>) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         lambda.invoke(scope, composer, changed)
     }
 }

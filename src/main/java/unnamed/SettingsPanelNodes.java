@@ -49,8 +49,13 @@ final class LayoutKeys {
     static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }
 
-final class AnimationTarget {
+abstract class AnimationTarget {
     static final NodeCreator createLayoutNode = new NodeCreator();
+
+    /** What CompositeComparator's kind 4 orders a LayoutEntry's target by: its x, then its tie-breaker. */
+    abstract float x();
+
+    abstract Comparable tieBreaker();
 }
 
 /** Compose's Updater.set: applies the value to the node when inserting or when it changed. */
