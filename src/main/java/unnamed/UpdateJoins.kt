@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Pair
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
