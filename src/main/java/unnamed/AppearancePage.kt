@@ -85,7 +85,7 @@ fun AppearancePage(onBack: () -> Unit) {
     val editing = remember { mutableStateOf<CustomTheme?>(null) }
     val importing = remember { mutableStateOf(false) }
     val exporting = remember { mutableStateOf<CustomTheme?>(null) }
-    val deleting: MutableState<Any?> = remember { mutableStateOf(null) }
+    val deleting = remember { MutableValueState<Any?>(null) }
     val saveThemes = SettingsSetter(themes, 16)
     val chooseTheme = SettingsSetter(themeId, 15)
     @Suppress("UNCHECKED_CAST")
@@ -175,12 +175,9 @@ fun AppearancePage(onBack: () -> Unit) {
     if (deleting.value != null) {
         AlertDialog(onDismissRequest = { deleting.value = null }, title = helpDialog(2), text = helpDialog(3),
             confirmButton = {
-                // ViewModelActionTask's kind 3: the list without the theme, "sakura" chosen in place of it.
+                // The list without the theme, "sakura" chosen in its place if it was chosen, the dialog closed.
                 TextButton({
-                    val theme = deleting.value as CustomTheme
-                    saveThemes.invoke(custom.filter { it.id != theme.id })
-                    if (themeId.value == theme.id) chooseTheme.invoke(PRESET_ID)
-                    deleting.value = null
+                    ViewModelActionTask(saveThemes, custom, themeId.value as String, deleting.value as CustomTheme, chooseTheme, deleting).provide()
                 }) { label(28) }
             },
             dismissButton = { TextButton({ deleting.value = null }) { label(27) } })
