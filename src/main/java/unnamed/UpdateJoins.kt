@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Pair
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
