@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /** androidx.lifecycle's Lifecycle.Event under the code's name: its constants hand on to the real ones. */
-public final class LifecycleEvent {
+public class LifecycleEvent {
     public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
     public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;
     public static final Lifecycle.Event ON_RESUME = Lifecycle.Event.ON_RESUME;
@@ -12,7 +12,7 @@ public final class LifecycleEvent {
     public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
     public static final Lifecycle.Event ON_ANY = Lifecycle.Event.ON_ANY;
 
-    private LifecycleEvent() {
+    LifecycleEvent() {
     }
 
     public static Lifecycle.Event[] values() {

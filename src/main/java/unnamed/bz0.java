@@ -1,21 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
-
-/** Lifecycle.Event under R8's name: its constants and values(). */
-public final class bz0 {
-    public static final Lifecycle.Event ON_CREATE = Lifecycle.Event.ON_CREATE;
-    public static final Lifecycle.Event ON_START = Lifecycle.Event.ON_START;
-    public static final Lifecycle.Event ON_RESUME = Lifecycle.Event.ON_RESUME;
-    public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
-    public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
-    public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
-    public static final Lifecycle.Event ON_ANY = Lifecycle.Event.ON_ANY;
-
+/** Lifecycle.Event under R8's other name: LifecycleEvent's constants and values(). */
+public final class bz0 extends LifecycleEvent {
     private bz0() {
-    }
-
-    public static Lifecycle.Event[] values() {
-        return Lifecycle.Event.values();
     }
 }
