@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import kotlin.Unit;
+
 /**
  * Restart callback for toggleContent with the captured arguments.
  */
 public final class BooleanGlassInvoker implements ComposeFunction2 {
     public final boolean enabled;
-    public final ShapeSpec shape;
-    public final TextFieldState colors;
+    public final ResolvedTextDirection shape;
+    public final TextFieldSelectionManager colors;
     public final int flags;
 
-    public BooleanGlassInvoker(boolean enabled, ShapeSpec shape, TextFieldState textFieldState, int flags) {
+    public BooleanGlassInvoker(boolean enabled, ResolvedTextDirection shape, TextFieldSelectionManager textFieldState, int flags) {
         this.enabled = enabled;
         this.shape = shape;
         this.colors = textFieldState;

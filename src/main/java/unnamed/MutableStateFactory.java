@@ -18,4 +18,11 @@ public final class MutableStateFactory {
     public static MutableState create(Object value) {
         return mutableStateOf(value);
     }
+
+    /** Foundation's TextFieldSelectionHandle: a text field's start (or end) selection handle. */
+    public static void toggleContent(boolean isStartHandle, androidx.compose.ui.text.style.ResolvedTextDirection direction,
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager manager,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(isStartHandle, direction, manager, composer, changed);
+    }
 }

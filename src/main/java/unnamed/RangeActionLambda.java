@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a two-Integer callback to EventHandler.handle. Every mode value makes the same call.
  */
