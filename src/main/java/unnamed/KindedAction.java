@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.BasicTooltipState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.PopupPositionProvider;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda for three kinds, chosen by the constructor: 0 section, 1 item, 2 transition.
  * Each constructor puts its arguments into different generic fields, and invoke must read them
@@ -18,7 +30,7 @@ public final class KindedAction implements BinaryFunction {
      * Kind 0 stores content in secondary and trailing in tertiary, so invoke reads trailing from
      * tertiary.
      */
-    public KindedAction(SectionModel sectionModel, ComposableContent content, SectionStyle style, ModifierChain modifier, ComposableContent trailing, int flags) {
+    public KindedAction(PopupPositionProvider sectionModel, Function2 content, BasicTooltipState style, Modifier modifier, Function2 trailing, int flags) {
         this.kind = (byte) 0;
         this.primary = sectionModel;
         this.secondary = content;
@@ -32,7 +44,7 @@ public final class KindedAction implements BinaryFunction {
      * Kind 2 stores tertiary and quaternary as plain objects and passes them on to the transition
      * without casting.
      */
-    public KindedAction(TransitionState state, TransitionSpec spec, Object tertiary, Object quaternary, TransitionContent content, int flags) {
+    public KindedAction(Transition state, Transition.TransitionAnimationState spec, Object tertiary, Object quaternary, FiniteAnimationSpec content, int flags) {
         this.kind = (byte) 2;
         this.primary = state;
         this.secondary = spec;
@@ -45,7 +57,7 @@ public final class KindedAction implements BinaryFunction {
     /**
      * Kind 1 stores style in tertiary and content in secondary, unlike kind 0.
      */
-    public KindedAction(ItemModel itemModel, ItemStyle style, ItemColors colors, ItemLabel label, ComposableContent content, int flags) {
+    public KindedAction(ColorScheme itemModel, MotionScheme style, Shapes colors, Typography label, Function2 content, int flags) {
         this.kind = (byte) 1;
         this.primary = itemModel;
         this.tertiary = style;
@@ -60,7 +72,7 @@ public final class KindedAction implements BinaryFunction {
         byte b = this.kind;
         Object fourth = this.quaternary;
         Object third = this.tertiary;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int changed = this.flags;
         Object fifth = this.quinary;
         Object second = this.secondary;
@@ -69,11 +81,11 @@ public final class KindedAction implements BinaryFunction {
         // case before default.
         switch (b) {
             case 0:
-                SectionModel sectionModel = (SectionModel) first;
-                ComposableContent sectionContent = (ComposableContent) second;
-                SectionStyle sectionStyle = (SectionStyle) fourth;
-                ModifierChain sectionModifier = (ModifierChain) fifth;
-                ComposableContent sectionTrailing = (ComposableContent) third;
+                PopupPositionProvider sectionModel = (PopupPositionProvider) first;
+                Function2 sectionContent = (Function2) second;
+                BasicTooltipState sectionStyle = (BasicTooltipState) fourth;
+                Modifier sectionModifier = (Modifier) fifth;
+                Function2 sectionTrailing = (Function2) third;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Bit 0 is set in the stored flags before ChangedFlags.update. The same rule
@@ -81,19 +93,19 @@ public final class KindedAction implements BinaryFunction {
                 SectionComposables.section(sectionModel, sectionContent, sectionStyle, sectionModifier, sectionTrailing, composer, ChangedFlags.update(changed | 1));
                 return unit;
             case 1:
-                ItemModel itemModel = (ItemModel) first;
-                ItemStyle itemStyle = (ItemStyle) third;
-                ItemColors itemColors = (ItemColors) fourth;
-                ItemLabel itemLabel = (ItemLabel) fifth;
-                ComposableContent itemContent = (ComposableContent) second;
+                ColorScheme itemModel = (ColorScheme) first;
+                MotionScheme itemStyle = (MotionScheme) third;
+                Shapes itemColors = (Shapes) fourth;
+                Typography itemLabel = (Typography) fifth;
+                Function2 itemContent = (Function2) second;
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ItemComposables.item(itemModel, itemStyle, itemColors, itemLabel, itemContent, composer2, ChangedFlags.update(changed | 1));
                 return unit;
             default:
-                TransitionState transitionState = (TransitionState) first;
-                TransitionSpec transitionSpec = (TransitionSpec) second;
-                TransitionContent transitionContent = (TransitionContent) fifth;
+                Transition transitionState = (Transition) first;
+                Transition.TransitionAnimationState transitionSpec = (Transition.TransitionAnimationState) second;
+                FiniteAnimationSpec transitionContent = (FiniteAnimationSpec) fifth;
                 Composer composer3 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int updatedFlags = ChangedFlags.update(changed | 1);

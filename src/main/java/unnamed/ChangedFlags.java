@@ -1,0 +1,11 @@
+package unnamed;
+
+/** R8's holder of Compose's updateChangedFlags, under the restart lambdas' other name. */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int update(int flags) {
+        return b00.I(flags);
+    }
+}
