@@ -1,28 +1,40 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Restart lambda that calls RenderComposables.render again with the captured arguments and the
  * Composer it is given.
  */
 public final class RenderCallHandler implements BinaryFunction {
-    public final RenderInput renderer;
+    public final PagerState renderer;
     /**
      * Despite its name, this field holds a modifier chain. The real Composer arrives as the first
      * argument of invoke.
      */
-    public final ModifierChain composer;
-    public final PaddingValuesSource modifierState;
-    public final SelectionHint anchor;
-    public final SlotSpec slot;
-    public final SizeMeasurer measurer;
+    public final Modifier composer;
+    public final PaddingValues modifierState;
+    public final PageSize anchor;
+    public final Alignment.Vertical slot;
+    public final TargetedFlingBehavior measurer;
     public final boolean enabled;
-    public final LayoutSpec layout;
-    public final SelectionHint placeable;
-    public final ContentSpec recomposer;
-    public final ComposableContent modifier;
+    public final NestedScrollConnection layout;
+    public final SnapPosition placeable;
+    public final OverscrollEffect recomposer;
+    public final Function4 modifier;
     public final int changed;
 
-    public RenderCallHandler(RenderInput renderer, ModifierChain composer, PaddingValuesSource modifierState, SelectionHint anchor, SlotSpec slot, SizeMeasurer measurer, boolean enabled, LayoutSpec layout, SelectionHint placeable, ContentSpec recomposer, ComposableContent modifier, int changed) {
+    public RenderCallHandler(PagerState renderer, Modifier composer, PaddingValues modifierState, PageSize anchor, Alignment.Vertical slot, TargetedFlingBehavior measurer, boolean enabled, NestedScrollConnection layout, SnapPosition placeable, OverscrollEffect recomposer, Function4 modifier, int changed) {
         this.renderer = renderer;
         this.composer = composer;
         this.modifierState = modifierState;

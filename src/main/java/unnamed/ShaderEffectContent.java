@@ -1,35 +1,40 @@
 package unnamed;
 
+import androidx.compose.material3.TooltipScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for ShaderEffect.content so that the call can be replayed later with a
  * composer.
  */
 public final class ShaderEffectContent implements zj0 {
 
-    public final kl2 state;
+    public final TooltipScope state;
 
     public final w61 modifier;
 
     public final float amount;
 
-    public final y42 shape;
+    public final Shape shape;
 
     public final long color;
 
     public final long contentColor;
 
-    public final Style style;
+    public final Function2 style;
 
     public final int changed;
 
     public ShaderEffectContent(
-            kl2 state,
+            TooltipScope state,
             w61 modifier,
             float amount,
-            y42 shape,
+            Shape shape,
             long color,
             long contentColor,
-            Style style,
+            Function2 style,
             int changed
     ) {
         this.state = state;
@@ -44,7 +49,7 @@ public final class ShaderEffectContent implements zj0 {
 
     @Override
     public final Object d(Object p0, Object p1) {
-        rk0 composer = (rk0) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // The low bit is set on the stored changed flags before they are passed through b00.I.
         ShaderEffect.content(this.state, this.modifier, this.amount, this.shape, this.color, this.contentColor, this.style, composer, b00.I(this.changed | 1));
