@@ -36,10 +36,12 @@ class DebugCliReceiver : BroadcastReceiver() {
     }
 
     companion object {
-        /** Keeps the last answer where a caller reads it back: files/debug_cli_result.txt. */
+        /** Keeps the last answer where a caller reads it back: files/debug_cli_result.txt, whole (written aside, then renamed). */
         @JvmStatic
         fun writeResult(context: Context, text: String) {
-            File(context.filesDir, "debug_cli_result.txt").writeText(text)
+            val part = File(context.filesDir, "debug_cli_result.txt.part")
+            part.writeText(text)
+            part.renameTo(File(context.filesDir, "debug_cli_result.txt"))
         }
     }
 }
