@@ -29,7 +29,7 @@ public abstract class BaseWorker {
      * calling thread.
      */
     public qm startWork() {
-        ExecutorService executor = this.workerParams.c;
+        java.util.concurrent.Executor executor = this.workerParams.getBackgroundExecutor();
         return b51.J(
                 new b11(executor, new pp2(this, (byte) 3), (byte) 2)
         );

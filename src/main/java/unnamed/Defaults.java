@@ -4,6 +4,9 @@ package unnamed;
 public final class Defaults {
     public static final CanvasKey canvas = new CanvasKey();
 
+    /** kotlinx.coroutines' DefaultExecutor: the delay used when the main dispatcher's is not chosen. */
+    public static final FrameScheduler immediate = new DelayScheduler(kotlinx.coroutines.DefaultExecutor.INSTANCE);
+
     private Defaults() {
     }
 }

@@ -18,7 +18,7 @@ public abstract class MainDispatcherHolder {
             instance2 = Defaults.immediate;
         }
         else {
-            final MainDispatcher dispatcher = DispatcherDefaults.main;
+            final kotlinx.coroutines.MainCoroutineDispatcher dispatcher = DispatcherDefaults.main;
             final MainDispatcherImpl loaded = MainDispatcherLoader.dispatcher;
             instance2 = loaded;
             final MainDispatcherImpl immediate = loaded.immediateDispatcher;

@@ -12,4 +12,9 @@ public final class b51 {
     public static int l0(long color) {
         return ColorArgb.toArgb(color);
     }
+
+    /** androidx.concurrent's CallbackToFutureAdapter.getFuture: the future the resolver completes, as a qm. */
+    public static qm J(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
+        return new ForwardingFuture(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver));
+    }
 }
