@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WindowInsetsCompat's builder for SDK 31 and up, under R8's name; the copy keeps only the base implementation. */
+public class Impl31 extends ImplBase {
+}
