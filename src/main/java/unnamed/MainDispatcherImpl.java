@@ -9,7 +9,13 @@ public final class MainDispatcherImpl extends DelayScheduler {
 
     public MainDispatcherImpl(MainCoroutineDispatcher dispatcher) {
         super((Delay) dispatcher);
-        MainCoroutineDispatcher immediate = dispatcher.getImmediate();
+        MainCoroutineDispatcher immediate;
+        try {
+            immediate = dispatcher.getImmediate();
+        } catch (RuntimeException unsupported) {
+            // A dispatcher without an immediate form (the missing-Main one) stands for itself.
+            immediate = dispatcher;
+        }
         this.immediateDispatcher = immediate == dispatcher ? this : new MainDispatcherImpl(immediate);
     }
 }
