@@ -16,4 +16,14 @@ public final class Checks {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's check failing: throws IllegalStateException with this message. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Compose runtime's composeRuntimeError: throws IllegalStateException with this message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

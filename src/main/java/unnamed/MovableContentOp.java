@@ -18,7 +18,7 @@ public final class MovableContentOp extends ControlOp {
     }
 
     @Override
-    public final void execute(ContentScope dataStream, Pointer pointer, Bounds lifecycleControl, Constraints contextStack, Dispatcher trackedLifecycleWrapper) {
+    public final void execute(ContentScope dataStream, Pointer pointer, Bounds lifecycleControl, RememberSets contextStack, Dispatcher trackedLifecycleWrapper) {
         // Operands: 0 is the MovableState and may be null, 1 is the host, 2 is the section used to
         // look the state up, and 3 is the section whose nodes receive the result.
         Section pMapRenderer = (Section) dataStream.get(2);

@@ -5,4 +5,6 @@ public interface OperationArgs {
     Object get(int index);
 
     Object getObject(int index);
+
+    Object objectAt(int index);
 }

@@ -46,4 +46,9 @@ public final class PreconditionUtils {
     public static void require(String message) {
         requireFailed(message);
     }
+
+    /** The throw after an error helper that never returns. */
+    public static void abort() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -4,4 +4,12 @@ package unnamed;
 public final class RememberSets {
     public Object abandoning;
     public Object remembering;
+
+    /** The nodes whose slots were removed, released when the changes are applied. */
+    public Object releasing;
+
+    /** A node whose slot is removed (RememberManager.releasing). */
+    public void release(Object node) {
+        ((ObjectList) releasing).add(node);
+    }
 }

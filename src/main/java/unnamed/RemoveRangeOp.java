@@ -13,7 +13,7 @@ public final class RemoveRangeOp extends ControlOp {
     }
 
     @Override
-    public final void execute(ContentScope content, Pointer writerStream, Bounds mountManager, Constraints trackedInstanceStateStore, Dispatcher errorReporter) {
+    public final void execute(ContentScope content, Pointer writerStream, Bounds mountManager, RememberSets trackedInstanceStateStore, Dispatcher errorReporter) {
         // k is how many trailing slots of the parent group are released and then removed. It must
         // be positive.
         int k = content.getInt(0);
