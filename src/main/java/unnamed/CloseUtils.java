@@ -51,4 +51,9 @@ public final class CloseUtils {
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** width(IntrinsicSize.Max), as the context menu column wraps its items. */
+    public static Flow wrapModifier(androidx.compose.ui.Modifier modifier) {
+        return ContextMenuJoins.maxIntrinsicWidth(modifier);
+    }
 }

@@ -25,6 +25,7 @@ final class NodeSetter extends NodeConstructor {
 /** The layout node's constructor. */
 final class UiNode {
     static final NodeConstructor CONSTRUCTOR = new NodeConstructor(null);
+    static final Object COMPANION = ComposeUiNode.Companion;
 }
 
 /** ComposeUiNode's setters and the column's and row's default alignments. */

@@ -123,6 +123,12 @@ class TextLayoutInfo(@JvmField val value: TextFieldValue) {
 data class ColorValue(val value: Long) {
     companion object {
         @JvmStatic fun isSpecified(selection: Long): Boolean = TextRange((selection shr 32).toInt(), selection.toInt()).collapsed
+
+        /** A context menu's text and background colours (black and white), and a colour at another alpha. */
+        @JvmField val FOREGROUND: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+        @JvmField val BACKGROUND: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long =
+            androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }
 

@@ -54,6 +54,10 @@ final class NodeUpdater {
     /** Every property is set through set; nothing else is pending. */
     static void applyUpdates(Composer composer) {
     }
+
+    static void reconcile(Composer composer) {
+        applyUpdates(composer);
+    }
 }
 
 final class ColumnPolicies {

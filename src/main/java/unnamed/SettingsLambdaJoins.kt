@@ -114,7 +114,10 @@ object Arrangements {
 
 /** Arrangement.spacedBy; the alignment lambda is R8's Alignment.Start for rows. */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: ArrangementLambda) :
-    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, Alignment.Start)
+    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, Alignment.Start) {
+    /** A context menu item's row (ThemeDefaults): its alignment lambda under the copy's name. */
+    constructor(space: Float, rtlMirror: Boolean, alignment: ArrangementAlignment) : this(space, rtlMirror, ArrangementLambda(alignment.kind))
+}
 
 class ArrangementLambda(@JvmField val kind: Byte)
 

@@ -84,6 +84,11 @@ object SizeModifiers {
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun sizeRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Flow =
+        ContextMenuJoins.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight)
+    /** requiredSizeIn in R8's default form, as ThemeDefaults sizes a menu item's icon. */
+    @JvmStatic fun padding(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Flow =
+        ContextMenuJoins.requiredSizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask)
 }
 
 /** Padding helpers that ColorPacker hands on to (Java can't call Compose's mangled padding). */

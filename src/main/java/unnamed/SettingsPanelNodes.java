@@ -51,6 +51,7 @@ final class LayoutKeys {
 
 abstract class AnimationTarget {
     static final NodeCreator createLayoutNode = new NodeCreator();
+    static final NodeFactory CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
 
     /** What CompositeComparator's kind 4 orders a LayoutEntry's target by: its x, then its tie-breaker. */
     abstract float x();
@@ -103,6 +104,10 @@ final class BoxLayout {
     static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
 }
 
 /** Compose's Updater.set of the composite key hash. */
@@ -116,6 +121,11 @@ final class NodeKeys {
 final class ColumnLayout {
     static androidx.compose.ui.layout.MeasurePolicy columnLayout(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** foundation-layout's columnMeasurePolicy, as ThemeDefaults' menu column takes it. */
+    static ColumnPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new ColumnPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }
 

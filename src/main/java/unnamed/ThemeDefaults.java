@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Holds the default theme colors and the themed input field, container and surface composables.
  */
@@ -28,7 +32,7 @@ public abstract class ThemeDefaults {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 32 : 16;
+            flags |= composer.changed(enabled) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             flags |= composer.changed(colors) ? 256 : 128;
@@ -45,7 +49,7 @@ public abstract class ThemeDefaults {
         // 74898 is the sum of the six "unchanged" markers (2+16+128+1024+8192+65536). The masked
         // flags equal it only when no parameter changed and bit 0 is clear; any other value runs
         // the body.
-        if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             VerticalAlignment pillLike = FieldDefaults.verticalAlignment;
             float pillShape = FieldDefaults.horizontalPadding;
             ArrangementAlignment alignment = new ArrangementAlignment((byte) 0);
@@ -63,12 +67,12 @@ public abstract class ThemeDefaults {
             Flow heightModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(CollectionUtils.clickable(modifier, enabled, value, (SuccessCallback) onClick, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f);
             Flow pillModifier = DecorModifiers.padding(heightModifier, pillShape, 0.0f, 2);
             RowPolicy rememberBoxMeasurePolicy = RowLayout.measurePolicy(spacing, pillLike, composer, 54);
-            int getCurrentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int getCurrentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Flow centeredModifier = LayoutHelpers.materialize(composer, pillModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = AnimationTarget.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
@@ -91,18 +95,18 @@ public abstract class ThemeDefaults {
             // the group instead of reusing the wrong slots.
             if (trailingIcon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float edgePadding = FieldDefaults.iconPadding;
                 FlowCompanion companion = FlowCompanion.INSTANCE;
                 Flow heroIconModifier = SizeModifiers.padding(companion, edgePadding, 0.0f, edgePadding, edgePadding, 2);
                 BoxPolicy rememberBoxMeasurePolicy2 = BoxLayout.measurePolicy(NodeDefaults.topStart, false);
-                int getCurrentCompositeKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap2 = composer.currentCompositionLocalMap();
+                int getCurrentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Flow iconBoxModifier = LayoutHelpers.materialize(composer, heroIconModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -114,8 +118,8 @@ public abstract class ThemeDefaults {
                 long color = enabled ? colors.iconColor : colors.disabledIconColor;
                 trailingIcon.invoke(new ColorValue(color), composer, 0);
                 // The first end closes the icon box node, the second the replace group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
             byte placeholderColor = FieldDefaults.textFlag;
@@ -126,16 +130,16 @@ public abstract class ThemeDefaults {
             TextStyleSpec inputTextStyle = new TextStyleSpec(textColor, cursorColor, selectionBrush, indicatorColor, placeholderColor, selectionBackgroundColor, 16613240);
             // Only the value's change slot (bits 1–2) is passed on to the text.
             TextRenderer.text(value, new WeightModifier(1.0f, true), inputTextStyle, 0, false, 1, 0, null, composer, (flags & 14) | 0x180000, 952);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Only present when the body read state. The block re-invokes with the same arguments and
         // the original flags.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             InputFieldRestarter restarter = new InputFieldRestarter(value, enabled, colors, modifier, trailingIcon, onValueChange, i);
-            endRestartGroup.updateBlock = restarter;
+            endRestartGroup.updateScope(restarter);
         }
     }
 
@@ -155,7 +159,7 @@ public abstract class ThemeDefaults {
         }
         int defaultColorsMask = defaults & 2;
         flags = (defaultColorsMask != 0 ? flags | 48 : flags | (composer.changed(themeColors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             if (defaultFlowMask != 0) {
                 flow = FlowCompanion.INSTANCE;
             }
@@ -170,10 +174,10 @@ public abstract class ThemeDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ContainerRestarter stableRawProp = new ContainerRestarter(flow, themeColors, content, i, defaults);
-            endRestartGroup.updateBlock = stableRawProp;
+            endRestartGroup.updateScope(stableRawProp);
         }
     }
 
@@ -181,7 +185,7 @@ public abstract class ThemeDefaults {
      * Draws a column on a rounded 4 dp, shadowed, padded and vertically scrollable background in
      * the container color.
      */
-    public static final void ThemedSurface(ThemeColors themeColors, Flow flow, Style style, Composer composer, int i) {
+    public static final void ThemedSurface(ThemeColors themeColors, Flow flow, kotlin.jvm.functions.Function3 style, Composer composer, int i) {
         composer.startRestartGroup(-527864079);
         int flags;
         if ((i & 6) == 0) {
@@ -195,7 +199,7 @@ public abstract class ThemeDefaults {
         if ((i & 384) == 0) {
             flags |= composer.changedInstance(style) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             VerticalAlignment cinematicInset = FieldDefaults.verticalAlignment;
             CornerShape windowCornerRadius = CornerShapes.rounded(4.0f);
             // Because the elevation is the constant 3, this is always true and the shadow branch
@@ -203,18 +207,18 @@ public abstract class ThemeDefaults {
             boolean hasLeadingRail = DpMath.compare(3.0f, 0.0f) > 0;
             long transparentSurface = ShadowColors.DEFAULT;
             // The shadow is only added when elevation is positive.
-            Flow shadowed = DpMath.compare(3.0f, 0.0f) <= 0 && !hasLeadingRail ? flow : flow.then(new ShadowElement(windowCornerRadius, hasLeadingRail, transparentSurface, transparentSurface));
+            androidx.compose.ui.Modifier shadowed = DpMath.compare(3.0f, 0.0f) <= 0 && !hasLeadingRail ? flow : flow.then(new ShadowElement(windowCornerRadius, hasLeadingRail, transparentSurface, transparentSurface));
             // The background is applied before the padding, so it also covers the padded area.
             Flow surfaceBackground = DecorModifiers.background(shadowed, themeColors.containerColor, LayoutHelpers.RECTANGLE);
             Flow surfaceModifier = CollectionUtils.verticalScroll(DecorModifiers.padding(CloseUtils.wrapModifier(surfaceBackground), 0.0f, FieldDefaults.verticalPadding, 1), CollectionUtils.rememberScrollState(composer));
             int i4 = (flags << 3) & 7168;
             ColumnPolicy compositionLocalMap = ColumnLayout.measurePolicy(Arrangements.TOP, NodeDefaults.start, composer, 0);
-            int contentColor = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localProvider = composer.currentCompositionLocalMap();
+            int contentColor = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localProvider = composer.getCurrentCompositionLocalMap();
             Flow composed = LayoutHelpers.materialize(composer, surfaceModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(AnimationTarget.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -229,14 +233,14 @@ public abstract class ThemeDefaults {
             // Slot 0 gets 6 for the column scope.
             Integer contentFlags = ((i4 >> 6) & 112) | 6;
             style.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableRestarter stableRawProp = new ComposableRestarter(themeColors, flow, style, i, (byte) 4);
-            endRestartGroup.updateBlock = stableRawProp;
+            endRestartGroup.updateScope(stableRawProp);
         }
     }
 }
