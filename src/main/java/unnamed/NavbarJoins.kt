@@ -100,7 +100,7 @@ class NavbarState(@JvmField val backdrop: GraphicsLayer) {
 }
 
 /** observeNavbarState's placement callback (kind 25): where the page behind the bar lies. */
-class DragExitAction(@JvmField val state: NavbarState, @JvmField val kind: Byte) : Function {
+class DragExitAction(@JvmField val state: NavbarState, @JvmField val kind: Byte) : vj0 {
     override fun invoke(p1: Any?): Any? {
         state.backdropCoordinates = p1 as LayoutCoordinates
         return kotlin.Unit

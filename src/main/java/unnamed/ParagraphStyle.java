@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
+
 /**
  * Immutable set of paragraph attributes. Integer fields hold codes that the format helpers turn
  * into text.

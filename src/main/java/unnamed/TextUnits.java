@@ -25,4 +25,12 @@ public final class TextUnits {
     public static String format(long textUnit) {
         return TextLayoutJoins.textUnitText(textUnit);
     }
+
+    /** TextUnit.Unspecified packed: no type, NaN. */
+    public static final long UNSPECIFIED = 0x7FC00000L;
+
+    /** TextUnit's value of a packed unit. */
+    public static float value(long textUnit) {
+        return valueOf(textUnit);
+    }
 }

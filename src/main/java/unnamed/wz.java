@@ -23,4 +23,9 @@ public final class wz {
     public static float M(long point) {
         return Float.intBitsToFloat((int) point);
     }
+
+    /** Kotlin's coerceIn: the value held between min and max. */
+    public static int t(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

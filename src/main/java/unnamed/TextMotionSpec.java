@@ -1,0 +1,5 @@
+package unnamed;
+
+/** R8's copy of Compose's TextMotion, as ParagraphStyle holds it; no code here makes one. */
+public interface TextMotionSpec {
+}
