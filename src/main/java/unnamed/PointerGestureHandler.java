@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final StateHolder handler;
@@ -12,7 +14,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerInputScope, ResumeHandle continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         // Mode 0 runs GestureTask variant 0. Every other mode runs variant 1.
         switch (this.mode) {
             case 0:

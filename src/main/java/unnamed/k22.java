@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * R8's copy of Compose foundation's SelectionLayout: the selectables a selection gesture spans
+ * (a the start-handle flag, b..g and l the infos, h and k the start and end slots, d the previous
+ * selection, f visits the middle infos, i whether the selection should be recomputed against the
+ * other layout, j the selection per selectable, m the cross status, n the count).
+ */
+public interface k22 {
+    boolean a();
+
+    h12 b();
+
+    h12 c(long key);
+
+    o12 d();
+
+    h12 e();
+
+    void f(g60 action);
+
+    h12 g();
+
+    int h();
+
+    boolean i(k22 other);
+
+    a91 j(o12 selection);
+
+    int k();
+
+    h12 l();
+
+    ny m();
+
+    int n();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** R8's copy of Compose foundation's CrossStatus. */
+public enum ny {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED
+}
