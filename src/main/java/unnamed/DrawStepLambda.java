@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Draws one part of a step section, chosen by variant: 0 draws the title, 1 the subtitle, 2 the
  * content inside a colored box, and any other value the caption inside a box.
@@ -20,11 +23,11 @@ public final class DrawStepLambda implements Lambda2 {
         NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Flags 2 pass (0, false) and flags 3 pass (1, true). When shouldExecute returns
                 // false, the composer skips to the group end so the earlier output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SectionText.draw(this.step.title, 0, this.sectionContent, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -32,9 +35,9 @@ public final class DrawStepLambda implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     SectionText.draw(this.step.subtitle, 1, this.sectionContent, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -42,21 +45,21 @@ public final class DrawStepLambda implements Lambda2 {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     UiModifier modifier = Paddings.padding(UiModifiers.EMPTY, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     LayoutPolicy policy = BoxLayout.policyFor(UiNodeProps.boxAlignment, false);
                     // The 64-bit compound key is narrowed to an int hash for the node's key
                     // property.
-                    int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap locals = composer3.currentLocals();
+                    int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer3, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer3.startReusableNode();
                     // A fresh node is created only while inserting. Otherwise the node already in
                     // this slot is reused, so the property setters below must run on both paths.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(constructor);
                     } else {
                         composer3.useNode();
@@ -73,26 +76,26 @@ public final class DrawStepLambda implements Lambda2 {
                     // The content is drawn with the step color provided as the content color, so
                     // children read it through ContentColors.local.
                     LocalProvider.provide(local.provides(new ColorValue(color)), this.sectionContent, composer3, 8);
-                    composer3.endNode(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // This uses the same box setup as variant 2, but the caption is drawn directly
                     // and no color is provided.
                     UiModifier modifier = Paddings.padding(UiModifiers.EMPTY, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     LayoutPolicy policy = BoxLayout.policyFor(UiNodeProps.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer4.compoundKeyHash);
-                    LocalsMap locals = composer4.currentLocals();
+                    int keyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer4.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer4, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
@@ -103,7 +106,7 @@ public final class DrawStepLambda implements Lambda2 {
                     NodeUpdater.syncKeyHash(composer4);
                     NodeUpdater.set(UiNodeProps.setModifier, composer4, materialized);
                     SectionText.draw(this.step.caption, 11, this.sectionContent, composer4, 0);
-                    composer4.endNode(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

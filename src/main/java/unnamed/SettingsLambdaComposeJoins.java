@@ -54,6 +54,10 @@ final class NodeUpdater {
     /** Every property is set through set; nothing else is pending. */
     static void applyUpdates(Composer composer) {
     }
+
+    /** The key hash is set through set, as every property is (DrawStepLambda). */
+    static void syncKeyHash(Composer composer) {
+    }
 }
 
 final class ColumnPolicies {

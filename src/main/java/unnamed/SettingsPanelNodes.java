@@ -72,6 +72,7 @@ final class ComposeNode {
 /** The layout node's factory, ComposeUiNode's companion. */
 final class UiNodeFactory {
     static final Object instance = ComposeUiNode.Companion;
+    static final NodeConstructor CONSTRUCTOR = new NodeConstructor(null);
 }
 
 final class ComposerKt {
@@ -102,6 +103,11 @@ class Task {
 final class BoxLayout {
     static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The same under the code's LayoutPolicy (DrawStepLambda). */
+    static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }
 
