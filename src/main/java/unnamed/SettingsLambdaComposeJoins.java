@@ -58,6 +58,10 @@ final class NodeUpdater {
     static void reconcile(Composer composer) {
         applyUpdates(composer);
     }
+
+    /** The key hash is set through set, as every property is (DrawStepLambda). */
+    static void syncKeyHash(Composer composer) {
+    }
 }
 
 final class ColumnPolicies {

@@ -73,6 +73,7 @@ final class ComposeNode {
 /** The layout node's factory, ComposeUiNode's companion. */
 final class UiNodeFactory {
     static final Object instance = ComposeUiNode.Companion;
+    static final NodeConstructor CONSTRUCTOR = new NodeConstructor(null);
 }
 
 final class ComposerKt {
@@ -107,6 +108,11 @@ final class BoxLayout {
 
     static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
+    /** The same under the code's LayoutPolicy (DrawStepLambda). */
+    static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }
 
