@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerDelegateNode extends NodeBase {
+public final class PointerDelegateNode {
     /**
      * Each node owns its own coordinator, and dispatch forwards its arguments unchanged.
      */

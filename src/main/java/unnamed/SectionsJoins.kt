@@ -74,8 +74,12 @@ class PairedStateAction(
     }
 }
 
-/** R8's holder of the app's icons; paletteIcon is the Theme row's (a plain filled circle). */
-object ComposeUtils {
+/** R8's holder of the app's icons (paletteIcon is the Theme row's, a plain filled circle), also the base of ProviderBoundElement. */
+abstract class ComposeUtils {
+    /** What an element bound to a provider (ProviderBoundElement) points at now. */
+    abstract fun getTarget(): TargetNode?
+
+    companion object {
     /** Compose's updateChangedFlags: a restarted group's changed flags. */
     @JvmStatic
     fun updateChangedFlags(flags: Int): Int = b00.I(flags)
@@ -112,6 +116,7 @@ object ComposeUtils {
             close()
         }.nodes, fill = SolidColor(Color.Black))
         return builder.build()
+    }
     }
 }
 

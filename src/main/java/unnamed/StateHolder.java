@@ -36,4 +36,7 @@ public final class StateHolder {
         // The suspension marker is returned as is; any completed result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    /** The latest measured layout (a LayoutSnapshot), which VisibilityCheck reads. */
+    public Object snapshot;
 }

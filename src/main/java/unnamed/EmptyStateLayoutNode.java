@@ -1,0 +1,8 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The node a c3 delegates to; s is the callback it runs with. */
+public final class EmptyStateLayoutNode extends Modifier.Node {
+    public r s;
+}

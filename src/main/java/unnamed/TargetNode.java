@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProviderBoundElement points at. */
+public interface TargetNode {
+}

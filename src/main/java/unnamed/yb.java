@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.animation.core.Transition;
+
+/** Compose's Transition.Segment under R8's name: a the state it starts from, c the one it goes to. */
+public interface yb extends Transition.Segment<Object> {
+    Object a();
+
+    Object c();
+
+    @Override
+    default Object getInitialState() {
+        return a();
+    }
+
+    @Override
+    default Object getTargetState() {
+        return c();
+    }
+}
