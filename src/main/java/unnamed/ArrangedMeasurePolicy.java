@@ -10,9 +10,9 @@ public final class ArrangedMeasurePolicy extends NamedMeasurePolicy {
     public final BinaryFunction measureBlock;
 
     public ArrangedMeasurePolicy(LayoutNodeState recipe, BinaryFunction scope, String str) {
+        super(str);
         this.state = recipe;
         this.measureBlock = scope;
-        super(str);
     }
 
     @Override

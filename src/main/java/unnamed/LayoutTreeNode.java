@@ -8,4 +8,7 @@ public class LayoutTreeNode {
     public final LayoutTreeNode getParent() {
         return parent;
     }
+
+    /** The lookahead root this node lays out under, if any. */
+    public LayoutTreeNode lookaheadRoot;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A child a copied measure policy measures (Compose's Measurable): measure takes packed constraints. */
+public interface Measurable extends d51 {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The scope a subcompose layout is measured in (Compose's MeasureScope): its direction, density, font scale and whether this is the lookahead pass. */
+public interface MeasureScopeBase {
+    vu0 getLayoutDirection();
+
+    float getDensity();
+
+    float getFontScale();
+
+    boolean isLookingAhead();
+}
