@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Equal only to itself, although hashCode is computed from the callbacks and spec.
  */
-public final class LayoutElement extends NodeElement {
+public final class LayoutElement extends NodeElementBase {
     public final ValueCallback onEnd;
     public final ValueCallback onStart;
     public final SelectionHint spec;
