@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -140,7 +142,7 @@ public abstract class HashCombiner implements Marker {
         ry.d(colorX);
     }
     
-    public static void applyAndRelease(int i, rk0 rk, ct target, rk0 rk1) {
+    public static void applyAndRelease(int i, Composer rk, ct target, Composer rk1) {
         o52.j(target, rk, i);
         o52.i(rk1);
     }

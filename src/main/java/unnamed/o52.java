@@ -11,4 +11,14 @@ public final class o52 {
     public static long l(String propertyName, long defaultValue, long minValue, long maxValue) {
         return SystemPropsKt.systemProp(propertyName, defaultValue, minValue, maxValue);
     }
+
+    /** Compose's Updater.set of the composite key hash. */
+    public static void j(ct setter, androidx.compose.runtime.Composer composer, int keyHash) {
+        ComposeNode.set(setter, composer, keyHash);
+    }
+
+    /** The end of the node's setters: nothing is left to apply. */
+    public static void i(androidx.compose.runtime.Composer composer) {
+        ComposeNode.endSet(composer);
+    }
 }

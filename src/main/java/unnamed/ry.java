@@ -22,4 +22,9 @@ public final class ry {
         return (offset == 0 || line != layout.getLineForOffset(offset - 1))
                 && (offset == length || line != layout.getLineForOffset(offset + 1));
     }
+
+    /** androidx.core's Preconditions.checkArgumentNonnegative: a negative value throws. */
+    public static int d(int value) {
+        return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
+    }
 }

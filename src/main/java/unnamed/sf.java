@@ -22,4 +22,9 @@ public final class sf {
     public static void h(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** Kotlin's check(false). */
+    public static void q() {
+        throw new IllegalStateException("Check failed.");
+    }
 }
