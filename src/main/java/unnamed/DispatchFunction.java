@@ -24,7 +24,7 @@ public final class DispatchFunction implements vj0 {
     @Override
     public final Object invoke(Object obj) {
         boolean z;
-        go2 unit = go2.a;
+        kotlin.Unit unit = go2.a;
         byte b = this.kind;
         z = true;
         switch (b) {

@@ -21,4 +21,9 @@ public final class o52 {
     public static void i(androidx.compose.runtime.Composer composer) {
         ComposeNode.endSet(composer);
     }
+
+    /** Compose's key comparison: whether the event's key is the one with this native key code. */
+    public static boolean h(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

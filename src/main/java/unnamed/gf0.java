@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus manager. */
+public interface gf0 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A frame clock's awaiters (Compose's BroadcastFrameClock): c the awaiters, b their lock. */
+public class ju0 {
+    public final Object b = new Object();
+    public final List<xm> c = new ArrayList<>();
+}

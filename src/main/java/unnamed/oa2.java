@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A software keyboard controller. */
+public interface oa2 {
+}

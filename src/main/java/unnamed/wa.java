@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/** A frame callback. */
+public interface wa extends Choreographer.FrameCallback {
+}

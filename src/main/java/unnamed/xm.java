@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An awaiter of the next frame. */
+public class xm {
+}
