@@ -24,7 +24,7 @@ public final class SnapshotObserverBlock implements UnaryFunction {
     @Override
     public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final UnitValue instance2 = UnitValue.INSTANCE;
+        final kotlin.Unit instance2 = UnitValue.INSTANCE;
         final TextLayoutData noLayout = null;
         final int offset = this.offset;
         final Object scope = this.scope;
