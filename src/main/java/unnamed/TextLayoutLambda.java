@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Recomposition callback that redraws TextLayoutRenderer with the captured arguments. The field
  * named shape holds the Style argument.
