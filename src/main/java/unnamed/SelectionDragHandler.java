@@ -27,10 +27,10 @@ public final class SelectionDragHandler implements GestureListener {
     public final boolean onExtendDrag(long j) {
         TextFieldState textFieldState = state;
         // Drags are ignored without focus, on empty text, or before a layout exists.
-        if (textFieldState.hasFocus() && textFieldState.getTextLayoutInput().value.text.length() != 0) {
+        if (textFieldState.hasFocus() && textFieldState.getTextFieldValue().text.length() != 0) {
             TextLayoutResult textLayoutResult = textFieldState.layoutResult;
             if (textLayoutResult != null && textLayoutResult.getLayout() != null) {
-                finish(textFieldState.getTextLayoutInput(), j, false, SelectionHint.DEFAULT);
+                finish(textFieldState.getTextFieldValue(), j, false, SelectionHint.DEFAULT);
                 return true;
             }
         }
@@ -41,7 +41,7 @@ public final class SelectionDragHandler implements GestureListener {
     public final boolean onStart(long j, Granularity granularity, int i) {
         long j2;
         TextFieldState textFieldState = state;
-        if (textFieldState.hasFocus() && textFieldState.getTextLayoutInput().value.text.length() != 0) {
+        if (textFieldState.hasFocus() && textFieldState.getTextFieldValue().text.length() != 0) {
             TextLayoutResult textLayoutResult = textFieldState.layoutResult;
             if (textLayoutResult != null && textLayoutResult.getLayout() != null) {
                 CancelHandle cancelHandle = textFieldState.cancelHandle;
@@ -53,7 +53,7 @@ public final class SelectionDragHandler implements GestureListener {
                 textFieldState.dragStartOffset = j;
                 textFieldState.lastOffset = -1;
                 textFieldState.notifyChanged(true);
-                j2 = finish(textFieldState.getTextLayoutInput(), textFieldState.dragStartOffset, true, granularity);
+                j2 = finish(textFieldState.getTextFieldValue(), textFieldState.dragStartOffset, true, granularity);
                 // A new anchor is recorded, and stillValid re-armed, only when i is at least 2.
                 // Otherwise the previous anchor and flag stay.
                 if (i >= 2) {
@@ -69,10 +69,10 @@ public final class SelectionDragHandler implements GestureListener {
     @Override
     public final boolean onDrag(long j, Granularity granularity) {
         TextFieldState textFieldState = state;
-        if (textFieldState.hasFocus() && textFieldState.getTextLayoutInput().value.text.length() != 0) {
+        if (textFieldState.hasFocus() && textFieldState.getTextFieldValue().text.length() != 0) {
             TextLayoutResult textLayoutResult = textFieldState.layoutResult;
             if (textLayoutResult != null && textLayoutResult.getLayout() != null) {
-                finish(textFieldState.getTextLayoutInput(), j, false, granularity);
+                finish(textFieldState.getTextFieldValue(), j, false, granularity);
                 return true;
             }
         }
@@ -90,7 +90,7 @@ public final class SelectionDragHandler implements GestureListener {
             if (cancelHandle != null) {
                 CancelHandle.cancel(cancelHandle);
             }
-            finish(textFieldState.getTextLayoutInput(), j, false, SelectionHint.DEFAULT);
+            finish(textFieldState.getTextFieldValue(), j, false, SelectionHint.DEFAULT);
             return true;
         }
         return false;
