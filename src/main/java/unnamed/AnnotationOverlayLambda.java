@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class AnnotationOverlayLambda implements ComposeFunction2 {
             default:
                 Composer composer1 = (Composer) composer;
                 int changedFlags = (Integer) arg2;
-                if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer1.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // When the body runs, the style content is always rendered before any handle.
                     style.render(composer1, 0);
                     // Handles appear only when the state is active, showHandles is true and the
@@ -53,16 +55,16 @@ public final class AnnotationOverlayLambda implements ComposeFunction2 {
                         if (range == null ? false : !CommonUtils.areEqual(range.start, range.end)) {
                             // The group keys differ per path so the composer can tell which branch
                             // ran. Each startGroup needs a matching endGroup on every path.
-                            composer1.startGroup(1202520707);
+                            composer1.startReplaceGroup(1202520707);
                             // The selection is read again. If it is now null, an empty group is
                             // emitted instead of handles.
                             SelectionRange range2 = state.getSelection();
                             if (range2 == null) {
-                                composer1.startGroup(-1376563746);
-                                composer1.endGroup(false);
+                                composer1.startReplaceGroup(-1376563746);
+                                composer1.endReplaceGroup();
                             } else {
-                                composer1.startGroup(-1376563745);
-                                composer1.startGroup(1202522235);
+                                composer1.startReplaceGroup(-1376563745);
+                                composer1.startReplaceGroup(1202522235);
                                 // Start handle first, then end. Remembered values are read
                                 // positionally on each pass, so this order and the number of
                                 // remember calls per iteration must stay fixed.
@@ -72,7 +74,7 @@ public final class AnnotationOverlayLambda implements ComposeFunction2 {
                                     boolean isStartHandle = (Boolean) handles.get(index);
                                     boolean changed = composer1.changed(isStartHandle);
                                     Object rememberedValue = composer1.rememberedValue();
-                                    DynamicColorSource empty = ComposerDefaults.Empty;
+                                    Object empty = ComposerDefaults.Empty;
                                     // The stored value is rebuilt when isStartHandle changed or
                                     // the slot holds the Empty marker, meaning nothing was
                                     // remembered yet.
@@ -146,17 +148,17 @@ public final class AnnotationOverlayLambda implements ComposeFunction2 {
                                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedValue3;
                                     CommonUtils.selectionHandle(layoutModifier, isStartHandle, handleInfo, reversed, 0L, horizontalPosition, PointerInputs.pointerInput(BaseModifier.INSTANCE, handleDragListener, handler), composer1, 0);
                                 }
-                                composer1.endGroup(false);
-                                composer1.endGroup(false);
+                                composer1.endReplaceGroup();
+                                composer1.endReplaceGroup();
                             }
-                            composer1.endGroup(false);
+                            composer1.endReplaceGroup();
                             // Returning here skips the empty group below, which stands for the
                             // no-handles path.
                             return unit;
                         }
                     }
-                    composer1.startGroup(-1374590254);
-                    composer1.endGroup(false);
+                    composer1.startReplaceGroup(-1374590254);
+                    composer1.endReplaceGroup();
                 } else {
                     // The body was skipped, so the groups from the previous composition are kept
                     // as they are.

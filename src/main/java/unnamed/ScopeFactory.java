@@ -55,4 +55,9 @@ public final class ScopeFactory {
     public static Object create(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The selection container's content with its end handle over it. */
+    public static void drawEndHandle(SelectionState state, Style content, androidx.compose.runtime.Composer composer, int changed) {
+        HandleOverlay.drawEndHandle(state, content, composer, changed);
+    }
 }

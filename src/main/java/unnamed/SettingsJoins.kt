@@ -65,6 +65,9 @@ class Style(key: Int, tracked: Boolean, block: Any) : Function3<Any?, androidx.c
 
     override fun invoke(argument: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
         lambda.invoke(argument, composer, changed)
+
+    /** The content with no argument (the lambda's Function2 form). */
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int): Any? = lambda.invoke(composer, changed)
 }
 
 object ClassReferences {
