@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class AutofillSemanticsNode extends SemanticsNodeBase implements SheetListener {
@@ -40,16 +45,16 @@ public final class AutofillSemanticsNode extends SemanticsNodeBase implements Sh
    }
 
    @Override
-   public final void attach(Painter semantics) {
+   public final void attach(SemanticsPropertyReceiver semantics) {
       // Input text comes from autofillValue and editable text from autofillConfig.
       semantics.set(Defaults.INPUT_TEXT, autofillValue.text);
       semantics.set(Defaults.EDITABLE_TEXT, autofillConfig.text);
-      semantics.set(Defaults.TEXT_SELECTION_RANGE, new Anchor(autofillValue.selection));
+      semantics.set(Defaults.TEXT_SELECTION_RANGE, SemanticsValues.textRange(autofillValue.selection));
       semantics.set(Defaults.CONTENT_DATA_TYPE, DataTypes.TEXT);
       AutofillValue af = AutofillValue.forText(TextConversions.asCharSequence(autofillValue.text));
       semantics.set(Defaults.CONTENT_VALUE, new StringValue(af));
 
-      semantics.set(Semantics.GET_TEXT_LAYOUT_RESULT, new ActionHolder(null, new AutofillAction(this, (byte) 0)));
+      semantics.set(Semantics.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, new AutofillAction(this, (byte) 0)));
 
       int inputType = layout.keyboardType;
 
@@ -75,33 +80,33 @@ public final class AutofillSemanticsNode extends SemanticsNodeBase implements Sh
       Fonts.onAutofillText(semantics, new AutofillAction(this, (byte) 1));
 
       if (isFocused) {
-         semantics.set(Semantics.SET_TEXT, new ActionHolder(null, new AutofillAction(this, (byte) 2)));
+         semantics.set(Semantics.SET_TEXT, new AccessibilityAction(null, new AutofillAction(this, (byte) 2)));
          semantics.set(
-               Semantics.INSERT_TEXT_AT_CURSOR, new ActionHolder(null, new AutofillAction(this, semantics))
+               Semantics.INSERT_TEXT_AT_CURSOR, new AccessibilityAction(null, new AutofillAction(this, semantics))
          );
       }
 
-      semantics.set(Semantics.SET_SELECTION, new ActionHolder(null, new AutofillCallback(this, (byte) 2)));
+      semantics.set(Semantics.SET_SELECTION, new AccessibilityAction(null, new AutofillCallback(this, (byte) 2)));
 
       int imeAction = layout.imeAction;
-      semantics.set(Defaults.IME_ACTION, new IntValue(imeAction));
+      semantics.set(Defaults.IME_ACTION, SemanticsValues.imeAction(imeAction));
 
-      semantics.set(Semantics.ON_IME_ACTION, new ActionHolder(null, new AutofillHandler(this, (byte) 6)));
+      semantics.set(Semantics.ON_IME_ACTION, new AccessibilityAction(null, new AutofillHandler(this, (byte) 6)));
 
-      semantics.set(Semantics.ON_CLICK, new ActionHolder(null, new AutofillHandler(this, (byte) 7)));
-      semantics.set(Semantics.ON_LONG_CLICK, new ActionHolder(null, new AutofillHandler(this, (byte) 1)));
+      semantics.set(Semantics.ON_CLICK, new AccessibilityAction(null, new AutofillHandler(this, (byte) 7)));
+      semantics.set(Semantics.ON_LONG_CLICK, new AccessibilityAction(null, new AutofillHandler(this, (byte) 1)));
 
       // Copy needs a non-empty selection, and cut also needs focus.
       if (!Anchor.isCollapsed(autofillValue.selection)) {
-         semantics.set(Semantics.COPY_TEXT, new ActionHolder(null, new AutofillHandler(this, (byte) 2)));
+         semantics.set(Semantics.COPY_TEXT, new AccessibilityAction(null, new AutofillHandler(this, (byte) 2)));
 
          if (isFocused) {
-            semantics.set(Semantics.CUT_TEXT, new ActionHolder(null, new AutofillHandler(this, (byte) 3)));
+            semantics.set(Semantics.CUT_TEXT, new AccessibilityAction(null, new AutofillHandler(this, (byte) 3)));
          }
       }
 
       if (isFocused) {
-         semantics.set(Semantics.PASTE_TEXT, new ActionHolder(null, new AutofillHandler(this, (byte) 5)));
+         semantics.set(Semantics.PASTE_TEXT, new AccessibilityAction(null, new AutofillHandler(this, (byte) 5)));
       }
    }
 

@@ -72,4 +72,13 @@ public final class EditProcessor {
         int end = text.indexOf('\n', cursor);
         return end == -1 ? text.length() : end;
     }
+
+    /** The value these edits make of this text and selection (Compose's EditProcessor.apply). */
+    public TextLayout applyEdits(java.util.List edits) {
+        TextLayout value = new TextLayout(0, selection, text.text);
+        for (Object edit : edits) {
+            value = ((TextFilter) edit).applyTo(value);
+        }
+        return value;
+    }
 }

@@ -10,4 +10,14 @@ public final class Fonts {
     public Fonts(String name) {
         this.name = name;
     }
+
+    /** Sets the autofill content type of the node (Compose's contentType property). */
+    public static void setContentType(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, androidx.compose.ui.autofill.ContentType type) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentType(receiver, type);
+    }
+
+    /** The action autofill fills the node's text with (Compose's onAutofillText). */
+    public static void onAutofillText(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, kotlin.jvm.functions.Function1 action) {
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.onAutofillText(receiver, null, action);
+    }
 }

@@ -126,6 +126,18 @@ class ColumnMeasurePolicy(real: MeasurePolicy) : MeasurePolicy by real
 class RowMeasurePolicy(real: MeasurePolicy) : MeasurePolicy by real
 
 object Semantics {
+    /** Compose's semantics actions a text field sets, under the code's names. */
+    @JvmField val GET_TEXT_LAYOUT_RESULT = androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult
+    @JvmField val SET_TEXT = androidx.compose.ui.semantics.SemanticsActions.SetText
+    @JvmField val INSERT_TEXT_AT_CURSOR = androidx.compose.ui.semantics.SemanticsActions.InsertTextAtCursor
+    @JvmField val SET_SELECTION = androidx.compose.ui.semantics.SemanticsActions.SetSelection
+    @JvmField val ON_IME_ACTION = androidx.compose.ui.semantics.SemanticsActions.OnImeAction
+    @JvmField val ON_CLICK = androidx.compose.ui.semantics.SemanticsActions.OnClick
+    @JvmField val ON_LONG_CLICK = androidx.compose.ui.semantics.SemanticsActions.OnLongClick
+    @JvmField val COPY_TEXT = androidx.compose.ui.semantics.SemanticsActions.CopyText
+    @JvmField val CUT_TEXT = androidx.compose.ui.semantics.SemanticsActions.CutText
+    @JvmField val PASTE_TEXT = androidx.compose.ui.semantics.SemanticsActions.PasteText
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, block: Any): UiModifier =
@@ -350,6 +362,17 @@ object ScreenOptions {
 }
 
 object CommonUtils {
+    /** Kotlin's listOf over an array. */
+    @JvmStatic
+    fun listOf(items: Array<out Any?>): List<Any?> = items.asList()
+
+    /** A selection handle (foundation's SelectionHandle). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun selectionHandle(layout: HandleLayoutModifier, isStartHandle: Boolean, direction: HandleInfo, handlesCrossed: Boolean,
+        minTouchTargetSize: Long, x: Float, modifier: Modifier) =
+        SelectionHandles.selectionHandle(layout, isStartHandle, direction, handlesCrossed, minTouchTargetSize, x, modifier)
+
     @JvmStatic
     fun throwIndexOverflow() {
         throw ArithmeticException("Index overflow has happened.")

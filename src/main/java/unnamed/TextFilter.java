@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's EditCommand: one edit of a text field's value. */
+public interface TextFilter {
+    TextLayout applyTo(TextLayout value);
+}
