@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LazyStateHolder {
     public final StateStore store;
     public final StateFactory factory;

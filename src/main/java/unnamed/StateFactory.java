@@ -11,10 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class StateFactory {
     public final Function1 toVector;
     public final Function1 fromVector;
+    /** toVector under the name the deferred animation reads. */
+    public final Function1 creator;
 
     public StateFactory(Function1 toVector, Function1 fromVector) {
         this.toVector = toVector;
         this.fromVector = fromVector;
+        this.creator = toVector;
     }
 
     @SuppressWarnings("unchecked")
