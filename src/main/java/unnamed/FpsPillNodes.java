@@ -73,6 +73,11 @@ final class LayoutUtils {
     static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ColorPacker.paddingHV(modifier, horizontal, vertical, mask);
     }
+
+    /** Kotlin's Float.roundToLong. */
+    static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }
 
 final class ComposeModifiers {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.layout.Remeasurement;
+
+import kotlin.Unit;
+
 /**
  * Variant 0 consumes a scroll delta and returns how much was used. Any other variant draws the
  * prefetch state with read observation suspended.
@@ -16,7 +21,7 @@ public final class ScrollDeltaHandler implements Function {
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        Function readObserver = null;
+        kotlin.jvm.functions.Function1 readObserver = null;
         ScrollPosition shifted = null;
         ScrollState scrollState = this.scrollState;
         switch (this.variant) {
@@ -77,7 +82,7 @@ public final class ScrollDeltaHandler implements Function {
                         MutableFloatState relayOffset = relay.offset;
                         float fraction = relayState.averageItemSize() != 0 ? (float) consumedInt / relayState.averageItemSize() : 0.0f;
                         relayOffset.setFloat(relayOffset.getFloat() + fraction);
-                        UiNode remeasurement = (UiNode) scrollState.remeasurement.getValue();
+                        Remeasurement remeasurement = (Remeasurement) scrollState.remeasurement.getValue();
                         if (remeasurement != null) {
                             remeasurement.forceRemeasure();
                         }

@@ -41,3 +41,6 @@ fun section(title: String, modifier: Modifier?, content: Any) {
 
 /** Has Compose run the node's whole subtree again (measure, layout, draw, semantics) after its element changed it. */
 fun invalidate(node: androidx.compose.ui.Modifier.Node) = node.invalidateSubtree()
+
+/** A lazy list's scroll offset: its measured layout's. */
+fun scrollOffsetOf(state: ScrollState): Long = (state.layoutInfoState.value as ScrollPosition).offset()

@@ -495,6 +495,9 @@ object MathKt {
 
     @JvmStatic
     fun dragOffset(state: SnapPagerState): Float = state.offset
+
+    @JvmStatic
+    fun coerceIn(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 }
 
 class SnapThresholds

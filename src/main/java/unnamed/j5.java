@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * R8's copy of foundation's AnchoredDraggableState as the range thumb reads it: b confirms a new
+ * value, d holds the current value, i the offset, j the last velocity, e() the anchors.
+ */
+public final class j5 {
+    public final vj0 b;
+    public final qj1 d;
+    public final mj1 i = new mj1(Float.NaN);
+    public final mj1 j = new mj1(0f);
+    private final AnchorSet anchors;
+
+    public j5(Object initialValue, AnchorSet anchors, vj0 confirmValueChange) {
+        this.b = confirmValueChange;
+        this.anchors = anchors;
+        MutableState state = MutableStateFactory.mutableStateOf(initialValue);
+        this.d = new qj1() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object value) {
+                state.setValue(value);
+            }
+
+            @Override
+            public Object component1() {
+                return state.component1();
+            }
+
+            @Override
+            public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+                return state.component2();
+            }
+        };
+    }
+
+    public AnchorSet e() {
+        return anchors;
+    }
+}
