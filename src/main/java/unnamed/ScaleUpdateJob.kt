@@ -1,6 +1,7 @@
 package unnamed
 
 import fennotec.anlaki.dev.presentation.MainViewModel
+import unnamed.SuspendCalls as tv2
 
 suspend fun scaleUpdateJob(node: xs, delta: Float): Float {
     val scrollBy = node.a.d.e.g(b32.e) as (suspend (ee1) -> ee1)?

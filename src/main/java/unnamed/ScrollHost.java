@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
 
+import kotlin.coroutines.Continuation;
+
 /** A lazy list's state as its semantics use it: its layout info, its viewport size and its scroll. */
 public interface ScrollHost extends ScrollLayout {
     int viewportSize();
 
     /** Runs block as a scroll at the given priority (a suspend function, its continuation last). */
-    Object scroll(MutatePriority priority, ScrollToItem block, SuspendContinuation continuation);
+    Object scroll(MutatePriority priority, ScrollToItem block, Continuation continuation);
 }

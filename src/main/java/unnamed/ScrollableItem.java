@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * R8's copy of foundation's lazy-layout semantic state: the sizes and offsets the lazy list's
  * semantics report, and its scroll to an item (a suspend function, its continuation last).
@@ -9,7 +11,7 @@ public interface ScrollableItem {
 
     float getMinSize();
 
-    Object scrollToItem(int index, SuspendContinuation continuation);
+    Object scrollToItem(int index, Continuation continuation);
 
     Viewport getViewport();
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollableItemInfo implements ScrollableItem {
@@ -35,7 +36,7 @@ public final class ScrollableItemInfo implements ScrollableItem {
 
 
         @Override
-        public final Object scrollToItem(int index, SuspendContinuation continuation) {
+        public final Object scrollToItem(int index, Continuation continuation) {
             ScrollToItem familyAct = new ScrollToItem(host, index, null, (byte) 1);
             Object ctx = host.scroll(MutatePriority.Default, familyAct, continuation);
             Unit unit = Unit.INSTANCE;
