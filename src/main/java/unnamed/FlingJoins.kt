@@ -98,6 +98,118 @@ typealias rz1 = ScrollAxisRange
 
 /** tv2's withContext as a Kotlin suspend call (the app's own refresh-rate update runs on it). */
 object SuspendCalls {
-    suspend fun N(context: CoroutineContext, block: kotlin.jvm.functions.Function2<*, *, *>): Any? =
+    suspend fun N(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
+}
+
+/**
+ * R8's copy of animation-core's SeekableTransitionState as its snap job reads it: p moves the
+ * running animation to the initial state, o is that animation, c the current state, b the target
+ * state, u sets the fraction, n the initial-value animations, m the last frame time, x and t the
+ * steps that end the snap.
+ */
+abstract class b12 {
+    @JvmField var o: Any? = null
+    @JvmField val c: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField val b: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+    @JvmField var m: Long = Long.MIN_VALUE
+    abstract val n: AnimationList
+
+    abstract fun p()
+
+    abstract fun u(fraction: Float)
+
+    abstract fun x()
+
+    abstract fun t()
+
+    /** The initial-value animations' run, launched while there are any. */
+    abstract suspend fun animateInitialState()
+}
+
+/** A list of running animations: j is isNotEmpty. */
+interface AnimationList {
+    fun j(): Boolean
+}
+
+/** R8's merged suspend lambda; kind 13 runs a seekable transition's initial-value animations. */
+class nn(@JvmField val holder: b12, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : LaunchedAction {
+    override suspend fun run() {
+        holder.animateInitialState()
+    }
+}
+
+/** foundation's ScrollScope under R8's name: a is scrollBy, returning the pixels used. */
+interface yz1 : androidx.compose.foundation.gestures.ScrollScope {
+    fun a(delta: Float): Float
+
+    override fun scrollBy(pixels: Float): Float = a(pixels)
+}
+
+/**
+ * R8's copy of foundation's PagerState as its page seek reads it: j keeps a page in range, q the
+ * programmatic target page, e and k the current page, l its offset fraction, m() the layout info,
+ * p() a page's size with spacing, u snaps to a page, h and g the scroll offset's bounds.
+ */
+abstract class xi1 {
+    @JvmField val q = PageTarget()
+    @JvmField var e: Int = 0
+    @JvmField var h: Long = 0L
+    @JvmField var g: Long = 0L
+
+    abstract fun j(page: Int): Int
+
+    abstract fun m(): PageLayout
+
+    abstract fun p(): Float
+
+    abstract fun u(page: Int, offsetFraction: Float, forceRemeasure: Boolean)
+
+    abstract fun k(): Int
+
+    abstract fun l(): Float
+
+    /** The scroll offset from the first page's start. */
+    abstract fun absoluteScrollOffset(): Long
+}
+
+/** The page a programmatic scroll is heading to: i sets it. */
+class PageTarget {
+    @JvmField val page = androidx.compose.runtime.mutableIntStateOf(-1)
+
+    fun i(value: Int) {
+        page.intValue = value
+    }
+}
+
+/** A pager's layout info: a holds its visible pages (l51). */
+class PageLayout(@JvmField val a: List<l51>)
+
+/** A visible page's info: a is its index. */
+class l51(@JvmField val a: Int)
+
+/** R8's holder of the pager's absolute scroll offset. */
+object iz {
+    @JvmStatic
+    fun A(state: xi1): Long = state.absoluteScrollOffset()
+}
+
+/** A page seek's scroll: scrolls the pager's scope by a delta, returning what it used. */
+class q20(@JvmField val scope: yz1, @JvmField val state: xi1) {
+    fun invoke(delta: Float): Float = scope.a(delta)
+}
+
+/** A seek animation's frame: scrolls by the change since the last frame and adds what was used. */
+class t4(@JvmField val previous: zs1, @JvmField val scroll: q20) : (Float, Float) -> kotlin.Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        previous.e += scroll.invoke(value - previous.e)
+    }
+}
+
+/** R8's copies of animation-core's suspend animations, handing on to the real ones. */
+object l52 {
+    /** animate(initial, target, velocity 0, spec, block), its default form. */
+    suspend fun d(initial: Float, target: Float, spec: xc, block: (Float, Float) -> kotlin.Unit, mask: Int) {
+        androidx.compose.animation.core.animate(initial, target, 0f, spec as androidx.compose.animation.core.AnimationSpec<Float>, block)
+    }
 }

@@ -12,4 +12,9 @@ public final class b51 {
     public static int l0(long color) {
         return ColorArgb.toArgb(color);
     }
+
+    /** Kotlin's Float.roundToInt. */
+    public static int i0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -23,4 +23,9 @@ public final class wz {
     public static float M(long point) {
         return Float.intBitsToFloat((int) point);
     }
+
+    /** Kotlin's Long.coerceIn. */
+    public static long u(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

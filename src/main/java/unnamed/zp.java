@@ -22,4 +22,9 @@ public final class zp {
     public static List C0(List first, List second) {
         return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
     }
+
+    /** last. */
+    public static Object y0(List list) {
+        return CollectionsKt.last(list);
+    }
 }
