@@ -213,3 +213,88 @@ object l52 {
         androidx.compose.animation.core.animate(initial, target, 0f, spec as androidx.compose.animation.core.AnimationSpec<Float>, block)
     }
 }
+
+/**
+ * A nested-scroll connection under R8's name: q0 is onPreScroll(source, available), b0
+ * onPostScroll(consumed, available, source), g0 onPostFling(consumed, available); offsets and
+ * velocities packed as ee1 and dq2 pack them.
+ */
+interface vb1 {
+    fun q0(source: Int, available: Long): Long
+
+    fun b0(consumed: Long, available: Long, source: Int): Long
+
+    suspend fun g0(consumed: Long, available: Long): dq2
+}
+
+/** A draggable sheet as its nested-scroll handler reads it: a its offsets, d() whether it drags, c the settle spec, b the decay. */
+abstract class wb0(@JvmField val a: rl2, @JvmField val c: xc?, @JvmField val b: Any?) {
+    abstract fun d(): Boolean
+}
+
+/** R8's holder of a sheet's settle. */
+object fe {
+    /**
+     * Settles the offset after a release: animates it with the release velocity to the bound the
+     * fling points at (the nearer one when it is 0), with spec (a spring when null). Returns the
+     * velocity it used, all of it.
+     */
+    @JvmStatic
+    suspend fun d(state: rl2?, velocity: Float, spec: xc?, decay: Any?): dq2 {
+        if (state == null) return dq2(0L)
+        val start = state.c.h()
+        val target = if (velocity < 0f || (velocity == 0f && start - state.min < state.max - start)) state.min else state.max
+        val animationSpec = (spec as androidx.compose.animation.core.AnimationSpec<Float>?) ?: androidx.compose.animation.core.spring()
+        androidx.compose.animation.core.animate(start, target, velocity, animationSpec) { value, _ -> state.b(value) }
+        return dq2(velocity.toRawBits().toLong() and 0xffffffffL)
+    }
+}
+
+/** The slider node under the name its nested-scroll connector gives it. */
+typealias SliderDragNode = SliderNode
+
+val SliderNode.sliderState: SliderState get() = state
+
+/** Flings the slider with behavior; returns the velocity left. */
+suspend fun SliderNode.animateVelocity(behavior: FlingBehavior, velocity: Float): Float {
+    var left = velocity
+    state.anchoredDrag { left = behavior.performFling(this, velocity) }
+    return left
+}
+
+fun SliderState.currentOffset(): Float = offset
+
+fun SliderState.trackRange(): ClosedFloatingPointRange<Float> = minOffset..maxOffset
+
+/** The slider's thumb: snapTo moves it at once, outside a drag (as a raw delta does). */
+val SliderState.thumb: SliderThumb get() = SliderThumb(this)
+
+class SliderThumb(private val state: SliderState) {
+    fun snapTo(offset: Float) {
+        state.offset = offset
+    }
+}
+
+/**
+ * A nested-scroll connection as the slider's connector writes it: onPreScroll(consumed,
+ * available, source), onPostScroll(source, available), onPreFling(available, consumed),
+ * onPostFling(available); packed as ee1 and dq2 pack.
+ */
+interface NestedScrollHandler {
+    fun onPreScroll(consumed: Long, available: Long, source: Int): Long
+
+    fun onPostScroll(source: Int, available: Long): Long
+
+    suspend fun onPreFling(available: Long, consumed: Long): Long
+
+    suspend fun onPostFling(available: Long): Long
+}
+
+/** A packed velocity's x (its high 32 bits). */
+fun velocityX(velocity: Long): Float = Float.fromBits((velocity shr 32).toInt())
+
+/** A packed velocity's y (its low 32 bits). */
+fun velocityY(velocity: Long): Float = Float.fromBits(velocity.toInt())
+
+/** x and y packed as a velocity. */
+fun packVelocity(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

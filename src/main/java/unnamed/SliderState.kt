@@ -13,7 +13,6 @@ import androidx.compose.runtime.setValue
 class SliderState(initialOffset: Float, val minOffset: Float, val maxOffset: Float) {
 
     var offset by mutableFloatStateOf(initialOffset)
-        private set
 
     val dragTarget = mutableStateOf<Float?>(null)
 

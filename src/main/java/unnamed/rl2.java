@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * R8's copy of a draggable sheet's offsets as its nested-scroll handler reads them: b the drag
+ * accumulated so far, c the offset; b(offset) moves the offset, kept between min and max.
+ */
+public final class rl2 {
+    public final mj1 b = new mj1(0f);
+    public final mj1 c;
+    public final float min;
+    public final float max;
+
+    public rl2(float initial, float min, float max) {
+        this.c = new mj1(initial);
+        this.min = min;
+        this.max = max;
+    }
+
+    public void b(float offset) {
+        c.i(Math.max(min, Math.min(max, offset)));
+    }
+}
