@@ -5,7 +5,10 @@ package unnamed
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.copy
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -212,6 +215,13 @@ object l52 {
     suspend fun d(initial: Float, target: Float, spec: xc, block: (Float, Float) -> kotlin.Unit, mask: Int) {
         androidx.compose.animation.core.animate(initial, target, 0f, spec as androidx.compose.animation.core.AnimationSpec<Float>, block)
     }
+
+    /** AnimationState.animateTo(target, spec, sequential) with block each frame, its continuation last. */
+    @JvmStatic
+    fun h(state: yc, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, sequential: Boolean, block: gf,
+          continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { state.f.animateTo(target, spec, sequential) { block.invoke(this) } })
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**
@@ -298,3 +308,215 @@ fun velocityY(velocity: Long): Float = Float.fromBits(velocity.toInt())
 
 /** x and y packed as a velocity. */
 fun packVelocity(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** Kotlin's Ref.LongRef under R8's name: e is its element. */
+class bt1 {
+    @JvmField var e: Long = 0L
+}
+
+/** Kotlin's Ref.ObjectRef under R8's name: e is its element. */
+class ct1 {
+    @JvmField var e: Any? = null
+}
+
+typealias ug1 = androidx.compose.foundation.gestures.Orientation
+
+typealias aa1 = androidx.compose.foundation.MutatePriority
+
+/** foundation's ScrollableState under R8's name: c canScrollForward, a canScrollBackward, d scroll(priority, block) with its continuation last. */
+interface l02 {
+    fun c(): Boolean
+
+    fun a(): Boolean
+
+    fun d(priority: aa1, block: zj0, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+/** foundation's OverscrollEffect under R8's name: e isInProgress, b applyToFling(velocity, performFling) with its continuation last. */
+interface a8 {
+    fun e(): Boolean
+
+    fun b(velocity: Long, performFling: q02, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+}
+
+/** foundation's FlingBehavior under R8's name: a is performFling, returning the velocity left. */
+interface xc0 {
+    suspend fun a(scope: yz1, velocity: Float): Float
+}
+
+/** A fling behavior that the scrolling logic does not run after a drag stops. */
+interface c20 : xc0
+
+/** The scroll configuration the scrolling logic is made with. */
+interface j02
+
+/** A nested-scroll node as the scrolling logic reads it: R0 is its parent's connection. */
+interface bc1 {
+    fun R0(): vb1?
+}
+
+/** R8's copy of foundation's ScrollableNode as its scroll jobs read it: r whether scroll changes reach the view, V its scrolling logic. */
+abstract class k02 : androidx.compose.ui.Modifier.Node() {
+    @JvmField var r: Boolean = false
+    @JvmField var V: NestedFlingController? = null
+}
+
+/** R8's holder of foundation's scrollable helpers: a the scope that does not scroll, b the semantics' scroll by an offset. */
+object g02 {
+    @JvmField val a: yz1 = object : yz1 {
+        override fun a(delta: Float): Float = delta
+    }
+
+    /** Scrolls the logic's scrollable by offset, its continuation last; the offset used comes back as an ee1. */
+    @JvmStatic
+    fun b(logic: NestedFlingController?, offset: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val controller = logic ?: return ee1(0L)
+        return ee1(controller.performScroll(controller.dragState, offset, 1))
+    }
+}
+
+/** The scrolling logic's nested-scroll scope: a scrolls by a main-axis delta through the nested-scroll chain. */
+class p02(@JvmField val controller: NestedFlingController) : yz1 {
+    override fun a(delta: Float): Float =
+        controller.mainAxisComponent(controller.performScroll(controller.dragState, controller.toOffset(delta), 1))
+}
+
+/** R8's merged lambda; kind 19 is the scrolling logic's scroll for overscroll: a packed offset in, the offset used out. */
+class tw0(@JvmField val target: Any?, @JvmField val kind: Byte) {
+    fun invoke(delta: Long): Long {
+        val controller = target as NestedFlingController
+        return controller.performScroll(controller.dragState, delta, 1)
+    }
+}
+
+/** settleFling's frame: k the label (its sign bit marks a resume), i the result, h the velocity kept across the suspension. */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+class n02(@JvmField val controller: NestedFlingController, completion: kotlin.coroutines.Continuation<Any?>?) : bw(completion) {
+    @JvmField var k: Int = 0
+    @JvmField var i: Any? = null
+    lateinit var h: bt1
+
+    override fun p(result: Any?): Any? {
+        i = result
+        k = k or Int.MIN_VALUE
+        return controller.settleFling(0L, this)
+    }
+}
+
+/** The fling settleFling launches: flings the nested-scroll scope with the decay behaviour and keeps the velocity left in lastValue. */
+class o02(
+    @JvmField val controller: NestedFlingController,
+    @JvmField val lastValue: bt1,
+    @JvmField val velocity: Long,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : zj0 {
+    override fun d(a: Any?, b: Any?): Any? =
+        (suspend {
+            val left = controller.decayBehavior.a(a as yz1, controller.applyDirection(controller.mainAxisComponent(velocity)))
+            lastValue.e = controller.toOffset(controller.applyDirection(left))
+        }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<kotlin.Unit>)
+}
+
+/** R8's merged suspend lambda; kind 23 is the scrolling logic's scroll: the scope becomes its drag scope, then block runs in its nested-scroll scope. */
+class k(@JvmField val target: Any?, @JvmField val block: zj0, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : zj0 {
+    override fun d(a: Any?, b: Any?): Any? {
+        val controller = target as NestedFlingController
+        controller.dragState = a as yz1
+        return block.d(controller.nestedListener, b)
+    }
+}
+
+/**
+ * The fling the overscroll effect runs (or the scrolling logic directly): k the velocity;
+ * settles it through settleFling and returns the velocity left.
+ */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+class q02(@JvmField val controller: NestedFlingController, completion: kotlin.coroutines.Continuation<Any?>?) :
+    bw(completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    @JvmField var k: Long = 0L
+    private var started = false
+
+    override fun p(result: Any?): Any? {
+        dz.J(result)
+        if (started) return result
+        started = true
+        return controller.settleFling(k, this)
+    }
+
+    override fun invoke(velocity: Any?, completion: Any?): Any? {
+        val fling = q02(controller, completion as kotlin.coroutines.Continuation<Any?>)
+        fling.k = (velocity as dq2).a
+        return fling.p(go2.a)
+    }
+}
+
+/** animation-core's AnimationState of a Float under R8's name: f is the real one. */
+class yc(@JvmField val f: androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>)
+
+/** The same animation state with another value. */
+fun copyAnimation(state: yc, value: Float): yc = yc(state.f.copy(value = value))
+
+/** A fling's velocity state: c whether it still moves. */
+abstract class p71 {
+    @JvmField var c: Boolean = false
+}
+
+/**
+ * The smooth scroll's controller: c scrolls the scope by a delta, reached tells whether the
+ * target is in view, settle is its fallback (given a frame budget) that tells whether to go on.
+ */
+abstract class t71 {
+    abstract fun c(scope: p02, delta: Float)
+
+    abstract fun reached(velocityState: ct1, target: zs1, listener: NestedFlingController): Boolean
+
+    abstract suspend fun settle(velocityState: ct1, target: zs1, listener: NestedFlingController, offsetState: ct1, budget: Long): Boolean
+
+    companion object {
+        /** settle with its continuation last. */
+        @JvmStatic
+        fun e(controller: t71, velocityState: ct1, target: zs1, listener: NestedFlingController, offsetState: ct1, budget: Long,
+              continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { controller.settle(velocityState, target, listener, offsetState, budget) })
+                .startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/** R8's merged lambda; kind 5 ends a smooth scroll's step once its target is in view. */
+class x0(
+    @JvmField val controller: t71,
+    @JvmField val velocityState: ct1,
+    @JvmField val target: zs1,
+    @JvmField val listener: NestedFlingController,
+    @JvmField val active: ys1,
+    @JvmField val kind: Byte,
+) {
+    fun invoke(scope: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>) {
+        if (controller.reached(velocityState, target, listener)) {
+            active.e = true
+            scope.cancelAnimation()
+        }
+    }
+}
+
+/** R8's merged lambda; kind 6 is a smooth scroll step's frame: scrolls by the change since the last frame, then checks the target. */
+class gf(@JvmField val previous: zs1, @JvmField val controller: t71, @JvmField val scope: p02, @JvmField val onFrame: x0, @JvmField val kind: Byte) {
+    fun invoke(animation: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>) {
+        val value = animation.value
+        controller.c(scope, value - previous.e)
+        previous.e = value
+        onFrame.invoke(animation)
+    }
+}
+
+/** animation-core's tween under R8's name, in its default form (no delay). */
+object gu2 {
+    @JvmStatic
+    fun D(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing): androidx.compose.animation.core.AnimationSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, 0, easing)
+}
+
+/** animation-core's easings under R8's names: c is LinearEasing. */
+object r80 {
+    @JvmField val c: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
+}

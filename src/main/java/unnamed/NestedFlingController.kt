@@ -136,7 +136,7 @@ class NestedFlingController(
         )
 
         if (scrollView.r) {
-            val viewTreeObserver = (z00.M(scrollView) as k6).viewTreeObserver
+            val viewTreeObserver = z00.M(scrollView).viewTreeObserver
             try {
                 // The reflected method is looked up once and cached in k6.O0. Any exception from
                 // lookup or invoke is swallowed, so the scroll still completes.

@@ -4,6 +4,7 @@ package unnamed
  * stage records which suspension point to resume at. busyFlag, checkFlag, remainingDistance and
  * stepCount are saved before every suspending call.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SmoothScrollCoroutine(
     val scroller: zs1,
     val offsetState: ct1,

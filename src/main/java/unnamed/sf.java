@@ -22,4 +22,8 @@ public final class sf {
     public static void h(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -24,4 +24,9 @@ public final class tv2 {
         return BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    /** animation-core's AnimationState.copy in its default form (mask 30): only the value changes. */
+    public static yc s(yc state, float value, float velocity, int mask) {
+        return FlingJoinsKt.copyAnimation(state, value);
+    }
 }

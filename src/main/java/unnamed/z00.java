@@ -13,4 +13,9 @@ public final class z00 {
         TypedValue value = new TypedValue();
         return theme.resolveAttribute(attr, value, true) ? value : null;
     }
+
+    /** Compose's requireView: the view that holds the node. */
+    public static android.view.View M(androidx.compose.ui.node.DelegatableNode node) {
+        return androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node);
+    }
 }
