@@ -52,7 +52,7 @@ class ee1(@JvmField val a: Long) {
 /** Compose's Velocity under R8's name: x in the high 32 bits of a, y in the low 32 bits. */
 class dq2(@JvmField val a: Long) {
     companion object {
-        /** copy's default form: mask 1 keeps x (y becomes y), mask 2 keeps y (x becomes x). */
+        /** copy's default form: mask 1 keeps x and takes the given y, mask 2 keeps y and takes the given x. */
         @JvmStatic
         fun a(velocity: Long, x: Float, y: Float, mask: Int): Long {
             val newX = if (mask and 1 != 0) Float.fromBits((velocity shr 32).toInt()) else x

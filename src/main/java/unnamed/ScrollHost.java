@@ -10,4 +10,7 @@ public interface ScrollHost extends ScrollLayout {
 
     /** Runs block as a scroll at the given priority (a suspend function, its continuation last). */
     Object scroll(MutatePriority priority, ScrollToItem block, Continuation continuation);
+
+    /** Moves the list to the item at index at once (inside a scroll). */
+    void snapToItem(int index);
 }
