@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ActionStateMachine extends ContinuationBase {
     public ActionRunner runner;
     public ActionSource source;

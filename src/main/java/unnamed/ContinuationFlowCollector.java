@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for SuspendHelpers.collectInto. It keeps the flow and sink alive across
  * suspensions.

@@ -17,4 +17,30 @@ public final class Coroutines {
     public static String overflowName(int overflow) {
         return TextLayoutJoins.overflowName(overflow);
     }
+
+    /** Runs the block and gives back its result, suspending while the block does. */
+    public static Object execute(CoroutineRef block, Resumable completion) {
+        SuspendContinuation frame = new SuspendContinuation(completion);
+        frame.suspendRef = block;
+        return execute(block, frame);
+    }
+
+    /**
+     * The block's run in its frame (SuspendContinuation, kind 0): label 1 resumes after the block,
+     * its value the block's result; the sign bit marks a resume.
+     */
+    public static Object execute(CoroutineRef block, SuspendContinuation frame) {
+        if ((frame.label & Integer.MIN_VALUE) != 0) {
+            frame.label -= Integer.MIN_VALUE;
+        }
+        if (frame.label == 1) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        if (frame.label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        frame.label = 1;
+        return frame.suspendRef.invoke(frame);
+    }
 }

@@ -17,4 +17,50 @@ public final class qy {
         }
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
+
+    /**
+     * Emits first into the collector, then, while sharedState stays set (its owner clears it to stop),
+     * each value the source receives; a closed source ends it with receive's error. Its frame is
+     * SuspendContinuation kind 1: label 1 resumes after an emit, 2 after a receive (its value the
+     * value received); the sign bit marks a resume.
+     */
+    public static Object x(n71 flowSource, ae2 collector, ys1 sharedState, Object first,
+            kotlin.coroutines.Continuation continuation) {
+        SuspendContinuation frame;
+        if (continuation instanceof SuspendContinuation && ((SuspendContinuation) continuation).kind == 1
+                && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation(continuation);
+            frame.flowSource = flowSource;
+            frame.collector = collector;
+            frame.sharedState = sharedState;
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object value = first;
+        int state = frame.label;
+        if (state != 0) {
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            value = frame.result;
+        }
+        while (true) {
+            if (state != 1) {
+                // A value to emit: first, or the one just received.
+                frame.label = 1;
+                if (frame.collector.emit(value, frame) == suspended) {
+                    return suspended;
+                }
+            }
+            if (!frame.sharedState.e) {
+                return kotlin.Unit.INSTANCE;
+            }
+            frame.label = 2;
+            value = frame.flowSource.receive(frame);
+            if (value == suspended) {
+                return suspended;
+            }
+            state = 2;
+        }
+    }
 }
