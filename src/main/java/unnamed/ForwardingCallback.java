@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.window.BackEvent;
+
 public final class ForwardingCallback extends BackCallback {
     public final BackGestureHandler delegate;
 
@@ -21,7 +23,7 @@ public final class ForwardingCallback extends BackCallback {
     @Override // unnamed.BackCallback
     public final void onEvent(BackEvent event) {
         BackProgressEvent progressEvent = new BackProgressEvent(event);
-        EventChannel events = this.delegate.events;
+        kotlinx.coroutines.channels.SendChannel events = this.delegate.events;
         // With no event channel, progress events are dropped, but begin, end and cancel still
         // reach the delegate.
         if (events != null) {
