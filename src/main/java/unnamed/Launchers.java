@@ -17,4 +17,11 @@ public final class Launchers {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** kotlinx.coroutines' async with its defaults (mask bit 0: context, bit 1: start). */
+    public static kotlinx.coroutines.Deferred asyncDefault(CoroutineScope scope, CoroutineContext context, StartMode start,
+            Function2 block, int mask) {
+        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start.start, block);
+    }
 }

@@ -50,4 +50,9 @@ public final class ScopeFactory {
     public static androidx.compose.ui.Modifier applyModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** CoroutineScope(context), for a context under the code's name. */
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return create(context);
+    }
 }
