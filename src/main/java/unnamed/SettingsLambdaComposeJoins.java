@@ -54,6 +54,14 @@ final class NodeUpdater {
     /** Every property is set through set; nothing else is pending. */
     static void applyUpdates(Composer composer) {
     }
+
+    static void reconcile(Composer composer) {
+        applyUpdates(composer);
+    }
+
+    /** The key hash is set through set, as every property is (DrawStepLambda). */
+    static void syncKeyHash(Composer composer) {
+    }
 }
 
 final class ColumnPolicies {
