@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldParams implements zj0 {
     public final boolean enabled;
     public final y42 colors;
@@ -29,7 +31,7 @@ public final class ScaffoldParams implements zj0 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        rk0 composer = (rk0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Always sets bit 1 of the stored changed flags before b00.I. For example, a stored 0x30
         // is passed in as 0x31. The defaults go through b00.I without that bit.

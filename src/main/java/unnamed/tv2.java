@@ -18,4 +18,12 @@ public final class tv2 {
     public static int r(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** The surface ScaffoldParams restarts (StateSurfaces.stateSurface); bit 0x1 of defaults keeps the plain Modifier. */
+    public static void j(androidx.compose.ui.Modifier modifier, boolean enabled, boolean active, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.ui.graphics.Shape activeShape, long color, long activeColor, long disabledColor, long disabledActiveColor,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        StateSurfaces.stateSurface(modifier, enabled, active, shape, activeShape, color, activeColor, disabledColor, disabledActiveColor,
+                composer, changed, defaults);
+    }
 }
