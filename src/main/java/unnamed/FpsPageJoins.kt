@@ -21,6 +21,14 @@ class ComposableBlock(@JvmField val lambda: Function3<Any?, Any?, Any?, Any?>) :
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         lambda.invoke(scope, composer, changed)
     }
+
+    /** The block as content with no scope (a dialog's or a popup's): a remembered composable lambda takes either arity. */
+    @Suppress("UNCHECKED_CAST")
+    fun content(): kotlin.jvm.functions.Function2<Composer, Int, Unit> = lambda as kotlin.jvm.functions.Function2<Composer, Int, Unit>
+
+    fun invoke(composer: Composer, changed: Int) {
+        content().invoke(composer, changed)
+    }
 }
 
 /** The column a style section draws its rows in, under the code's name. */

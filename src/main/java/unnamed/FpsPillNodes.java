@@ -55,6 +55,11 @@ final class BoxLayouts {
     static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The Box's measure policy (MessageDialogContent's dialog box). */
+    static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
 }
 
 /** The row's measure policy. */

@@ -8,4 +8,8 @@ public class LayoutTreeNode {
     public final LayoutTreeNode getParent() {
         return parent;
     }
+
+    /** The layout node's constructor (ComposeUiNode's), as createNode takes it. */
+    public static final NodeFactory CONSTRUCTOR = AnimationTarget.CONSTRUCTOR;
+    public static final NodeFactory FACTORY = AnimationTarget.CONSTRUCTOR;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import fennotec.anlaki.dev.R;
 
 /**
@@ -34,10 +37,10 @@ public final class MessageDialogContent implements BinaryFunction {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final byte kind = this.kind;
-        final UnitValue instance2 = UnitValue.INSTANCE;
+        final Object instance2 = UnitValue.INSTANCE;
         final ComposableBlock style = this.style;
         final UiModifier flow = this.flow;
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         final Integer n = (Integer)o2;
         switch (kind) {
             default: {
@@ -53,7 +56,7 @@ public final class MessageDialogContent implements BinaryFunction {
             case 0: {
                 final int intValue = n;
                 // The body is skipped only when intValue & 0x3 equals 0x2.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final String stringResource = StringResources.stringResource(R.string.m3c_dialog, composer);
                     // Width is held between 280 and 560, with a minimum height of 0.
                     final UiModifier size = SizeModifiers.sizeIn(flow, 280.0f, 0.0f, 560.0f, 10);
@@ -66,16 +69,16 @@ public final class MessageDialogContent implements BinaryFunction {
                         composer.updateRememberedValue(o4);
                     }
                     final UnaryFunction semanticsBlock = (UnaryFunction)o4;
-                    final UiModifier modifier = size.then(Semantics.semantics(ModifierRoot.INSTANCE, false, semanticsBlock));
+                    final androidx.compose.ui.Modifier modifier = size.then(Semantics.semantics(ModifierRoot.INSTANCE, false, semanticsBlock));
                     final BoxMeasurePolicy b = BoxLayouts.measurePolicy(SharedKeys.DEFAULT_ALIGNMENT, true);
                     // The compound key's hash is stored on the node below.
-                    final int a2 = Long.hashCode(composer.compoundKey);
-                    final LocalValues currentScope = composer.currentLocals();
+                    final int a2 = Long.hashCode(composer.getCompoundKeyHash());
+                    final CompositionLocalMap currentScope = composer.getCurrentCompositionLocalMap();
                     final UiModifier l = ScopeFactory.materialize(composer, modifier);
                     UiNodeFactory.companion.getClass();
                     composer.startNode();
                     // A node is created while inserting and reused on recomposition.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutTreeNode.CONSTRUCTOR);
                     }
                     else {
@@ -92,7 +95,7 @@ public final class MessageDialogContent implements BinaryFunction {
                     // The content runs inside the node so that it becomes the node's child.
                     // endGroup(true) closes the node opened by startNode.
                     style.invoke(composer, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

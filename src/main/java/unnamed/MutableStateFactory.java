@@ -25,4 +25,11 @@ public final class MutableStateFactory {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.TextFieldSelectionHandle(isStartHandle, direction, manager, composer, changed);
     }
+
+    /** Foundation's ProvideDefaultTextContextMenuDropdown: the content in a box that keeps its layout coordinates for the menu. */
+    public static void layoutContent(androidx.compose.ui.Modifier modifier, ComposableBlock content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
+                .ProvideDefaultTextContextMenuDropdown(modifier, content.content(), composer, changed);
+    }
 }

@@ -50,4 +50,9 @@ public final class ScopeFactory {
     public static androidx.compose.ui.Modifier applyModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Compose's materializeModifier, as a dialog's or a sheet's box takes it. */
+    public static UiModifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return SettingsLambdaJoinsKt.ui(createFlow(composer, modifier));
+    }
 }

@@ -58,6 +58,14 @@ final class NodeUpdater {
     static void reconcile(Composer composer) {
         applyUpdates(composer);
     }
+
+    static void update(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    static void syncNode(Composer composer) {
+        applyUpdates(composer);
+    }
 }
 
 final class ColumnPolicies {

@@ -49,6 +49,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
@@ -81,11 +82,16 @@ object SizeModifiers {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** The same from the empty modifier, as BottomSheetKt's drag handle box holds it. */
+    @JvmStatic fun fillMaxWidth(modifier: EmptyModifier, fraction: Float): UiModifier = modifier.fillMaxWidth(fraction).ui()
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun sizeRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Flow =
         ContextMenuJoins.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight)
+    /** sizeIn(minWidth, minHeight, maxWidth) in R8's default form: a set bit in mask (2 minHeight, 8 maxHeight) leaves it unspecified. */
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): UiModifier =
+        modifier.sizeIn(minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp, maxWidth.dp).ui()
     /** requiredSizeIn in R8's default form, as ThemeDefaults sizes a menu item's icon. */
     @JvmStatic fun padding(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Flow =
         ContextMenuJoins.requiredSizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask)

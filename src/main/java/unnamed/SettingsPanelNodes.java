@@ -73,6 +73,7 @@ final class ComposeNode {
 /** The layout node's factory, ComposeUiNode's companion. */
 final class UiNodeFactory {
     static final Object instance = ComposeUiNode.Companion;
+    static final Object companion = ComposeUiNode.Companion;
 }
 
 final class ComposerKt {
@@ -101,8 +102,8 @@ class Task {
 
 /** Compose's Box measure policy (internal to Kotlin callers, so Java). */
 final class BoxLayout {
-    static androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    static LayoutMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new LayoutMeasurePolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {

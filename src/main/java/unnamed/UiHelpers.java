@@ -59,4 +59,14 @@ public final class UiHelpers {
     public static void disposableEffect(Object key, Object block, androidx.compose.runtime.Composer composer) {
         EffectJoins.disposableEffect(key, block, composer);
     }
+
+    /** Compose's Updater.set. */
+    public static void setValue(NodeProperty key, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(key, composer, value);
+    }
+
+    /** The end of the node's setters: nothing is left to apply. */
+    public static void endUpdate(androidx.compose.runtime.Composer composer) {
+        NodeUpdater.applyUpdates(composer);
+    }
 }

@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+
+/*
+ * What MessageDialogContent names: kind 0 is material3's BasicAlertDialog content (a Box sized 280 to
+ * 560 dp wide with the dialog's pane title), kind 1 ui's popup content stack (SimpleStack), the
+ * other kind foundation's ProvideDefaultTextContextMenuDropdown. Each joins the real Compose.
+ */
+
+/** ComposeUiNode's setters and the Box's default alignment, as MessageDialogContent names them. */
+final class SharedKeys {
+    static final NodeProperty SET_MEASURE_POLICY = new NodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy());
+    static final NodeProperty SET_LOCALS = new NodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    static final NodeProperty SET_KEY_HASH = new NodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    static final NodeProperty SET_MODIFIER = new NodeProperty(ComposeUiNode.Companion.getSetModifier());
+    static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
+
+    private SharedKeys() {
+    }
+}
+
+/** Compose's Composer.Empty. */
+final class Composers {
+    static final Object empty = Composer.Companion.getEmpty();
+
+    private Composers() {
+    }
+}
+
+/** Compose's stringResource. */
+final class StringResources {
+    private StringResources() {
+    }
+
+    static String stringResource(int id, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
+
+/** The Modifier companion, the start of a modifier chain. */
+final class ModifierRoot {
+    static final Modifier INSTANCE = Modifier.Companion;
+
+    private ModifierRoot() {
+    }
+}
+
+/** The dialog's semantics: its pane title. */
+final class PaneTitleSetter implements UnaryFunction {
+    final String title;
+    final byte kind;
+
+    PaneTitleSetter(String title, byte kind) {
+        this.title = title;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) receiver, title);
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** ui's popup content stack; SimpleStack is private to AndroidPopup_androidKt, so it is reached through reflection. */
+final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    static void contentBox(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
+        try {
+            Method method = AndroidPopup_androidKt.class.getDeclaredMethod("SimpleStack", Modifier.class,
+                    kotlin.jvm.functions.Function2.class, Composer.class, int.class);
+            method.setAccessible(true);
+            method.invoke(null, modifier, content.content(), composer, changed);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
