@@ -12,4 +12,7 @@ public class LayoutTreeNode {
     /** The layout node's constructor (ComposeUiNode's), as createNode takes it. */
     public static final NodeFactory CONSTRUCTOR = AnimationTarget.CONSTRUCTOR;
     public static final NodeFactory FACTORY = AnimationTarget.CONSTRUCTOR;
+
+    /** The lookahead root this node lays out under, if any. */
+    public LayoutTreeNode lookaheadRoot;
 }

@@ -66,6 +66,10 @@ final class NodeUpdater {
     static void syncNode(Composer composer) {
         applyUpdates(composer);
     }
+
+    /** The key hash is set through set, as every property is (DrawStepLambda). */
+    static void syncKeyHash(Composer composer) {
+    }
 }
 
 final class ColumnPolicies {

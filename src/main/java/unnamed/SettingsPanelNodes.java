@@ -74,6 +74,7 @@ final class ComposeNode {
 final class UiNodeFactory {
     static final Object instance = ComposeUiNode.Companion;
     static final Object companion = ComposeUiNode.Companion;
+    static final NodeConstructor CONSTRUCTOR = new NodeConstructor(null);
 }
 
 final class ComposerKt {
@@ -108,6 +109,11 @@ final class BoxLayout {
 
     static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
+
+    /** The same under the code's LayoutPolicy (DrawStepLambda). */
+    static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return new LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }
 
