@@ -1,19 +1,16 @@
 package unnamed;
 
-import java.lang.reflect.Method;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.compose.ui.window.AndroidPopup_androidKt;
 
 /*
  * What MessageDialogContent names: kind 0 is material3's BasicAlertDialog content (a Box sized 280 to
  * 560 dp wide with the dialog's pane title), kind 1 ui's popup content stack (SimpleStack), the
- * other kind foundation's ProvideDefaultTextContextMenuDropdown. Each joins the real Compose.
+ * other kind foundation's ProvideDefaultTextContextMenuDropdown (MutableStateFactory.layoutContent). Each joins the real Compose.
  */
 
 /** ComposeUiNode's setters and the Box's default alignment, as MessageDialogContent names them. */
@@ -68,22 +65,5 @@ final class PaneTitleSetter implements UnaryFunction {
     public Object invoke(Object receiver) {
         SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) receiver, title);
         return kotlin.Unit.INSTANCE;
-    }
-}
-
-/** ui's popup content stack; SimpleStack is private to AndroidPopup_androidKt, so it is reached through reflection. */
-final class NodeUtils {
-    private NodeUtils() {
-    }
-
-    static void contentBox(Modifier modifier, ComposableBlock content, Composer composer, int changed) {
-        try {
-            Method method = AndroidPopup_androidKt.class.getDeclaredMethod("SimpleStack", Modifier.class,
-                    kotlin.jvm.functions.Function2.class, Composer.class, int.class);
-            method.setAccessible(true);
-            method.invoke(null, modifier, content.content(), composer, changed);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
