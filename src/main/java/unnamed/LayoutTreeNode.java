@@ -9,6 +9,10 @@ public class LayoutTreeNode {
         return parent;
     }
 
+    /** The layout node's constructor (ComposeUiNode's), as createNode takes it. */
+    public static final NodeFactory CONSTRUCTOR = AnimationTarget.CONSTRUCTOR;
+    public static final NodeFactory FACTORY = AnimationTarget.CONSTRUCTOR;
+
     /** The lookahead root this node lays out under, if any. */
     public LayoutTreeNode lookaheadRoot;
 }

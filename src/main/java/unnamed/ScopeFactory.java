@@ -55,4 +55,9 @@ public final class ScopeFactory {
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return create(context);
     }
+
+    /** Compose's materializeModifier, as a dialog's or a sheet's box takes it. */
+    public static UiModifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return SettingsLambdaJoinsKt.ui(createFlow(composer, modifier));
+    }
 }

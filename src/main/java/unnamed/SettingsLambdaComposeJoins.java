@@ -59,6 +59,14 @@ final class NodeUpdater {
         applyUpdates(composer);
     }
 
+    static void update(Function2 block, Composer composer, Object value) {
+        set(block, composer, value);
+    }
+
+    static void syncNode(Composer composer) {
+        applyUpdates(composer);
+    }
+
     /** The key hash is set through set, as every property is (DrawStepLambda). */
     static void syncKeyHash(Composer composer) {
     }
