@@ -13,18 +13,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * other kind foundation's ProvideDefaultTextContextMenuDropdown (MutableStateFactory.layoutContent). Each joins the real Compose.
  */
 
-/** ComposeUiNode's setters and the Box's default alignment, as MessageDialogContent names them. */
-final class SharedKeys {
-    static final NodeProperty SET_MEASURE_POLICY = new NodeProperty(ComposeUiNode.Companion.getSetMeasurePolicy());
-    static final NodeProperty SET_LOCALS = new NodeProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    static final NodeProperty SET_KEY_HASH = new NodeProperty(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    static final NodeProperty SET_MODIFIER = new NodeProperty(ComposeUiNode.Companion.getSetModifier());
-    static final Alignment DEFAULT_ALIGNMENT = Alignment.Companion.getTopStart();
-
-    private SharedKeys() {
-    }
-}
-
 /** Compose's Composer.Empty. */
 final class Composers {
     static final Object empty = Composer.Companion.getEmpty();
