@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart callback. It re-invokes ScaffoldContent.render with every argument captured from the
  * original call.
@@ -7,25 +14,25 @@ package unnamed;
 public final class ComposableSurfaceInvoker implements ComposeFunction2 {
     public final Flow colorScheme;
     public final Style backgroundState;
-    public final SlotContent backgroundLambda;
+    public final TextStyle backgroundLambda;
     public final Style contentState;
-    public final SlotContent contentLambda;
+    public final TextStyle contentLambda;
     public final ComposeFunction2 leadingLambdaState;
-    public final SlotContent trailingLambda;
+    public final TextStyle trailingLambda;
     public final ComposeFunction2 trailingState;
-    public final SlotContent actionLambda;
+    public final TextStyle actionLambda;
     public final HorizontalAlign shapeSpec;
     public final Style overlayState;
     public final Function3 contentInvoker;
     public final float cornerRadius;
     public final float elevation;
     public final InsetsSource textStyle;
-    public final SurfaceLayout layoutSpec;
-    public final MotionSpec motionSpec;
+    public final TopAppBarColors layoutSpec;
+    public final TopAppBarScrollBehavior motionSpec;
     public final int flags;
     public final int changedFlags;
 
-    public ComposableSurfaceInvoker(Flow colorScheme, Style backgroundState, SlotContent backgroundLambda, Style contentState, SlotContent contentLambda, ComposeFunction2 leadingLambdaState, SlotContent trailingLambda, ComposeFunction2 trailingState, SlotContent actionLambda, HorizontalAlign shapeSpec, Style overlayState, Function3 contentInvoker, float cornerRadius, float elevation, InsetsSource textStyle, SurfaceLayout layoutSpec, MotionSpec motionSpec, int flags, int changedFlags) {
+    public ComposableSurfaceInvoker(Flow colorScheme, Style backgroundState, TextStyle backgroundLambda, Style contentState, TextStyle contentLambda, ComposeFunction2 leadingLambdaState, TextStyle trailingLambda, ComposeFunction2 trailingState, TextStyle actionLambda, HorizontalAlign shapeSpec, Style overlayState, Function3 contentInvoker, float cornerRadius, float elevation, InsetsSource textStyle, TopAppBarColors layoutSpec, TopAppBarScrollBehavior motionSpec, int flags, int changedFlags) {
         this.colorScheme = colorScheme;
         this.backgroundState = backgroundState;
         this.backgroundLambda = backgroundLambda;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class KeyedPreferenceWriter implements BiValueCallback {
     public final ValueProvider primary, fallback;
     public final String key;
@@ -19,7 +22,7 @@ public final class KeyedPreferenceWriter implements BiValueCallback {
 
     @Override
     public final Object apply(Object p1, Object p2) {
-        ComposeContext composer = (ComposeContext) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The change flags passed on come from 1, not from p2.
         int changed = ChangeFlags.update(1);

@@ -60,11 +60,15 @@ class Wrapper(@JvmField val key: Any, @JvmField val contentKey: Any, @JvmField v
 object Placeholder
 
 /** Compose's composableLambdaInstance under R8's name: a restartable composable lambda of one argument. */
-class Style(key: Int, tracked: Boolean, block: Any) : Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> {
+class Style(key: Int, tracked: Boolean, block: Any) : Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
+    (androidx.compose.runtime.Composer, Int) -> Any? {
     private val lambda = androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
     override fun invoke(argument: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
         lambda.invoke(argument, composer, changed)
+
+    /** As a lambda of no argument (a slot such as a top app bar's title), like the real ComposableLambda. */
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? = lambda.invoke(composer, changed)
 }
 
 object ClassReferences {
