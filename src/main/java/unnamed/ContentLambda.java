@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One composable lambda type for several call sites. The kind picks the body and how arg1, arg2
  * and key are cast, so the arguments must match the kind passed. Kind -1 (the constructor with the
@@ -20,8 +29,8 @@ public final class ContentLambda implements zj0 {
     public final float startPadding;
     public final float endPadding;
     public final InsetsSource insets;
-    public final TextStyleSpec textStyle;
-    public final ActionCallback callback;
+    public final TopAppBarColors textStyle;
+    public final TopAppBarScrollBehavior callback;
 
     /**
      * The only constructor that takes a kind; use it for kind 1 and for kinds above 3.
@@ -65,7 +74,7 @@ public final class ContentLambda implements zj0 {
     /**
      * The trailing int parameter is accepted but not stored.
      */
-    public ContentLambda(Style style, Flow flow, Style secondaryStyle, Function3 content, Placement placement, float startPadding, float endPadding, InsetsSource insets, TextStyleSpec textStyle, ActionCallback callback, int i) {
+    public ContentLambda(Style style, Flow flow, Style secondaryStyle, Function3 content, Placement placement, float startPadding, float endPadding, InsetsSource insets, TopAppBarColors textStyle, TopAppBarScrollBehavior callback, int i) {
         this.style = style;
         this.flow = flow;
         this.secondaryStyle = secondaryStyle;
@@ -87,34 +96,34 @@ public final class ContentLambda implements zj0 {
         // Kinds 0, 2 and 3 ignore obj2 and always compose with fixed flags. Kind 1 and the default
         // read the changed flags from obj2 and may skip.
         byte b = this.kind;
-        go2 unit = go2.a;
+        kotlin.Unit unit = go2.a;
         switch (b) {
             case 0: {
                 int changed = b00.I(1);
-                m7.a((ie1) this.arg1, (w61) this.arg2, this.key, (rk0) obj, changed);
+                m7.a((ie1) this.arg1, (w61) this.arg2, this.key, (Composer) obj, changed);
                 return unit;
             }
             case 1: {
-                rk0 composer = (rk0) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Composes only when the changed flags require it, otherwise skips the group.
-                if (fennotec.anlaki.dev.R(changed & 1, (changed & 3) != 2)) {
-                    ij2 style = ((y41) composer.k(a51.b)).b.m;
-                    gs content = o10.v(417635459, new t4((bi1) this.arg1, (ak0) this.arg2, (byte) 3), composer);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    TextStyle style = ((y41) composer.consume(a51.b)).b.m;
+                    ComposableLambda content = ComposableLambdas.remember(417635459, new RowContentLambda((PaddingValues) this.arg1, (ak0) this.arg2), composer);
                     w30.k(this.key, style, content, composer, 384);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 int changed = b00.I(7);
-                HslColorPickerKt.hslColorPicker((String) this.arg1, this.key, (vj0) this.arg2, (rk0) obj, changed);
+                HslColorPickerKt.hslColorPicker((String) this.arg1, this.key, (vj0) this.arg2, (Composer) obj, changed);
                 return unit;
             }
             case 3: {
                 int changed = b00.I(1);
-                ls0.c((w61) this.arg2, this.key, (List) this.arg1, (rk0) obj, changed);
+                ls0.c((w61) this.arg2, this.key, (List) this.arg1, (Composer) obj, changed);
                 return unit;
             }
             case -1: {
@@ -127,13 +136,13 @@ public final class ContentLambda implements zj0 {
                 return Unit.INSTANCE;
             }
             default: {
-                rk0 composer2 = (rk0) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Same skip test as kind 1.
-                if (fennotec.anlaki.dev.R(changed & 1, (changed & 3) != 2)) {
-                    q52.d(this.key, (ij2) this.arg1, (zj0) this.arg2, composer2, 0);
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    q52.d(this.key, (TextStyle) this.arg1, (zj0) this.arg2, composer2, 0);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Equality and hash depend only on the content, so providers over equal content compare equal
  * whatever their state.
  */
 public final class LazyListItemProvider implements ItemProvider {
-    public final ListState state;
+    public final LazyListState state;
     public final IntervalContent content;
     public final ItemScope itemScope;
     public final KeyIndexMap keyIndexMap;
 
-    public LazyListItemProvider(ListState state, IntervalContent content, ItemScope itemScope, KeyIndexMap keyIndexMap) {
+    public LazyListItemProvider(LazyListState state, IntervalContent content, ItemScope itemScope, KeyIndexMap keyIndexMap) {
         this.state = state;
         this.content = content;
         this.itemScope = itemScope;
@@ -53,18 +57,18 @@ public final class LazyListItemProvider implements ItemProvider {
     @Override
     public final void Item(int i, Object key, Composer composer, int i2) {
         composer.startRestartGroup(-462424778);
-        int flags = (composer.changedInt(i) ? 4 : 2) | i2 | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        int flags = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(key) ? 32 : 16) | (composer.changed(this) ? 256 : 128);
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The index and key slots are swapped for the callee: the key bits 3–5 move to 0–2 and
             // the index bits 0–2 move to 3–5. The content lambda's slot is fixed at 3072.
-            PinnableItemLayout.item(key, i, state.pinnedItems, ComposableLambdas.remember(-824725566, new ItemContentLambda((byte) 1, i, this), composer), composer,
+            PinnableItemLayout.item(key, i, state.getPinnedItems$foundation_release(), ComposableLambdas.remember(-824725566, new ItemContentLambda((byte) 1, i, this), composer), composer,
                     ((flags >> 3) & 14) | 3072 | ((flags << 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ItemRestarter(this, i, key, i2, (byte) 4);
+            restartScope.updateScope(new ItemRestarter(this, i, key, i2, (byte) 4));
         }
     }
 

@@ -34,4 +34,9 @@ public final class ls0 {
     public static List O(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** material3's LoadingIndicator (ContentLambda kind 3): see LoadingIndicatorKt. */
+    public static void c(w61 modifier, long color, List polygons, androidx.compose.runtime.Composer composer, int changed) {
+        LoadingIndicatorKt.loadingIndicator(modifier, color, polygons, composer, changed);
+    }
 }
