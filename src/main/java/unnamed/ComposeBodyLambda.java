@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposeBodyLambda implements Function2 {
     /**
      * Set by the constructor used: 1 for the DerivedValue constructor, 0 for the one with the
@@ -67,7 +71,7 @@ public final class ComposeBodyLambda implements Function2 {
                 // Mode 1 renders only when shouldExecute agrees and otherwise skips the group. It
                 // passes bit 0 and whether the low two bits are not 2. Flags 2 give (0, false);
                 // flags 3 give (1, true).
-                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Renders with changed flags 0.
                     ReaderUtils.render(this.value, this.fieldState, this.enabled, this.readOnly, this.singleLine, this.focused, this.store, this.primaryAppearance, this.secondaryAppearance, this.decoration, composer2, 0);
                 } else {

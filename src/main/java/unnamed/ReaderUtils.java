@@ -30,4 +30,13 @@ public final class ReaderUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         ProvideContentColorTextStyleKt.provideContentColorTextStyle(color, textStyle, content, composer, changed);
     }
+
+    /** The text field ComposeBodyLambda composes and restarts: see FieldBodyKt. */
+    public static void render(StateValue value, FieldState fieldState, boolean enabled, boolean readOnly,
+            boolean singleLine, boolean focused, StateStore store, Appearance primaryAppearance,
+            Appearance secondaryAppearance, kotlin.jvm.functions.Function3 decoration,
+            androidx.compose.runtime.Composer composer, int changed) {
+        FieldBodyKt.fieldBody(value, fieldState, enabled, readOnly, singleLine, focused, store, primaryAppearance,
+                secondaryAppearance, decoration, composer, changed);
+    }
 }
