@@ -8,7 +8,7 @@ public final class ContinuationState extends bw {
     public Object result;
     public int stateBits;
 
-    public ContinuationState(aw continuation) {
+    public ContinuationState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
