@@ -35,4 +35,7 @@ public final class CatMatrices {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, changed, defaults);
     }
+
+    /** A callback that does nothing: what a cleared NodeLink keeps. */
+    public static final kotlin.jvm.functions.Function0<kotlin.Unit> EMPTY = () -> kotlin.Unit.INSTANCE;
 }

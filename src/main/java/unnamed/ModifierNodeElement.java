@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModifierNodeElement extends NodeElement {
+final class ModifierNodeElement extends androidx.compose.ui.node.ModifierNodeElement<ModifierNode> {
     public final ElementValue value;
 
     public ModifierNodeElement(ElementValue value) {
