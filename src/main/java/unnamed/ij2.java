@@ -5,4 +5,6 @@ package unnamed;
  * final); HashCombiner folds its hash into an element's hashCode.
  */
 public class ij2 {
+    /** The span style: the attributes of the characters. */
+    public TextSpanStyle a = new TextSpanStyle();
 }
