@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
 /**
  * What this does depends on variant. 0 handles a key event. Any other value visits drag targets,

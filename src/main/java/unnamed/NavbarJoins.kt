@@ -99,10 +99,26 @@ class NavbarState(@JvmField val backdrop: GraphicsLayer) {
     var pillBounds by mutableStateOf(Rect.Zero)
 }
 
-/** observeNavbarState's placement callback (kind 25): where the page behind the bar lies. */
-class DragExitAction(@JvmField val state: NavbarState, @JvmField val kind: Byte) : vj0 {
+/**
+ * observeNavbarState's placement callback (kind 25): where the page behind the bar lies. Kind 18 is
+ * the visit of each drag-and-drop node when a drag ends: its target hears it and lets it go.
+ */
+class DragExitAction private constructor(
+    @JvmField val state: NavbarState?, @JvmField val kind: Byte, @JvmField val eventHolder: CallbackSink?,
+) : vj0 {
+    constructor(state: NavbarState, kind: Byte) : this(state, kind, null)
+
+    constructor(eventHolder: CallbackSink, kind: Byte) : this(null, kind, eventHolder)
+
     override fun invoke(p1: Any?): Any? {
-        state.backdropCoordinates = p1 as LayoutCoordinates
+        if (kind.toInt() == 18) {
+            val node = p1 as DragSession
+            node.target?.onEnded(androidx.compose.ui.draganddrop.DragAndDropEvent(eventHolder!!.payload as android.view.DragEvent))
+            node.target = null
+            node.lastChild = null
+            return DragResult.ContinueTraversal
+        }
+        state!!.backdropCoordinates = p1 as LayoutCoordinates
         return kotlin.Unit
     }
 }

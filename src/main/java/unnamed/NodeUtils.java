@@ -12,4 +12,16 @@ public final class NodeUtils {
     public static OwnerDensity getOwner(Modifier.Node node) {
         return new OwnerDensity(DelegatableNodeKt.requireDensity(node));
     }
+
+    /** The owner of a drag-and-drop node: its own, or that of its nearest drag-and-drop ancestor. */
+    public static Object requireOwner(DragSession node) {
+        DragSession current = node;
+        while (current.owner == null) {
+            current = androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(current);
+            if (current == null) {
+                throw new IllegalStateException("This drag-and-drop node is not under an owner");
+            }
+        }
+        return current.owner;
+    }
 }

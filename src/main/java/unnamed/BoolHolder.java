@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A boolean that a visit sets (whether a node took the drag). */
+public final class BoolHolder {
+    public boolean value;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/** Compose's key event helpers. */
+public final class KeyEvents {
+    private KeyEvents() {
+    }
+
+    /** Compose's KeyEvent.type: 2 a key down, 1 a key up, 0 any other action. */
+    public static int getEventType(KeyEvent event) {
+        return b00.w(event);
+    }
+}
