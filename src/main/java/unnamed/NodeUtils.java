@@ -13,6 +13,18 @@ public final class NodeUtils {
         return new OwnerDensity(DelegatableNodeKt.requireDensity(node));
     }
 
+    /** The owner of a drag-and-drop node: its own, or that of its nearest drag-and-drop ancestor. */
+    public static Object requireOwner(DragSession node) {
+        DragSession current = node;
+        while (current.owner == null) {
+            current = androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(current);
+            if (current == null) {
+                throw new IllegalStateException("This drag-and-drop node is not under an owner");
+            }
+        }
+        return current.owner;
+    }
+
     /** ui's popup content stack (MessageDialogContent kind 1); SimpleStack is private, so it is reached through reflection. */
     public static void contentBox(Modifier modifier, ComposableBlock content, androidx.compose.runtime.Composer composer, int changed) {
         try {
