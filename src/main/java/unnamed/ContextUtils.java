@@ -75,4 +75,18 @@ public final class ContextUtils {
     public static Flow onPositioned(androidx.compose.ui.Modifier modifier, Function placed) {
         return NavbarModifiers.onPositioned(modifier, placed);
     }
+    /** Kotlin's CoroutineContext.plus as its interface writes it: the other context's elements over this one's. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    /** A single context element's get: the element itself under its own key, else null. */
+    public static kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** A single context element's minusKey: the empty context under its own key, else the element. */
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
 }

@@ -6,9 +6,14 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.channels.Channel;
 
 public final class MotionDurationScale implements DurationScaleElement {
-	public JobHandle job;
+	public Job job;
 	public final Context context;
 	public final MutableFloatHolder scaleFactor;
 	public ScopeHolder scope;
@@ -20,7 +25,7 @@ public final class MotionDurationScale implements DurationScaleElement {
 	}
 
 	@Override // unnamed.ExecutionContext
-	public final ExecutionContext plus(ExecutionContext other) {
+	public final CoroutineContext plus(CoroutineContext other) {
 		return ContextUtils.plus(this, other);
 	}
 
@@ -38,14 +43,14 @@ public final class MotionDurationScale implements DurationScaleElement {
 				if (cached == null) {
 					ContentResolver contentResolver = context.getContentResolver();
 					Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-					MessageChannel channel = RuntimeFactories.newChannel(-1, 6, null);
+					Channel channel = RuntimeFactories.newChannel(-1, 6, null);
 					Handler handler = Handler.createAsync(Looper.getMainLooper());
 					ChannelContentObserver observer = new ChannelContentObserver(channel, handler);
 					SettingObserverBlock block = new SettingObserverBlock(contentResolver, uriFor, observer, channel, context, null);
 					BlockFlow flow = new BlockFlow(block, (byte) 0);
 					ParentJob parentJob = Jobs.newSupervisor();
-					MainDispatcher mainDispatcher = DispatcherDefaults.main;
-					ExecutionContext scopeContext = ContextUtils.plus(parentJob, UiDispatcherHolder.dispatcher);
+					MainCoroutineDispatcher mainDispatcher = DispatcherDefaults.main;
+					CoroutineContext scopeContext = ContextUtils.plus(parentJob, UiDispatcherHolder.dispatcher);
 					cached = FlowOperators.stateIn(flow, new ScopeHolder(scopeContext), new StartPolicy(),
 							Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
 					cache.put(context, cached);
@@ -73,12 +78,18 @@ public final class MotionDurationScale implements DurationScaleElement {
 	}
 
 	@Override
-	public final ContextElement get(ContextKey key) {
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
 		return ContextUtils.get(this, key);
 	}
 
 	@Override
-	public final ExecutionContext minusKey(ContextKey key) {
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
 		return ContextUtils.minusKey(this, key);
+	}
+
+	/** Takes each value of the collected scale flow as the scale factor. */
+	@Override // unnamed.TargetState
+	public final void onValue(Object value) {
+		this.scaleFactor.set(((Number) value).floatValue());
 	}
 }

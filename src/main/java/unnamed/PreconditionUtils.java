@@ -51,4 +51,9 @@ public final class PreconditionUtils {
     public static void abort() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Compose's throwIllegalStateException(message). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
