@@ -74,6 +74,14 @@ final class LayoutUtils {
     static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ColorPacker.paddingHV(modifier, horizontal, vertical, mask);
     }
+
+    /** The owner of an attached layout node (Compose's requireOwner). */
+    static ComposeHostView requireOwner(LayoutTreeNode node) {
+        if (node.owner == null) {
+            PreconditionUtils.fail("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
 }
 
 final class ComposeModifiers {

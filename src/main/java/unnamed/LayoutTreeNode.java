@@ -11,4 +11,18 @@ public class LayoutTreeNode {
 
     /** The lookahead root this node lays out under, if any. */
     public LayoutTreeNode lookaheadRoot;
+
+    /** Its layout delegate, the chain of its coordinators, its owner while attached, and its children. */
+    public LayoutDelegate layoutDelegate;
+    public final ModifierNodeChain nodeChain = new ModifierNodeChain();
+    public ComposeHostView owner;
+    public final NodeList childNodes = new NodeList();
+
+    public final NodeList childrenVector() {
+        return childNodes;
+    }
+
+    public final java.util.List<Object> children() {
+        return new NodeSet(childNodes);
+    }
 }

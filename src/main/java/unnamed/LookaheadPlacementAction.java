@@ -16,7 +16,7 @@ public final class LookaheadPlacementAction implements SuccessCallback {
     @Override
     public final Object provide() {
         final byte kind = this.kind;
-        final UnitValue instance2 = UnitValue.INSTANCE;
+        final kotlin.Unit instance2 = UnitValue.INSTANCE;
         ItemSet set2 = null;
         ScreenState placementScope = null;
         final LookaheadNode node = this.node;

@@ -4,4 +4,8 @@ package unnamed;
 public final class ModifierNodeChain {
     public ChainNode head;
     public TailNode tail;
+
+    /** The outermost and innermost coordinators of the layout node. */
+    public NodeCoordinator outerCoordinator;
+    public NodeCoordinator innerCoordinator;
 }

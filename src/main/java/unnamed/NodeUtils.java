@@ -12,4 +12,9 @@ public final class NodeUtils {
     public static OwnerDensity getOwner(Modifier.Node node) {
         return new OwnerDensity(DelegatableNodeKt.requireDensity(node));
     }
+
+    /** Whether the layout node is the root of its lookahead scope. */
+    public static boolean isLookaheadRoot(LayoutTreeNode node) {
+        return node.lookaheadRoot == node;
+    }
 }
