@@ -55,6 +55,11 @@ final class BoxLayouts {
     static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The Box's measure policy (MessageDialogContent's dialog box). */
+    static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
 }
 
 /** The row's measure policy. */
@@ -81,6 +86,11 @@ final class LayoutUtils {
             PreconditionUtils.fail("LayoutNode should be attached to an owner");
         }
         return node.owner;
+    }
+
+    /** Kotlin's Float.roundToLong. */
+    static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }
 

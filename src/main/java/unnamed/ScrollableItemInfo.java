@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollableItemInfo implements ScrollableItem {
         public final ScrollHost host;
 
@@ -29,7 +36,7 @@ public final class ScrollableItemInfo implements ScrollableItem {
 
 
         @Override
-        public final Object scrollToItem(int index, SuspendContinuation continuation) {
+        public final Object scrollToItem(int index, Continuation continuation) {
             ScrollToItem familyAct = new ScrollToItem(host, index, null, (byte) 1);
             Object ctx = host.scroll(MutatePriority.Default, familyAct, continuation);
             Unit unit = Unit.INSTANCE;

@@ -17,4 +17,9 @@ public final class b51 {
     public static qm J(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
         return new ForwardingFuture(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver));
     }
+
+    /** Kotlin's Float.roundToInt. */
+    public static int i0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -27,4 +27,8 @@ public final class sf {
     public static void q() {
         throw new IllegalStateException("Check failed.");
     }
+
+    public static void s(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -28,4 +28,9 @@ public final class wz {
     public static int t(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's Long.coerceIn. */
+    public static long u(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }
