@@ -75,13 +75,21 @@ final class SaveableState {
     }
 }
 
-/** Compose's rememberComposableLambda. */
+/** Compose's rememberComposableLambda and kotlinx.coroutines' Channel factory. */
 final class RuntimeFactories {
     private RuntimeFactories() {
     }
 
     static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /**
+     * kotlinx.coroutines' Channel(capacity) with its defaults: mask's bits 2 and 4 stand for the
+     * defaulted overflow policy (suspend) and undelivered-element handler (none).
+     */
+    static kotlinx.coroutines.channels.Channel newChannel(int capacity, int mask, Object marker) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
 }
 

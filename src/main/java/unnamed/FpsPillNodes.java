@@ -80,6 +80,14 @@ final class LayoutUtils {
         return ColorPacker.paddingHV(modifier, horizontal, vertical, mask);
     }
 
+    /** The owner of an attached layout node (Compose's requireOwner). */
+    static ComposeHostView requireOwner(LayoutTreeNode node) {
+        if (node.owner == null) {
+            PreconditionUtils.fail("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
+
     /** Kotlin's Float.roundToLong. */
     static long roundToLong(float value) {
         return kotlin.math.MathKt.roundToLong(value);

@@ -25,6 +25,11 @@ public final class NodeUtils {
         return current.owner;
     }
 
+    /** Whether the layout node is the root of its lookahead scope. */
+    public static boolean isLookaheadRoot(LayoutTreeNode node) {
+        return node.lookaheadRoot == node;
+    }
+
     /** ui's popup content stack (MessageDialogContent kind 1); SimpleStack is private, so it is reached through reflection. */
     public static void contentBox(Modifier modifier, ComposableBlock content, androidx.compose.runtime.Composer composer, int changed) {
         try {
