@@ -55,6 +55,11 @@ final class BoxLayouts {
     static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The Box's measure policy (MessageDialogContent's dialog box). */
+    static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints));
+    }
 }
 
 /** The row's measure policy. */
@@ -73,6 +78,19 @@ final class LayoutUtils {
     /** The same in its default form: a set bit in mask leaves that side at 0 (the FPS page's column). */
     static Modifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return ColorPacker.paddingHV(modifier, horizontal, vertical, mask);
+    }
+
+    /** The owner of an attached layout node (Compose's requireOwner). */
+    static ComposeHostView requireOwner(LayoutTreeNode node) {
+        if (node.owner == null) {
+            PreconditionUtils.fail("LayoutNode should be attached to an owner");
+        }
+        return node.owner;
+    }
+
+    /** Kotlin's Float.roundToLong. */
+    static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
     }
 }
 

@@ -8,4 +8,9 @@ public interface ScreenState {
         placeable.x = x;
         placeable.y = y;
     }
+
+    /** Places the placeable at the packed IntOffset (PlacementScope.place). */
+    static void place(ScreenState scope, PlacementHolder placeable, long position) {
+        placeable.placeAt(position);
+    }
 }
