@@ -22,8 +22,8 @@ import androidx.compose.ui.window.PopupPositionProvider
  * the Box policy and the drag handle's tooltip.
  */
 
-/** The Box measure policy under BottomSheetKt's name; equal when the cached policy is, so a node keeps it. */
-class LayoutMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
+/** The Box measure policy under BottomSheetKt's name (DrawStepLambda's LayoutPolicy and ThemeDefaults' BoxPolicy are its other names); equal when the cached policy is, so a node keeps it. */
+open class LayoutMeasurePolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real {
     override fun equals(other: Any?): Boolean = other is LayoutMeasurePolicy && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

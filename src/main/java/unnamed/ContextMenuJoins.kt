@@ -49,7 +49,7 @@ class RowPolicy(real: MeasurePolicy) : MeasurePolicy by real
 
 class ColumnPolicy(real: MeasurePolicy) : MeasurePolicy by real
 
-class BoxPolicy(real: MeasurePolicy) : MeasurePolicy by real
+class BoxPolicy(real: MeasurePolicy) : LayoutMeasurePolicy(real)
 
 /** A rounded corner shape in dp. */
 class CornerShape(real: Shape) : Shape by real

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 
 /** Compose's Box measure policy under the code's name. */
-class LayoutPolicy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real
+class LayoutPolicy(real: MeasurePolicy) : LayoutMeasurePolicy(real)
 
 /** A colour composition local under the code's name: provides takes the code's packed colour. */
 class ProvidableLocal(@JvmField val real: ProvidableCompositionLocal<Color>) {

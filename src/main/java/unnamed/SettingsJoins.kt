@@ -70,8 +70,8 @@ class Style(key: Int, tracked: Boolean, block: Any) : Function3<Any?, androidx.c
     /** As a lambda of no argument (a slot such as a top app bar's title), like the real ComposableLambda. */
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int): Any? = lambda.invoke(composer, changed)
 
-    /** The content with no argument (the lambda's Function2 form). */
-    fun render(composer: androidx.compose.runtime.Composer, changed: Int): Any? = lambda.invoke(composer, changed)
+    /** The content with no argument (the lambda's Function2 form), as AnnotationOverlayLambda names it. */
+    fun render(composer: androidx.compose.runtime.Composer, changed: Int): Any? = invoke(composer, changed)
 }
 
 object ClassReferences {

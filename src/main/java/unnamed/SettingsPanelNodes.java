@@ -108,12 +108,12 @@ final class BoxLayout {
     }
 
     static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
+        return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints).real);
     }
 
     /** The same under the code's LayoutPolicy (DrawStepLambda). */
     static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints));
+        return new LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints).real);
     }
 }
 
