@@ -103,17 +103,21 @@ class Task {
 
 /** Compose's Box measure policy (internal to Kotlin callers, so Java). */
 final class BoxLayout {
+    private static androidx.compose.ui.layout.MeasurePolicy cached(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     static LayoutMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new LayoutMeasurePolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return new LayoutMeasurePolicy(cached(alignment, propagateMinConstraints));
     }
 
     static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(boxMeasurePolicy(alignment, propagateMinConstraints).real);
+        return new BoxPolicy(cached(alignment, propagateMinConstraints));
     }
 
     /** The same under the code's LayoutPolicy (DrawStepLambda). */
     static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints).real);
+        return new LayoutPolicy(cached(alignment, propagateMinConstraints));
     }
 }
 
