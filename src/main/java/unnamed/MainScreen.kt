@@ -61,10 +61,10 @@ fun MainRoot(activity: MainActivity, model: MainViewModel) {
         val glass = rememberNavbarStyle()
         val glassState = rememberNavbarState()
         Scaffold(bottomBar = {
-            GlassNavigationBar(glassState, glass) { containerColor ->
-                NavigationBar(containerColor = containerColor) {
+            GlassNavigationBar(glassState, glass, page, mainPages.size) { containerColor, lens, item ->
+                NavigationBar(lens, containerColor = containerColor) {
                     mainPages.forEachIndexed { index, title ->
-                        NavigationBarItem(selected = page == index, onClick = { page = index },
+                        NavigationBarItem(selected = page == index, onClick = { page = index }, modifier = item(index),
                             icon = { Text(title.take(1)) }, label = { Text(title) })
                     }
                 }

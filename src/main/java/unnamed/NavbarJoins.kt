@@ -153,19 +153,23 @@ class GlassHighlightDraw(@JvmField val highlight: Float, @JvmField val state: Na
     @JvmField val bounds: MutableState<Any?>) : Function {
     override fun invoke(p1: Any?): Any? {
         with(p1 as DrawScope) {
-            drawRect(Color(surface.toULong()))
-            val page = state.backdropCoordinates
-            val bar = bounds.value as LayoutCoordinates?
-            if (page != null && bar != null && page.isAttached && bar.isAttached) {
-                val offset = bar.localPositionOf(page, Offset.Zero)
-                translate(offset.x, offset.y) { drawLayer(state.backdrop) }
-            }
+            drawBehindBar(state, surface, bounds.value as LayoutCoordinates?)
             if (highlight > 0f) {
                 drawRoundRect(Color.White.copy(alpha = highlight.coerceAtMost(1f)), cornerRadius = CornerRadius(size.height / 2),
                     style = Stroke(density))
             }
         }
         return kotlin.Unit
+    }
+}
+
+/** The bar's surface colour, and over it the page's backdrop where that page lies behind [bar]. */
+fun DrawScope.drawBehindBar(state: NavbarState, surface: Long, bar: LayoutCoordinates?) {
+    drawRect(Color(surface.toULong()))
+    val page = state.backdropCoordinates
+    if (page != null && bar != null && page.isAttached && bar.isAttached) {
+        val offset = bar.localPositionOf(page, Offset.Zero)
+        translate(offset.x, offset.y) { drawLayer(state.backdrop) }
     }
 }
 
@@ -268,8 +272,9 @@ class InkUpdateTask(@JvmField val style: NavbarStyle, @JvmField val backdrop: Gr
 
     private suspend fun update(): Any? {
         while (style.enabled && style.autoTextContrast && items.isNotEmpty()) {
-            val bitmap = backdrop.toImageBitmap().asAndroidBitmap()
-            if (bitmap.width > 0 && bitmap.height > 0) {
+            // Until the lens has recorded what lies behind the bar, there is nothing to read.
+            val bitmap = if (backdrop.size == IntSize.Zero) null else backdrop.toImageBitmap().asAndroidBitmap()
+            if (bitmap != null && bitmap.width > 0 && bitmap.height > 0) {
                 inks.value = List(items.size) { i ->
                     val x = regions[2 * i].toInt().coerceIn(0, bitmap.width - 1)
                     val argb = bitmap.getPixel(x, bitmap.height - 1)
@@ -300,6 +305,10 @@ class ContentLensEffect(@JvmField val shader: RuntimeShader, @JvmField val stren
                 val bounds = item as Rect
                 regions[2 * i] = if (rtl) width - bounds.center.x else bounds.center.x
                 regions[2 * i + 1] = bounds.width
+            }
+            // What lies behind the bar, which the ink update reads under each item.
+            backdrop.record(IntSize(width.toInt(), height.toInt())) {
+                drawBehindBar(state, background, lensBounds.value as LayoutCoordinates?)
             }
             atlas.record(IntSize(width.toInt(), (height * 2).toInt())) {
                 drawRect(Color(background.toULong()), size = Size(width, height))

@@ -14,6 +14,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.Display;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -25,7 +30,9 @@ import fennotec.anlaki.dev.ComposeScreens;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -41,6 +48,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import unnamed.AppPreferences;
 import unnamed.BaseLogger;
 import unnamed.LogTrees;
+import unnamed.NavbarState;
 
 /**
  * The debug settings: unlocked from the main page's title, a button size that the main page's
@@ -132,13 +140,28 @@ public class DebugSettingsTest {
         }};
         try {
             AppPreferences.prefs.edit().putString("debug_navbar_glass", "{\"enabled\":false}").commit();
-            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            controller = Robolectric.buildActivity(MainActivity.class).create();
             Activity activity = controller.get();
+            // Compose's inspection tables let the test read the bar's remembered NavbarState.
+            Set<CompositionData> tables = new HashSet<>();
+            ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)
+                    .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables);
+            controller.start().postCreate(null).resume().visible();
             waitFor(activity, () -> texts(activity).contains("60 Hz"));
             assertFalse("the plain bar", logs.stream().anyMatch(m -> m.startsWith("Navbar glass shader could not compile")));
             AppPreferences.prefs.edit().putString("debug_navbar_glass", "{\"enabled\":true}").commit();
             waitFor(activity, () -> logs.stream().anyMatch(m -> m.startsWith("Navbar glass shader could not compile")));
-            assertTrue(texts(activity).contains("Settings"));
+            assertTrue("the content lens was asked for",
+                    logs.stream().anyMatch(m -> m.startsWith("Could not compile navbar content lens")));
+            // The moving pill lies on the selected item, and follows a tap on another.
+            NavbarState state = navbarState(tables);
+            Rect fps = find(activity, "FPS").getBoundsInRoot();
+            waitFor(activity, () -> state.getPillBounds().getWidth() > 0);
+            assertEquals(0f, state.getPillBounds().getLeft(), 1f);
+            assertEquals(fps.getWidth(), state.getPillBounds().getWidth(), 1f);
+            click(find(activity, "FPS"));
+            waitFor(activity, () -> Math.abs(state.getPillBounds().getLeft() - fps.getLeft()) < 1f);
+            assertEquals(fps.getRight(), state.getPillBounds().getRight(), 1f);
         } finally {
             LogTrees.treeArray = planted;
         }
@@ -177,6 +200,21 @@ public class DebugSettingsTest {
         } catch (org.json.JSONException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The NavbarState among the slots of the composition's groups (a group is CompositionData too). */
+    private static NavbarState navbarState(Iterable<?> slots) {
+        for (Object slot : slots) {
+            NavbarState found = slot instanceof NavbarState ? (NavbarState) slot
+                    : slot instanceof CompositionGroup ? navbarState(((CompositionGroup) slot).getData()) : null;
+            if (found == null && slot instanceof CompositionData) {
+                found = navbarState(((CompositionData) slot).getCompositionGroups());
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static float height(SemanticsNode node) {
