@@ -22,6 +22,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Scaffold
@@ -37,6 +38,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -65,6 +67,8 @@ fun MainRoot(activity: MainActivity, model: MainViewModel) {
                 NavigationBar(lens, containerColor = containerColor) {
                     mainPages.forEachIndexed { index, title ->
                         NavigationBarItem(selected = page == index, onClick = { page = index }, modifier = item(index),
+                            colors = if (glass.enabled) NavigationBarItemDefaults.colors(indicatorColor = Color.Transparent)
+                                else NavigationBarItemDefaults.colors(),
                             icon = { Text(title.take(1)) }, label = { Text(title) })
                     }
                 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.Shape
@@ -288,8 +287,9 @@ class InkUpdateTask(@JvmField val style: NavbarStyle, @JvmField val backdrop: Gr
 }
 
 /**
- * The content lens: the bar's content drawn into an atlas (background above, glyphs below) that
- * the lens shader bends through the outer glass and the moving pill, inking each item's glyphs.
+ * The content lens: the bar's content drawn into an atlas (top half left clear, glyphs below) that
+ * the lens shader bends through the outer glass and the moving pill, inking each item's glyphs;
+ * where no glyph lies it returns a clear pixel, so the glass layers beneath show.
  */
 class ContentLensEffect(@JvmField val shader: RuntimeShader, @JvmField val strength: Float, @JvmField val rtl: Boolean,
     @JvmField val style: NavbarStyle, @JvmField val background: Long, @JvmField val items: List<*>, @JvmField val regions: FloatArray,
@@ -311,7 +311,6 @@ class ContentLensEffect(@JvmField val shader: RuntimeShader, @JvmField val stren
                 drawBehindBar(state, background, lensBounds.value as LayoutCoordinates?)
             }
             atlas.record(IntSize(width.toInt(), (height * 2).toInt())) {
-                drawRect(Color(background.toULong()), size = Size(width, height))
                 translate(0f, height) { scope.drawContent() }
             }
             val pill = state.pillBounds

@@ -12,8 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Display;
+import android.view.PixelCopy;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.tooling.CompositionData;
@@ -29,6 +33,7 @@ import fennotec.anlaki.dev.ComposeScreens;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -41,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
@@ -167,6 +173,22 @@ public class DebugSettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void glassAndPillShowBeneathTheBarsContent() throws Exception {
+        // With native graphics the shaders compile, and PixelCopy renders their effects as a device does.
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
+        waitFor(activity, () -> texts(activity).contains("60 Hz"));
+        int[] origin = new int[2];
+        ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getLocationInWindow(origin);
+        int y = origin[1] + (int) find(activity, "FPS").getBoundsInRoot().getTop() + 3;
+        int[] first = windowRow(activity, y);
+        assertTrue("the glass shows under the tabs", Arrays.stream(first).distinct().count() > 1);
+        click(find(activity, "FPS"));
+        waitFor(activity, () -> !Arrays.equals(first, windowRow(activity, y)));
+    }
+
+    @Test
     public void commandsAnswerThroughTheReceiverAndKeepTheLock() throws Exception {
         assertTrue(command("debug", "button_height=100").startsWith("ERROR handling debug: The debug settings are locked\n"));
         AppPreferences.prefs.edit().putBoolean("debug_options_unlocked", true).commit();
@@ -214,6 +236,19 @@ public class DebugSettingsTest {
             }
         }
         return null;
+    }
+
+    /** The window's pixels along row y, copied as PixelCopy renders them. */
+    private static int[] windowRow(Activity activity, int y) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        int[] result = {-1};
+        PixelCopy.request(activity.getWindow(), bitmap, copied -> result[0] = copied, new Handler(Looper.getMainLooper()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PixelCopy.SUCCESS, result[0]);
+        int[] row = new int[bitmap.getWidth()];
+        bitmap.getPixels(row, 0, row.length, 0, y, row.length, 1);
+        return row;
     }
 
     private static float height(SemanticsNode node) {
