@@ -247,7 +247,7 @@ public final class CallbackTask implements ValueProvider {
                             }
                         }
                         int[] groups = reader.groups;
-                        int dataStart = SlotUtils.parentOf(group, groups);
+                        int dataStart = groups[(group * 5) + 4];
                         int nextGroup = group + 1;
                         // Slots end where the next group's slots begin: the fifth int of its
                         // five-int record, or slotsLimit for the last group. Example: dataStart 12

@@ -211,12 +211,6 @@ class SlotSearch(@JvmField val composer: CompositionHost)
 
 class ApplyRequest(@JvmField val slot: Int, @JvmField val value: Any?, @JvmField val mode: Int)
 
-object SlotUtils {
-    /** The group's first slot: the fifth int of its five-int record. */
-    @JvmStatic
-    fun parentOf(group: Int, groups: IntArray): Int = groups[group * 5 + 4]
-}
-
 /** The trace of a hit: the group and its parents, innermost first, with the slot for the first. */
 fun collectRange(reader: GroupReader, group: Int, slot: Int?): ArrayList<Any?> = reader.traceForGroup(group, slot)
 

@@ -39,7 +39,7 @@ public final class DragEventHandler implements View.OnDragListener, DragListener
                 boolean result = accepted.value;
                 TargetIterator it = new TargetIterator(targets);
                 while (it.hasNext()) {
-                    ((DragSession) it.next()).onEnded();
+                    ((DragSession) it.next()).onStarted();
                 }
                 return result;
             }

@@ -34,8 +34,8 @@ public class DragSession extends Modifier.Node implements TraversableNode {
         return TRAVERSE_KEY;
     }
 
-    /** Ends the node's part in starting a drag: its target, if it took the drag, hears that it started. */
-    public void onEnded() {
+    /** A drag started: the node's target, if it took the drag, hears that it started. */
+    public void onStarted() {
         if (this.target != null && this.lastEvent != null) {
             this.target.onStarted(this.lastEvent);
         }

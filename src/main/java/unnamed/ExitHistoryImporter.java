@@ -157,9 +157,10 @@ public final class ExitHistoryImporter {
             for (ApplicationExitInfo exit : (List<ApplicationExitInfo>) CollectionUtils.filter(historicalProcessExitReasons,
                     new ExitReasonFilter((byte) 11))) {
                 // The key combines timestamp, pid and process name. An exit is marked seen only
-                // once saveExit returns non-null, so a failed save is retried next run.
+                // once saveExit returns non-null, so a failed save is retried next run. A seen id
+                // moves to the end, so the trim below keeps the ids of exits still in the history.
                 String key = exit.getTimestamp() + ":" + exit.getPid() + ":" + exit.getProcessName();
-                if (!mutableSet.contains(key) && this.store.saveExit(exit.getTimestamp(), describeExit(exit)) != null) {
+                if (mutableSet.remove(key) || this.store.saveExit(exit.getTimestamp(), describeExit(exit)) != null) {
                     mutableSet.add(key);
                 }
             }

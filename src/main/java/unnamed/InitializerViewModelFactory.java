@@ -27,7 +27,7 @@ public final class InitializerViewModelFactory implements ViewModelFactory {
                 break;
             }
         }
-        ViewModelInstance db = viewModelInitializer != null ? new ViewModelInstance() : null;
+        ViewModel db = viewModelInitializer != null ? (ViewModel) viewModelInitializer.initializer.invoke(creationExtras) : null;
         // No matching initializer throws IllegalArgumentException naming the class.
         if (db == null) {
             StringBuilder sb = new StringBuilder("No initializer set for given class ");

@@ -17,10 +17,10 @@ public final class ItemIndexFunction implements ValueCallback {
                 // The argument must be an Integer.
                 int intValue = ((Integer) obj).intValue();
                 ItemsSnapshot items = (ItemsSnapshot) _this.snapshotState.getValue();
-                // An out-of-range index is only logged; the scroll still launches and TRUE is
-                // still returned.
+                // An out-of-range index is logged and refused with FALSE; no scroll launches.
                 if (intValue < 0 || intValue >= items.size()) {
                     Log.warn("Can't scroll to index " + intValue + ", it is out of bounds [0, " + items.size() + ")");
+                    return Boolean.FALSE;
                 }
                 CatMatrices.launch(_this.getScope(), null, null, new ScrollToItem(_this, intValue, null), 3);
                 return Boolean.TRUE;

@@ -21,7 +21,7 @@ public abstract class MainDispatcherHolder {
             final kotlinx.coroutines.MainCoroutineDispatcher dispatcher = DispatcherDefaults.main;
             final MainDispatcherImpl loaded = MainDispatcherLoader.dispatcher;
             instance2 = loaded;
-            final MainDispatcherImpl immediate = loaded.immediateDispatcher;
+            final MainDispatcherImpl immediate = loaded != null ? loaded.immediateDispatcher : null;
             // Falls back to the immediate default if no dispatcher was loaded.
             if (instance2 == null) {
                 instance2 = Defaults.immediate;

@@ -25,14 +25,14 @@ public final class ModifierElement extends b71 {
 
     /**
      * callback is compared by reference and the other fields by value. colorSource takes part in
-     * neither equals nor hashCode, so change the two together.
+     * equals but not in hashCode.
      */
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof ModifierElement) {
                 ModifierElement element = (ModifierElement) other;
-                if (this.text.equals(element.text) && ls0.k(this.style, element.style) && ls0.k(this.resolver, element.resolver) && this.callback == element.callback && this.mode == element.mode && this.flag == element.flag && this.maxCount == element.maxCount && this.minCount == element.minCount) {
+                if (this.text.equals(element.text) && ls0.k(this.style, element.style) && ls0.k(this.resolver, element.resolver) && this.callback == element.callback && this.mode == element.mode && this.flag == element.flag && this.maxCount == element.maxCount && this.minCount == element.minCount && ls0.k(this.colorSource, element.colorSource)) {
                     return true;
                 }
             }

@@ -39,6 +39,6 @@ final class NodeElement extends androidx.compose.ui.node.ModifierNodeElement<Mod
 
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        return this.state != null ? this.state.hashCode() : 0;
     }
 }

@@ -286,7 +286,7 @@ public final class SettingsLambda implements Function3 {
                         PagerDensity density2 = state.density;
                         SnapThresholds thresholds = SnapDefaults.THRESHOLDS;
                         if (distance >= Math.abs(Math.min(density2.dpToPx(56.0f), state.viewportSize() / 2.0f) / state.viewportSize())
-                                ? !forward
+                                ? forward
                                 : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                             lowerBound = upperBound;
                         }

@@ -96,7 +96,7 @@ public final class SettingsPillContent implements Lambda3 {
                     PillControls.toggleRow(PillSurface, "Compact spacing", "Smaller digits and less padding", z5, (ValueCallback) rememberedValue4, composer, (intValue & 14) | 432);
                     // The scope bits shift left by 6 into mask 896 for the nested surface. For
                     // example, flags 4 give 256 | 48 = 304.
-                    PillLayouts.PillSurface(null, Task.composableLambda(-26026652, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 3), composer), PillSurface, composer, ((intValue << 6) & 896) | 48);
+                    PillLayouts.PillSurface(null, Task.composableLambda(-26026652, new SettingsPillContent(fpsPillStyle, valueCallback2, valueCallback, (byte) 3), composer), PillSurface, composer, ((intValue << 6) & 896) | 48);
                 } else {
                     // Nothing relevant changed, so the previous output of this group is kept.
                     composer.skipToGroupEnd();
@@ -136,8 +136,8 @@ public final class SettingsPillContent implements Lambda3 {
                         // Computed once and shared by the three surfaces below.
                         int i3 = ((intValue2 << 6) & 896) | 48;
                         PillLayouts.PillSurface(null, composableLambda, PillSurface2, composer2, i3);
-                        PillLayouts.PillSurface(null, Task.composableLambda(-1771672403, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 4), composer2), PillSurface2, composer2, i3);
-                        PillLayouts.PillSurface(null, Task.composableLambda(374894062, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 5), composer2), PillSurface2, composer2, i3);
+                        PillLayouts.PillSurface(null, Task.composableLambda(-1771672403, new SettingsPillContent(fpsPillStyle, valueCallback2, valueCallback, (byte) 4), composer2), PillSurface2, composer2, i3);
+                        PillLayouts.PillSurface(null, Task.composableLambda(374894062, new SettingsPillContent(fpsPillStyle, valueCallback2, valueCallback, (byte) 5), composer2), PillSurface2, composer2, i3);
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(946901212);
@@ -166,7 +166,7 @@ public final class SettingsPillContent implements Lambda3 {
                     // Same value as the flags on the previous surface, reused for the surfaces
                     // that follow.
                     int i4 = ((intValue3 << 6) & 896) | 48;
-                    PillLayouts.PillSurface(null, Task.composableLambda(-1970271981, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 6), composer3), PillSurface3, composer3, i4);
+                    PillLayouts.PillSurface(null, Task.composableLambda(-1970271981, new SettingsPillContent(fpsPillStyle, valueCallback2, valueCallback, (byte) 6), composer3), PillSurface3, composer3, i4);
                     boolean z7 = fpsPillStyle.raised;
                     boolean changed6 = composer3.changed(valueCallback2) | composer3.changedInstance(fpsPillStyle);
                     Object rememberedValue6 = composer3.rememberedValue();
@@ -195,7 +195,7 @@ public final class SettingsPillContent implements Lambda3 {
                     // keys, so toggling rectangularShape does not shift later slots.
                     if (fpsPillStyle.rectangularShape) {
                         composer3.startReplaceableGroup(-991662730);
-                        PillLayouts.PillSurface(null, Task.composableLambda(-1412896457, new SettingsPillContent(fpsPillStyle, valueCallback, valueCallback2, (byte) 7), composer3), PillSurface3, composer3, i4);
+                        PillLayouts.PillSurface(null, Task.composableLambda(-1412896457, new SettingsPillContent(fpsPillStyle, valueCallback2, valueCallback, (byte) 7), composer3), PillSurface3, composer3, i4);
                         composer3.endReplaceableGroup();
                     } else {
                         composer3.startReplaceableGroup(-991319653);

@@ -92,8 +92,9 @@ public final class SettingsProfileManager {
          }
 
          if (!failed.isEmpty()) {
-            restoreOriginalSettings(previous);
-            String message = "Failed to update: " + zp.x0(failed, null, null, null, null, 63) + ". Previous values were restored.";
+            CommandResult restored = restoreOriginalSettings(previous);
+            String message = "Failed to update: " + zp.x0(failed, null, null, null, null, 63)
+                    + (restored instanceof CommandSuccess ? ". Previous values were restored." : ". Previous values could not all be restored.");
             return new OperationFailure(ShizukuError.COMMAND_EXECUTION_FAILED, message);
          } else {
             return new CommandSuccess(previous);

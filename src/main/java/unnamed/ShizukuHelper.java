@@ -65,9 +65,10 @@ public final class ShizukuHelper {
                 return;
             }
             ArrayList pending = ShizukuState.pendingRequests;
-            // A bind request for this name is already waiting.
+            // A bind request for this name is already waiting: this caller waits on it too.
             for (int i = 0; i < pending.size(); i++) {
                 if (KotlinIntrinsics.areEqual(((PendingBind) pending.get(i)).serviceName, serviceName)) {
+                    pending.add(new PendingBind(serviceName, onSuccess, onError));
                     return;
                 }
             }
@@ -449,7 +450,11 @@ public final class ShizukuHelper {
             Charset charset = TextCharsets.DEFAULT;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
             String out = StringHelpers.trim(ReaderUtils.readAllText(new BufferedReader(reader, 8192))).toString();
+            reader.close();
             boolean succeeded = proc.waitFor(5L, TimeUnit.SECONDS) && proc.exitValue() == 0;
+            if (proc.isAlive()) {
+                proc.destroy();
+            }
             if (succeeded) {
                 commandResult = new CommandSuccess(out);
             } else {

@@ -556,7 +556,7 @@ class StringSetHolder : PositionCalculator, InstallResultCallback, ComponentSupp
                 json.getJSONObject(key).let { value ->
                     val existed = value.getBoolean("existed")
                     SettingValue(
-                        value.optString("value").takeUnless { it == "null" },
+                        value.optString("value", null)?.takeUnless { it == "null" },
                         existed
                     )
                 }

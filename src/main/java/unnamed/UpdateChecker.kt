@@ -21,15 +21,14 @@ internal fun UpdateChecker(
     statusText: MutableState<String>,
     errorText: MutableState<String?>,
 ): suspend CoroutineScope.() -> Unit = {
+    val channel = updateChannel.value
     runCatching {
-        val channel = updateChannel.value
-        // The channel is read before the switch to IO, so the fetch uses the selection from when
-        // the check began.
+        // The channel is read before the switch to IO, so the fetch and the status below use the
+        // selection from when the check began.
         withContext(Dispatchers.IO) {
             repository.fetchLatestUpdate(channel)
         }
     }.onSuccess { update ->
-        val channel = updateChannel.value
         val status = when {
             // With current 120: fetched 125 gives Available; fetched 110 on Stable gives
             // AheadOfStable; fetched 110 on any other channel, or 120, gives UpToDate.
