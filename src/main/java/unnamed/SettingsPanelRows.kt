@@ -12,10 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.window.Dialog
 
-/*
- * The OEM override row that SettingsPanelLambda kind 7 draws. It opens kind 6, so it stays on the
- * exclusion list beside SettingsPanelLambda and comes off with it.
- */
+/* The OEM override row that SettingsPanelLambda kind 7 draws; it opens kind 6. */
 
 /** The OEM override row: the chosen profile; a click opens the list (SettingsPanelLambda kind 6) to choose another. */
 @Composable
