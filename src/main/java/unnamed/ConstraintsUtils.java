@@ -9,7 +9,7 @@ public abstract class ConstraintsUtils {
    public static final int DEFAULT_FLAGS = 0;
 
    static {
-      Log2.tag("WorkConstraintsTracker");
+      androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker");
    }
 
    public static final Job startTracking(

@@ -21,6 +21,6 @@ public final class DelayedWorkTracker {
 
     static {
         // Runs once, when the class is first loaded.
-        Log2.tag("DelayedWorkTracker");
+        androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
     }
 }

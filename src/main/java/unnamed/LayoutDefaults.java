@@ -2,7 +2,7 @@ package unnamed;
 
 /** R8's holder of the magnifier's default style. */
 public final class LayoutDefaults {
-    public static final Canvas2 DEFAULT = new Canvas2();
+    public static final MagnifierStyle DEFAULT = new MagnifierStyle();
 
     private LayoutDefaults() {
     }

@@ -59,7 +59,7 @@ public final class LayoutElement extends NodeElementBase {
         DensityScope density = NodeUtils.getOwner(node).density;
         // A detached node skips the change check; its values are still overwritten.
         if (node.owner != null) {
-            Canvas2 canvas2 = LayoutDefaults.DEFAULT;
+            MagnifierStyle magnifierStyle = LayoutDefaults.DEFAULT;
             if (!Float.isNaN(Float.NaN) || !Float.isNaN(previousAnchorX)) {
                 int order = Float.NaN < previousAnchorX ? -1 : Float.NaN == previousAnchorX ? 0 : 1;
             }

@@ -5,7 +5,7 @@ public final class ModifierDefaults extends DefaultsBase {
     /**
      * Single shared instance built once with argument 0; the field is final and never reassigned.
      */
-    public static final Context2 defaults = new Context2(0);
+    public static final SharedDefault defaults = new SharedDefault(0);
 
     public ModifierDefaults(ModifierOwner owner) {
         super(owner);

@@ -6,6 +6,6 @@ public abstract class StorageNotLowTrackerConstants {
     static {
         // Set once when the class is first used. The value is always 0.
         initialState = 0;
-        Log2.tagWithPrefix("StorageNotLowTracker");
+        androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What Scheduler2 builds its work from. */
+/** What WorkSpecScheduler builds its work from. */
 public interface WorkRequestData {
 }

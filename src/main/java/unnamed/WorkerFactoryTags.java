@@ -5,6 +5,6 @@ public abstract class WorkerFactoryTags {
 
    static {
       // TAG is set once, when the class first loads.
-      TAG = Log2.tag("WorkerFactory");
+      TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
    }
 }

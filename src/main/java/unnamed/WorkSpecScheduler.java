@@ -6,7 +6,7 @@ import androidx.work.impl.model.WorkSpec;
 /**
  * Implementations check a spec and build work from request data.
  */
-public interface Scheduler2 {
+public interface WorkSpecScheduler {
    boolean canSchedule(WorkSpec spec);
 
    WorkRequest createWork(WorkRequestData request);

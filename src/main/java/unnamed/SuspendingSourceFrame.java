@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 /**
  * Resume point for process. It holds the source and the last result between suspensions.
  */
-public final class SuspendStateMachine2 extends ContinuationBase {
+public final class SuspendingSourceFrame extends ContinuationBase {
     public SuspendingSource savedStateHolder;
     public Object savedResult;
     public int resultState;
     public final /* synthetic */ SuspendingSource owner;
 
-    public SuspendStateMachine2(SuspendingSource owner, Continuation continuation) {
+    public SuspendingSourceFrame(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

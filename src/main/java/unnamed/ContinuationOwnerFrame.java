@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends bw {
+public final class ContinuationOwnerFrame extends bw {
    public Object saved;
    public Object result;
    public int label;
    public final ContinuationOwner owner;
 
-   public SuspendingContinuation2(ContinuationOwner owner, bw completion) {
+   public ContinuationOwnerFrame(ContinuationOwner owner, bw completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** R8's shared default that ModifierDefaults holds; kind says which. */
-public final class Context2 {
+public final class SharedDefault {
     public final int kind;
 
-    public Context2(int kind) {
+    public SharedDefault(int kind) {
         this.kind = kind;
     }
 }
