@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Walks a table whose control words hold 8 one-byte slots. A byte below 128 (high bit clear) marks
  * a slot to yield. Suspends after handing each element to the collector.
@@ -51,7 +53,7 @@ class BitSetIterationCoroutine(
             currentTable = table!!
             currentCursor = cursor!!
             collectorResult = collector as z32
-            dz.J(result)
+            ResultChecks.throwOnFailure(result)
 
             // Advance to the next occupied slot in the current word
             scanWords = false
@@ -74,7 +76,7 @@ class BitSetIterationCoroutine(
                 }
             }
         } else {
-            dz.J(result)
+            ResultChecks.throwOnFailure(result)
             collectorResult = collector as z32
             currentTable = target
             currentWords = currentTable.f.a
@@ -135,6 +137,6 @@ class BitSetIterationCoroutine(
         byteIndex = currentByteIndex
         started = true
         collectorResult.b(element, this)
-        return kx.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 }

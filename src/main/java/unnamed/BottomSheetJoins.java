@@ -5,6 +5,7 @@ import androidx.compose.material3.TooltipKt;
 import androidx.compose.material3.TooltipScope;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -155,7 +156,7 @@ final class RestartLambda implements kotlin.jvm.functions.Function2<Composer, In
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
-        BottomSheetKt.DragHandle(modifier, content, composer, b00.I(changed | 1));
+        BottomSheetKt.DragHandle(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

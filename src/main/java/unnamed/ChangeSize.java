@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSize {
 
     public final h4 alignment;
@@ -18,7 +20,7 @@ public final class ChangeSize {
     }
 
     /**
-     * Alignment, size and animation spec are compared with ls0.k, and clip is compared directly.
+     * Alignment, size and animation spec are compared with Intrinsics.areEqual, and clip is compared directly.
      */
     @Override
     public final boolean equals(Object other) {
@@ -29,13 +31,13 @@ public final class ChangeSize {
             return false;
         }
         ChangeSize that = (ChangeSize) other;
-        if (!ls0.k(this.alignment, that.alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, that.alignment)) {
             return false;
         }
-        if (!ls0.k(this.size, that.size)) {
+        if (!Intrinsics.areEqual(this.size, that.size)) {
             return false;
         }
-        if (!ls0.k(this.animationSpec, that.animationSpec)) {
+        if (!Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
             return false;
         }
         return this.clip == that.clip;

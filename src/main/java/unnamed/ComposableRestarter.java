@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** A composable's restart, R8's lambdas merged by kind; kind 4 restarts ThemedSurface, the only kind the code makes. */
 public final class ComposableRestarter implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
@@ -20,7 +21,7 @@ public final class ComposableRestarter implements kotlin.jvm.functions.Function2
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
-        ThemeDefaults.ThemedSurface(themeColors, flow, style, composer, b00.I(changed | 1));
+        ThemeDefaults.ThemedSurface(themeColors, flow, style, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

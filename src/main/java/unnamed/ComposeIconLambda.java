@@ -53,13 +53,13 @@ public final class ComposeIconLambda implements ak0 {
                 // a true result would skip the later calls.
                 boolean changed = composer.changed(color) | composer.changed(state) | composer.changed(this.flag);
                 Object rememberedValue = composer.rememberedValue();
-                // Rebuilds the fa when any input changed, or when the slot still holds the kt.a
+                // Rebuilds the fa when any input changed, or when the slot still holds the Composer.Empty
                 // marker, as on the first pass.
-                if (changed || rememberedValue == kt.a) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new fa(color, state, this.flag);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                w61 result = ls0.C(modifier, (vj0) rememberedValue);
+                w61 result = IconParts.drawWithCache(modifier, (vj0) rememberedValue);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -95,9 +95,9 @@ public final class ComposeIconLambda implements ak0 {
                 // when the flags masked with 0x13 equal 0x12, as with 0x12 or 0x1E. Otherwise U()
                 // is called instead.
                 if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
-                    // Built on first use and kept in ls0.E, so later calls reuse the vector
+                    // Built on first use and kept in IconParts.appsIcon, so later calls reuse the vector
                     // instead of rebuilding the paths.
-                    uo0 imageVector = ls0.E;
+                    uo0 imageVector = IconParts.appsIcon;
                     if (imageVector == null) {
                         // Nine subpaths follow, each started by i and ended by b(). Their
                         // coordinates lie in the 24 by 24 space given here.
@@ -165,7 +165,7 @@ public final class ComposeIconLambda implements ak0 {
                         // The cache is written only after builder.b() returns, so a throw while
                         // building leaves it null and the next call tries again.
                         imageVector = builder.b();
-                        ls0.E = imageVector;
+                        IconParts.appsIcon = imageVector;
                     }
                     // Passes flag bits 0x2 to 0x8 through and adds 0xc30. For example, flags 0x6
                     // give 0xc36.
@@ -177,7 +177,7 @@ public final class ComposeIconLambda implements ak0 {
             }
             default: {
                 // Ordinals 0, 1 and 2 each have their own icon. A ThemeMode constant with a higher
-                // ordinal reaches sf.e() and a null return.
+                // ordinal reaches KotlinThrows.noWhenBranchMatched() and a null return.
                 ColorMode themeMode = (ColorMode) this.content;
                 RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
@@ -194,7 +194,7 @@ public final class ComposeIconLambda implements ak0 {
                             if (ordinal != 2) {
                                 // Reached only for an ordinal above 2, and then b returns null
                                 // instead of go2.a.
-                                sf.e();
+                                KotlinThrows.noWhenBranchMatched();
                                 return null;
                             }
                             // Moon02Icon.cached, ThemeModeOption.sunIcon and

@@ -81,7 +81,7 @@ public final class ComposeLambdaWrapper implements Function3 {
     // Runs the composable body selected by variant with the captured values.
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Each remember step below compares the composer.M() slot with kt.a. A new object is built
+        // Each remember step below compares the composer.M() slot with Composer.Empty. A new object is built
         // and stored with k0 only when the slot holds that value or a keyed input changed, so
         // recomposition reuses it.
         Object empty = Composer.Companion.getEmpty();

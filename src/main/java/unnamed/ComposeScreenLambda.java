@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -61,7 +62,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // reported width below takes those 2*px back off. If px is 25, a child measured
                 // 350 wide is reported as 300 wide.
                 Placeable placeable = ScreenLambdaJoins.measure(measurable, constraints, px * 2, 0);
-                return measureScope.layout(placeable.getWidth() - (px * 2), placeable.getHeight(), ea0.e, ScreenLambdaJoins.place(placeable, -px, 0));
+                return measureScope.layout(placeable.getWidth() - (px * 2), placeable.getHeight(), MapsKt.emptyMap(), ScreenLambdaJoins.place(placeable, -px, 0));
             case 1:
                 MeasureScope measureScope2 = (MeasureScope) first;
                 Measurable measurable2 = (Measurable) second;
@@ -70,7 +71,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // This is the vertical version of case 0: the extra 2*px goes to height, and the
                 // reported height is reduced by the same amount.
                 Placeable placeable2 = ScreenLambdaJoins.measure(measurable2, constraints2, 0, px2 * 2);
-                return measureScope2.layout(placeable2.getWidth(), placeable2.getHeight() - (px2 * 2), ea0.e, ScreenLambdaJoins.place(placeable2, 0, -px2));
+                return measureScope2.layout(placeable2.getWidth(), placeable2.getHeight() - (px2 * 2), MapsKt.emptyMap(), ScreenLambdaJoins.place(placeable2, 0, -px2));
             case 2:
                 AnimatedVisibilityScope surfaceScope = (AnimatedVisibilityScope) first;
                 Composer composer = (Composer) second;
@@ -84,7 +85,7 @@ public final class ComposeScreenLambda implements Function3 {
                     composer.startReplaceGroup(1575598419);
                     composer.endReplaceGroup();
                     Object remembered = composer.rememberedValue();
-                    // The state is created only when M() returns the kt.a marker, then stored with
+                    // The state is created only when M() returns the Composer.Empty marker, then stored with
                     // k0. Later passes through this path reuse the same stored object.
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = MutableStateFactory.mutableStateOf(null);
@@ -97,14 +98,14 @@ public final class ComposeScreenLambda implements Function3 {
                     Modifier modifier = ScopeFactory.createFlow(composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    // Exactly one of l(ov0.T) or n0() runs between e0() and the o52 calls below,
+                    // Exactly one of l(ov0.T) or n0() runs between e0() and the setter calls below,
                     // depending on composer.S.
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    // These o52 calls take the policy, locals, hash code and modifier that were
+                    // These setter calls take the policy, locals, hash code and modifier that were
                     // computed before e0(). Cases 2 and 3 make them in the same order.
                     LocalProviders.provide(DialogLocals.HANDLE_KEY, composer, policy);
                     LocalProviders.provide(DialogLocals.REQUEST_SCOPE_KEY, composer, locals);

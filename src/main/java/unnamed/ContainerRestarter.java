@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** ThemedContainer's restart: the same arguments and defaults, the changed flags with bit 0 set. */
 public final class ContainerRestarter implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
@@ -20,7 +21,7 @@ public final class ContainerRestarter implements kotlin.jvm.functions.Function2<
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
-        ThemeDefaults.ThemedContainer(flow, themeColors, content, composer, b00.I(changed | 1), defaults);
+        ThemeDefaults.ThemedContainer(flow, themeColors, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

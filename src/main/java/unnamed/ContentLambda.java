@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class ContentLambda implements zj0 {
         kotlin.Unit unit = go2.a;
         switch (b) {
             case 0: {
-                int changed = b00.I(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 m7.a((ie1) this.arg1, (w61) this.arg2, this.key, (Composer) obj, changed);
                 return unit;
             }
@@ -117,13 +118,13 @@ public final class ContentLambda implements zj0 {
                 return unit;
             }
             case 2: {
-                int changed = b00.I(7);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                 HslColorPickerKt.hslColorPicker((String) this.arg1, this.key, (vj0) this.arg2, (Composer) obj, changed);
                 return unit;
             }
             case 3: {
-                int changed = b00.I(1);
-                ls0.c((w61) this.arg2, this.key, (List) this.arg1, (Composer) obj, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                LoadingIndicatorKt.loadingIndicator((w61) this.arg2, this.key, (List) this.arg1, (Composer) obj, changed);
                 return unit;
             }
             case -1: {

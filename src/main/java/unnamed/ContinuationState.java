@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ContinuationState extends bw {
     public xc animationSpec;
-    public zs1 job;
+    public FloatRef job;
     public float progress;
     public rl2 source;
     public Object result;

@@ -1,6 +1,8 @@
 package unnamed
 
 import fennotec.anlaki.dev.presentation.RefreshRateTileService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class with two bodies chosen by mode. Mode 0 picks and applies the next rate for a
@@ -68,14 +70,14 @@ class CycleRefreshRateCoroutine : ud2, zj0 {
     override fun p(result: Any?): Any? =
         when (mode.toInt()) {
             0 -> {
-                val suspended = kx.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var applyResult = result
                 val rate: Float
                 if (started) {
                     rate = currentRate
-                    dz.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    dz.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val nextRate =
                         ResultUtils.nextRate(refreshRates, preferredRate)
                     // A null next rate fails at once, before started is set and before anything is
@@ -93,8 +95,8 @@ class CycleRefreshRateCoroutine : ud2, zj0 {
                     // the CommandSuccess returned carries the same rate that was sent.
                     currentRate = rate
                     started = true
-                    val applied = tv2.N(
-                        h20.g,
+                    val applied = CoroutineBuilders.withContext(
+                        Dispatchers.IO,
                         RefreshRateUpdate(
                             repository,
                             rate,
@@ -114,20 +116,20 @@ class CycleRefreshRateCoroutine : ud2, zj0 {
                     is CommandSuccess -> CommandSuccess(rate)
                     is CommandFailure -> outcome
                     else -> {
-                        sf.e()
+                        KotlinThrows.noWhenBranchMatched()
                         null
                     }
                 }
             }
 
             else -> {
-                val suspended = kx.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val service = owner as RefreshRateTileService
                 var commandResult = result
                 if (started) {
-                    dz.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    dz.J(result)
+                    ResultChecks.throwOnFailure(result)
                     val cycleLock = service.cycleTileRate
                     val targetRate = currentRate
                     started = true
@@ -139,8 +141,8 @@ class CycleRefreshRateCoroutine : ud2, zj0 {
                         cycleLock,
                         null,
                     )
-                    commandResult = tv2.N(
-                        h20.g,
+                    commandResult = CoroutineBuilders.withContext(
+                        Dispatchers.IO,
                         lookupCommand,
                         this,
                     )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedSource implements xc {
     public final long delay;
     public final xc source;
@@ -33,6 +35,6 @@ public final class DelayedSource implements xc {
             return false;
         }
         DelayedSource delayedSource = (DelayedSource) obj;
-        return delayedSource.delay == this.delay && ls0.k(delayedSource.source, this.source);
+        return delayedSource.delay == this.delay && Intrinsics.areEqual(delayedSource.source, this.source);
     }
 }

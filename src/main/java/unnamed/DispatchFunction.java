@@ -72,7 +72,7 @@ public final class DispatchFunction implements vj0 {
             case 3: {
                 KeyEvent keyEvent = ((wt0) obj).a;
                 // The back key while in selection mode clears the selection.
-                if (((vy0) this.first).a() != lm0.Selection || keyEvent.getKeyCode() != 4 || b00.w(keyEvent) != 1) {
+                if (((vy0) this.first).a() != lm0.Selection || keyEvent.getKeyCode() != 4 || KeyEvents.getEventType(keyEvent) != 1) {
                     z = false;
                 } else {
                     ((yh2) this.second).d(null);
@@ -102,17 +102,17 @@ public final class DispatchFunction implements vj0 {
                 gf0 focusMover = (gf0) this.first;
                 InputDevice device = keyEvent2.getDevice();
                 // D-pad keys from a non-virtual device move the focus in the matching direction.
-                if (device == null || !device.supportsSource(513) || (device.isVirtual() && keyEvent2.getSource() != 33554433) || b00.w(keyEvent2) != 2 || keyEvent2.getSource() == 257) {
+                if (device == null || !device.supportsSource(513) || (device.isVirtual() && keyEvent2.getSource() != 33554433) || KeyEvents.getEventType(keyEvent2) != 2 || keyEvent2.getSource() == 257) {
                     z = false;
-                } else if (o52.h(19, keyEvent2)) {
+                } else if (KeyCodes.matches(19, keyEvent2)) {
                     z = ((if0) focusMover).g(5, true);
-                } else if (o52.h(20, keyEvent2)) {
+                } else if (KeyCodes.matches(20, keyEvent2)) {
                     z = ((if0) focusMover).g(6, true);
-                } else if (o52.h(21, keyEvent2)) {
+                } else if (KeyCodes.matches(21, keyEvent2)) {
                     z = ((if0) focusMover).g(3, true);
-                } else if (o52.h(22, keyEvent2)) {
+                } else if (KeyCodes.matches(22, keyEvent2)) {
                     z = ((if0) focusMover).g(4, true);
-                } else if (o52.h(23, keyEvent2)) {
+                } else if (KeyCodes.matches(23, keyEvent2)) {
                     oa2 action = ((vy0) this.second).c;
                     if (action != null) {
                         ((i30) action).b();

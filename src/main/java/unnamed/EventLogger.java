@@ -7,6 +7,11 @@ import java.time.Instant;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Warnings, errors and any throwable become error reports in the store. Below that level, only
@@ -22,7 +27,7 @@ public final class EventLogger extends BaseLogger {
         // The stack walk in consumeTag() skips frames from these classes, so the tag names the code that
         // called the logger.
         String[] classNames = {LogTrees.class.getName(), Logger.class.getName(), BaseLogger.class.getName(), EventLogger.class.getName()};
-        this.LOGGER_CLASS_NAMES = ls0.O(classNames);
+        this.LOGGER_CLASS_NAMES = ArraysKt.asList(classNames);
         this.logStore = reportStore;
     }
 
@@ -37,7 +42,7 @@ public final class EventLogger extends BaseLogger {
                 if (!this.LOGGER_CLASS_NAMES.contains(stackTraceElement.getClassName())) {
                     String className = stackTraceElement.getClassName();
                     className.getClass();
-                    int lastDot = bc2.O(className, '.');
+                    int lastDot = StringsKt.lastIndexOf(className, '.', className.length() - 1, false);
                     if (lastDot != -1) {
                         className = className.substring(lastDot + 1, className.length());
                     }
@@ -49,7 +54,7 @@ public final class EventLogger extends BaseLogger {
                 }
             }
             // Reached only when every frame belongs to the logging classes.
-            sf.h("Array contains no element matching the predicate.");
+            KotlinThrows.noSuchElement("Array contains no element matching the predicate.");
             return null;
         }
         return tag;
@@ -79,7 +84,7 @@ public final class EventLogger extends BaseLogger {
                 }
                 CrashLogStore.saveNow(reportStore, "error", level, name, "Tag: " + str + "\n" + str2);
             }
-        } else if (ls0.k(str, "Theme") || ls0.k(str, "AppLifecycle")) {
+        } else if (Intrinsics.areEqual(str, "Theme") || Intrinsics.areEqual(str, "AppLifecycle")) {
             // Diagnostic events go to a log file that is rotated once it reaches 64000 bytes.
             CrashLogStore reportStore2 = this.logStore;
             synchronized (reportStore2) {
@@ -91,12 +96,12 @@ public final class EventLogger extends BaseLogger {
                         // the current file after any rotation.
                         if (file.length() >= 64000) {
                             File file2 = new File(reportStore2.logDirectory(), "events-previous.log");
-                            lc0.R(file, file2);
-                            lc0.U(file, "");
+                            FilesKt.copyTo(file, file2, true, 8192);
+                            FilesKt.writeText(file, "", Charsets.UTF_8);
                         }
                         Instant instantNow = Instant.now();
-                        String str3 = instantNow + " [" + str + "] " + bc2.W(str2, 2000) + "\n";
-                        lc0.Q(file, str3);
+                        String str3 = instantNow + " [" + str + "] " + StringsKt.take(str2, 2000) + "\n";
+                        FilesKt.appendText(file, str3, Charsets.UTF_8);
                     } else {
                         throw new IllegalStateException("Cannot create log directory");
                     }

@@ -99,7 +99,7 @@ object l32 {
 
 typealias rz1 = ScrollAxisRange
 
-/** tv2's withContext as a Kotlin suspend call (the app's own refresh-rate update runs on it). */
+/** withContext as a Kotlin suspend call (the app's own refresh-rate update runs on it). */
 object SuspendCalls {
     suspend fun N(context: CoroutineContext, block: Any): Any? =
         withContext(context, block as suspend CoroutineScope.() -> Any?)
@@ -203,7 +203,7 @@ class q20(@JvmField val scope: yz1, @JvmField val state: xi1) {
 }
 
 /** A seek animation's frame: scrolls by the change since the last frame and adds what was used. */
-class t4(@JvmField val previous: zs1, @JvmField val scroll: q20) : (Float, Float) -> kotlin.Unit {
+class t4(@JvmField val previous: FloatRef, @JvmField val scroll: q20) : (Float, Float) -> kotlin.Unit {
     override fun invoke(value: Float, velocity: Float) {
         previous.e += scroll.invoke(value - previous.e)
     }
@@ -437,7 +437,7 @@ class q02(@JvmField val controller: NestedFlingController, completion: kotlin.co
     private var started = false
 
     override fun p(result: Any?): Any? {
-        dz.J(result)
+        ResultChecks.throwOnFailure(result)
         if (started) return result
         started = true
         return controller.settleFling(k, this)
@@ -468,14 +468,14 @@ abstract class p71 {
 abstract class t71 {
     abstract fun c(scope: p02, delta: Float)
 
-    abstract fun reached(velocityState: ct1, target: zs1, listener: NestedFlingController): Boolean
+    abstract fun reached(velocityState: ct1, target: FloatRef, listener: NestedFlingController): Boolean
 
-    abstract suspend fun settle(velocityState: ct1, target: zs1, listener: NestedFlingController, offsetState: ct1, budget: Long): Boolean
+    abstract suspend fun settle(velocityState: ct1, target: FloatRef, listener: NestedFlingController, offsetState: ct1, budget: Long): Boolean
 
     companion object {
         /** settle with its continuation last. */
         @JvmStatic
-        fun e(controller: t71, velocityState: ct1, target: zs1, listener: NestedFlingController, offsetState: ct1, budget: Long,
+        fun e(controller: t71, velocityState: ct1, target: FloatRef, listener: NestedFlingController, offsetState: ct1, budget: Long,
               continuation: kotlin.coroutines.Continuation<Any?>): Any? =
             (suspend { controller.settle(velocityState, target, listener, offsetState, budget) })
                 .startCoroutineUninterceptedOrReturn(continuation)
@@ -486,9 +486,9 @@ abstract class t71 {
 class x0(
     @JvmField val controller: t71,
     @JvmField val velocityState: ct1,
-    @JvmField val target: zs1,
+    @JvmField val target: FloatRef,
     @JvmField val listener: NestedFlingController,
-    @JvmField val active: ys1,
+    @JvmField val active: BooleanRef,
     @JvmField val kind: Byte,
 ) {
     fun invoke(scope: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>) {
@@ -500,7 +500,7 @@ class x0(
 }
 
 /** R8's merged lambda; kind 6 is a smooth scroll step's frame: scrolls by the change since the last frame, then checks the target. */
-class gf(@JvmField val previous: zs1, @JvmField val controller: t71, @JvmField val scope: p02, @JvmField val onFrame: x0, @JvmField val kind: Byte) {
+class gf(@JvmField val previous: FloatRef, @JvmField val controller: t71, @JvmField val scope: p02, @JvmField val onFrame: x0, @JvmField val kind: Byte) {
     fun invoke(animation: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>) {
         val value = animation.value
         controller.c(scope, value - previous.e)

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
@@ -57,10 +58,10 @@ public abstract class HashCombiner implements Marker {
     }
     
     /**
-     * The message goes to jq0.c before the mr is built; if that call throws, nothing is returned.
+     * The message goes to throwIllegalStateException before the mr is built; if that call throws, nothing is returned.
      */
     public static mr newChecked(String message) {
-        jq0.c(message);
+        InlineClassHelperKt.throwIllegalStateException(message);
         return new mr();
     }
     
@@ -143,8 +144,8 @@ public abstract class HashCombiner implements Marker {
     }
     
     public static void applyAndRelease(int i, Composer rk, ct target, Composer rk1) {
-        o52.j(target, rk, i);
-        o52.i(rk1);
+        ComposeNode.set(target, rk, i);
+        ComposeNode.endSet(rk1);
     }
     
     public static void resetAndSeek(le target, long value) {
@@ -234,7 +235,7 @@ public abstract class HashCombiner implements Marker {
     
     public static void warnIfPresent(Object obj) {
         if (obj == null) return;
-        sf.q();
+        KotlinThrows.checkFailed();
     }
     
     public static void appendAll(StringBuilder sb, String s1, String s2, String s3, String s4) {
@@ -245,10 +246,10 @@ public abstract class HashCombiner implements Marker {
     }
     
     /**
-     * Like newChecked, but the message passes through mq0.b first.
+     * Like newChecked, but the message passes through throwIllegalArgumentException first.
      */
     public static mr newValidated(String message) {
-        mq0.b(message);
+        InlineClassHelperKt.throwIllegalArgumentException(message);
         return new mr();
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.ClosedFloatingPointRange;
@@ -505,7 +506,7 @@ public abstract class HslColorPickerKt {
             colors[3] = new Pair("PC", HslPickerJoins.box(scheme.colors[2]));
             colors[4] = new Pair("SC", HslPickerJoins.box(scheme.colors[7]));
             colors[5] = new Pair("Sf", HslPickerJoins.box(cardColor));
-            for (Pair it : (List<Pair>) ls0.O(colors)) {
+            for (Pair it : (List<Pair>) ArraysKt.asList(colors)) {
                 String name = (String) it.getFirst();
                 // Each swatch passes 0 as its changed mask, so its own checks decide whether it is
                 // redrawn.

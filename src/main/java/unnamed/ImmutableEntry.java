@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map entry; setValue throws for every kind.
@@ -27,7 +28,7 @@ public class ImmutableEntry implements Map.Entry, mt0 {
                 if (entry == null) {
                     return false;
                 }
-                if (ls0.k(entry.getKey(), this.key) && ls0.k(entry.getValue(), getValue())) {
+                if (Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                     return true;
                 }
                 return false;

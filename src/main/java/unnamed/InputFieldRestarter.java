@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** ThemedInputField's restart: the same arguments, the changed flags with bit 0 set. */
 public final class InputFieldRestarter implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
@@ -24,7 +25,7 @@ public final class InputFieldRestarter implements kotlin.jvm.functions.Function2
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
-        ThemeDefaults.ThemedInputField(value, enabled, colors, modifier, trailingIcon, onValueChange, composer, b00.I(changed | 1));
+        ThemeDefaults.ThemedInputField(value, enabled, colors, modifier, trailingIcon, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

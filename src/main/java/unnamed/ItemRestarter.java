@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restart lambda (kind 4) that composes the provider's item again with the Composer it is given. */
@@ -22,7 +23,7 @@ public final class ItemRestarter implements kotlin.jvm.functions.Function2<Compo
     @Override
     public Unit invoke(Composer composer, Integer changedArg) {
         changedArg.getClass();
-        provider.Item(index, key, composer, b00.I(changed | 1));
+        provider.Item(index, key, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both use the language tag, so Locales with the same tag, e.g. "en-US", are
@@ -23,7 +24,7 @@ public final class LocaleKey {
          return true;
       } else {
          String tag = this.locale.toLanguageTag();
-         return ls0.k(tag, ((LocaleKey)other).locale.toLanguageTag());
+         return Intrinsics.areEqual(tag, ((LocaleKey)other).locale.toLanguageTag());
       }
    }
 

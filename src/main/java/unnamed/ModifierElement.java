@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModifierElement extends b71 {
     public final jd text;
     public final ij2 style;
@@ -32,7 +34,7 @@ public final class ModifierElement extends b71 {
         if (this != other) {
             if (other instanceof ModifierElement) {
                 ModifierElement element = (ModifierElement) other;
-                if (this.text.equals(element.text) && ls0.k(this.style, element.style) && ls0.k(this.resolver, element.resolver) && this.callback == element.callback && this.mode == element.mode && this.flag == element.flag && this.maxCount == element.maxCount && this.minCount == element.minCount && ls0.k(this.colorSource, element.colorSource)) {
+                if (this.text.equals(element.text) && Intrinsics.areEqual(this.style, element.style) && Intrinsics.areEqual(this.resolver, element.resolver) && this.callback == element.callback && this.mode == element.mode && this.flag == element.flag && this.maxCount == element.maxCount && this.minCount == element.minCount && Intrinsics.areEqual(this.colorSource, element.colorSource)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 
 class NestedFlingController(
@@ -32,7 +33,7 @@ class NestedFlingController(
         val lastValue: bt1
         when (frame.k) {
             0 -> {
-                dz.J(result)
+                ResultChecks.throwOnFailure(result)
                 lastValue = bt1()
                 lastValue.e = velocity
                 // flinging stays true across the suspension. It is cleared on every exit,
@@ -48,21 +49,21 @@ class NestedFlingController(
                     flinging = false
                     throw e
                 }
-                if (outcome === kx.COROUTINE_SUSPENDED) {
-                    return kx.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
                 lastValue = frame.h
                 try {
-                    dz.J(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     flinging = false
                     throw e
                 }
             }
             else -> {
-                sf.s("call to 'resume' before 'invoke' with coroutine")
+                KotlinThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -96,14 +97,14 @@ class NestedFlingController(
         // directly with the velocity.
         if (animation != null && canScroll()) {
             val animationResult = animation.b(incomingVelocity, velocityState, continuation)
-            if (animationResult === kx.COROUTINE_SUSPENDED) {
+            if (animationResult === COROUTINE_SUSPENDED) {
                 return animationResult
             }
         } else {
             val invokeContinuation = q02(this, continuation)
             invokeContinuation.k = incomingVelocity
             val animationInvocation = invokeContinuation.p(go2.a)
-            if (animationInvocation === kx.COROUTINE_SUSPENDED) {
+            if (animationInvocation === COROUTINE_SUSPENDED) {
                 return animationInvocation
             }
         }
@@ -169,7 +170,7 @@ class NestedFlingController(
             k(this, block, null, 23.toByte()),
             continuation,
         )
-        return if (result === kx.COROUTINE_SUSPENDED) {
+        return if (result === COROUTINE_SUSPENDED) {
             result
         } else {
             go2.a

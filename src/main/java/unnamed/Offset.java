@@ -73,7 +73,7 @@ public final class Offset {
         if ((0x7fffffff7fffffffL & offset) == 9205357640488583168L) {
             return "Offset.Unspecified";
         }
-        return "Offset(" + wz.d0(Float.intBitsToFloat((int) (offset >> 32))) + ", " + wz.d0(Float.intBitsToFloat((int) (offset & 4294967295L))) + ')';
+        return "Offset(" + FloatFormat.oneDecimal(Float.intBitsToFloat((int) (offset >> 32))) + ", " + FloatFormat.oneDecimal(Float.intBitsToFloat((int) (offset & 4294967295L))) + ')';
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.InlineClassHelperKt;
+
 public final class PathDistanceCalculator {
     public final float angle;
     public final fb center;
@@ -21,6 +23,6 @@ public final class PathDistanceCalculator {
         long point = measure.c(t);
         // Wrapped in Math.abs, so the result is never negative. It is zero when the gp2.d result
         // equals tolerance.
-        return Math.abs(gp2.d(gp2.a(wz.L(point) - center.a, wz.M(point) - center.b) - this.angle, gp2.c) - this.tolerance);
+        return Math.abs(gp2.d(gp2.a(InlineClassHelperKt.unpackFloat1(point) - center.a, InlineClassHelperKt.unpackFloat2(point) - center.b) - this.angle, gp2.c) - this.tolerance);
     }
 }

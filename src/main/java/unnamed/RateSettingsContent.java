@@ -47,7 +47,7 @@ public final class RateSettingsContent implements ak0 {
                     float hzTextSize = settings.hzTextSize;
                     vp range = new vp(18.0f, 48.0f);
                     // The callback is recreated and stored only when onChange or settings changed,
-                    // or when nothing has been remembered yet (kt.a). Otherwise the remembered
+                    // or when nothing has been remembered yet (Composer.Empty). Otherwise the remembered
                     // instance is reused.
                     boolean changed = composer.changed(onChange) | composer.changedInstance(settings);
                     Object callback = composer.rememberedValue();

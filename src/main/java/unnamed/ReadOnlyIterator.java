@@ -35,11 +35,11 @@ public class ReadOnlyIterator implements Iterator, mt0 {
       Object source = this.source;
       switch (kind) {
          case 0:
-            // Past the end, kind 0 calls sf.n() and does not advance.
+            // Past the end, kind 0 calls KotlinThrows.noSuchElement() and does not advance.
             if (hasNext()) {
                element = ((c0)source).get(index++);
             } else {
-               sf.n();
+               KotlinThrows.noSuchElement();
             }
 
             return element;
@@ -50,7 +50,7 @@ public class ReadOnlyIterator implements Iterator, mt0 {
                // Undoes the increment so a failed call leaves the position unchanged: length 3,
                // index 3 goes to 4, then back to 3.
                --index;
-               sf.h(exception.getMessage());
+               KotlinThrows.noSuchElement(exception.getMessage());
             }
 
             return element;

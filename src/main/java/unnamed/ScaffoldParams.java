@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScaffoldParams implements zj0 {
     public final boolean enabled;
@@ -33,13 +34,13 @@ public final class ScaffoldParams implements zj0 {
     public final Object d(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Always sets bit 1 of the stored changed flags before b00.I. For example, a stored 0x30
-        // is passed in as 0x31. The defaults go through b00.I without that bit.
-        int changed = b00.I(this.$$changed | 1);
-        int defaults = b00.I(this.$$default);
+        // Always sets bit 1 of the stored changed flags before updateChangedFlags. For example, a stored 0x30
+        // is passed in as 0x31. The defaults go through updateChangedFlags without that bit.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Passes back every value captured at construction, in the same order, so each call
         // repeats the original arguments.
-        tv2.j(this.modifier, this.enabled, this.active, this.colors, this.shapes, this.minSize, this.maxSize, this.padding, this.spacing, composer, changed, defaults);
+        StateSurfaces.stateSurface(this.modifier, this.enabled, this.active, this.colors, this.shapes, this.minSize, this.maxSize, this.padding, this.spacing, composer, changed, defaults);
         return go2.a;
     }
 }

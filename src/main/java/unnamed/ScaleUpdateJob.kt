@@ -1,11 +1,11 @@
 package unnamed
 
 import fennotec.anlaki.dev.presentation.MainViewModel
-import unnamed.SuspendCalls as tv2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun scaleUpdateJob(node: xs, delta: Float): Float {
     val scrollBy = node.a.d.e.g(b32.e) as (suspend (ee1) -> ee1)?
-        ?: throw rg1.i("Required value was null.")
+        ?: throw IllegalStateException("Required value was null.")
     val semanticsValue = node.a.d.c(l32.w) as rz1
     // The delta goes in the y half (low bits), with x zero.
     val packed = (0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
@@ -16,8 +16,8 @@ suspend fun scaleUpdateJob(node: xs, delta: Float): Float {
 
 suspend fun scaleUpdateJob(model: MainViewModel, value: Float): Any? {
     val repository = model.repository
-    return tv2.N(
-        h20.g,
+    return SuspendCalls.N(
+        Dispatchers.IO,
         RefreshRateUpdate(repository, value, null)
     )
 }

@@ -82,7 +82,7 @@ abstract class ComposeUtils {
     companion object {
     /** Compose's updateChangedFlags: a restarted group's changed flags. */
     @JvmStatic
-    fun updateChangedFlags(flags: Int): Int = b00.I(flags)
+    fun updateChangedFlags(flags: Int): Int = ChangedFlags.update(flags)
 
     /** Stops the FPS monitor service (the page's and the tile's stop). */
     @JvmStatic

@@ -11,9 +11,9 @@ suspend fun yz1.seekToPage(
     target.q.i(resolvedPage)
     val forward = page > target.e
     // For visible pages 4..7 this gives 4.
-    val visibleCount = (zp.y0(target.m().a) as l51).a - target.e + 1
+    val visibleCount = (target.m().a.last() as l51).a - target.e + 1
     // Jump first only when the target is off screen and at least 3 pages away.
-    if ((forward && page > (zp.y0(target.m().a) as l51).a || !forward && page < target.e) &&
+    if ((forward && page > (target.m().a.last() as l51).a || !forward && page < target.e) &&
         Math.abs(page - target.e) >= 3
     ) {
         // Jump close to the target first so that only a few pages are animated
@@ -37,9 +37,9 @@ suspend fun yz1.seekToPage(
     val pageDelta = page - target.k()
     val currentOffset = b51.i0(target.p() * pageDelta - target.l() * target.p() + 0f)
     val targetOffset =
-        (wz.u(iz.A(target) + currentOffset, target.h, target.g) - iz.A(target)).toInt() + step
+        ((iz.A(target) + currentOffset).coerceIn(target.h, target.g) - iz.A(target)).toInt() + step
 
-    val previousValue = zs1()
+    val previousValue = FloatRef()
     val onFrame = t4(previousValue, floatTransform)
     l52.d(
         0.0f,

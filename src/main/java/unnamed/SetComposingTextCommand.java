@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Value type: equals and hashCode use only the text and the cursor offset.
  */
@@ -43,10 +46,10 @@ public final class SetComposingTextCommand implements d90 {
         int offset = this.newCursorPosition;
         // A positive offset counts from the end of the text, otherwise from its start. Example:
         // cursor 10 after inserting "abc": offset 1 gives 10, offset 0 gives 7, offset -2 gives 5.
-        // The result is then passed to wz.t with 0 and the buffer length.
+        // The result is then passed to coerceIn with 0 and the buffer length.
         int length = offset > 0 ? (cursor + offset) - 1 : (cursor + offset) - composingText.f.length();
         int bufferLength = buffer.a.b();
-        int cursorPosition = wz.t(length, 0, bufferLength);
+        int cursorPosition = RangesKt.coerceIn(length, 0, bufferLength);
         buffer.f(cursorPosition, cursorPosition);
     }
 
@@ -59,7 +62,7 @@ public final class SetComposingTextCommand implements d90 {
             return false;
         }
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
-        if (ls0.k(this.a.f, setComposingTextCommand.a.f) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
+        if (Intrinsics.areEqual(this.a.f, setComposingTextCommand.a.f) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
             return true;
         }
         return false;

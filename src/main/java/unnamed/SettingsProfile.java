@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The custom refresh-rate profile: the rates it offers, the setting keys it writes, whether it
@@ -15,7 +17,7 @@ public final class SettingsProfile {
     public final Map<String, SettingValue> originalValues;
 
     public SettingsProfile() {
-        this(da0.e, da0.e, false, false, ea0.e);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, MapsKt.emptyMap());
     }
 
     public SettingsProfile(List rates, List settings, boolean tested, boolean enabled, Map originalValues) {

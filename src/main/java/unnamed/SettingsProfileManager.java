@@ -14,6 +14,14 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Applies, reads and restores system settings through ShizukuHelper. It keeps pre-apply values
@@ -21,7 +29,7 @@ import org.json.JSONObject;
  */
 public final class SettingsProfileManager {
    /**
-    * Must be set before use; every method that reaches a null store calls ls0.d0("store") and then
+    * Must be set before use; every method that reaches a null store reports "store" as uninitialized and then
     * throws.
     */
    public static StringSetHolder store;
@@ -49,13 +57,13 @@ public final class SettingsProfileManager {
       } else {
          Map previous = (Map)current.getOrNull();
          if (previous == null) {
-            previous = ea0.e;
+            previous = MapsKt.emptyMap();
          }
 
          if (savePending) {
             StringSetHolder holder = store;
             if (holder == null) {
-               ls0.d0("store");
+               Intrinsics.throwUninitializedPropertyAccessException("store");
                throw null;
             }
 
@@ -93,7 +101,7 @@ public final class SettingsProfileManager {
 
          if (!failed.isEmpty()) {
             CommandResult restored = restoreOriginalSettings(previous);
-            String message = "Failed to update: " + zp.x0(failed, null, null, null, null, 63)
+            String message = "Failed to update: " + CollectionsKt.joinToString(failed, ", ", "", "", -1, "...", null)
                     + (restored instanceof CommandSuccess ? ". Previous values were restored." : ". Previous values could not all be restored.");
             return new OperationFailure(ShizukuError.COMMAND_EXECUTION_FAILED, message);
          } else {
@@ -124,18 +132,18 @@ public final class SettingsProfileManager {
          if (!validKey) {
             result = new OperationFailure(error, "Invalid setting key.");
          } else {
-            result = SettingsUtils.execute(service, ls0.O(new String[]{"get", SettingsUtils.namespaceName(namespace), name}));
+            result = SettingsUtils.execute(service, ArraysKt.asList(new String[]{"get", SettingsUtils.namespaceName(namespace), name}));
             if (result instanceof CommandSuccess) {
-               String output = bc2.Y((String)((CommandSuccess)result).value).toString();
+               String output = StringsKt.trim((CharSequence) (String)((CommandSuccess)result).value).toString();
                String read = null;
                // "null" and "OK" outputs are recorded as absent, not as literal strings.
-               if (!ls0.k(output, "null") && !ls0.k(output, "OK")) {
+               if (!Intrinsics.areEqual(output, "null") && !Intrinsics.areEqual(output, "OK")) {
                   read = output;
                }
 
                result = new CommandSuccess(read);
             } else if (!(result instanceof OperationFailure)) {
-               sf.e();
+               KotlinThrows.noWhenBranchMatched();
                return null;
             }
          }
@@ -155,7 +163,7 @@ public final class SettingsProfileManager {
    }
 
    /**
-    * The stored profile is rewritten with ea0.e only after a successful restore. On failure it
+    * The stored profile is rewritten with an empty map only after a successful restore. On failure it
     * stays as it was, so the same values can be restored again.
     */
    public static final CommandResult restoreProfile() {
@@ -164,11 +172,11 @@ public final class SettingsProfileManager {
       if (result instanceof CommandSuccess) {
          StringSetHolder holder = store;
          if (holder == null) {
-            ls0.d0("store");
+            Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
          }
 
-         holder.saveProfile(SettingsProfile.copy$default(profile, null, null, false, false, ea0.e, 7));
+         holder.saveProfile(SettingsProfile.copy$default(profile, null, null, false, false, MapsKt.emptyMap(), 7));
          return result;
       }
 
@@ -176,19 +184,19 @@ public final class SettingsProfileManager {
    }
 
    /**
-    * A stored array that fails to parse anywhere yields the empty list da0.e, not a partial list.
+    * A stored array that fails to parse anywhere yields an empty list, not a partial list.
     * Prefs are rewritten only when the reshaped list differs from what was loaded.
     */
    public static final List loadSnapshots() {
       try {
          StringSetHolder holder = store;
          if (holder == null) {
-            ls0.d0("store");
+            Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
          }
 
          String json = ((SharedPreferences)holder.value).getString("snapshots", null);
-         List snapshots = da0.e;
+         List snapshots = CollectionsKt.emptyList();
          Object stored = snapshots;
          if (json != null) {
             Object parsed;
@@ -207,10 +215,10 @@ public final class SettingsProfileManager {
                   list.add(new DiffSnapshot(label, values, isDiff));
                }
             } catch (Throwable error) {
-               parsed = new vu1(error);
+               parsed = ResultKt.createFailure(error);
             }
 
-            if (!(parsed instanceof vu1)) {
+            if (!(parsed instanceof Result.Failure)) {
                stored = parsed;
             }
 
@@ -237,13 +245,13 @@ public final class SettingsProfileManager {
 
          List result;
          if (baselineIndex < 0) {
-            result = zp.I0(8, q42.m(snapshots));
+            result = CollectionsKt.takeLast(CollectionsKt.toList(snapshots), 8);
          } else {
             DiffSnapshot baseline = (DiffSnapshot)snapshots.get(baselineIndex);
             y32 sequence = new jg(stored, (byte)1);
             int count = baselineIndex + 1;
             if (count < 0) {
-               sf.f("Requested element count " + count + " is less than zero.");
+               KotlinThrows.illegalArgument("Requested element count " + count + " is less than zero.");
                return null;
             }
 
@@ -256,15 +264,15 @@ public final class SettingsProfileManager {
             }
 
             LambdaGroup transform = new LambdaGroup(baseline, (byte)24);
-            List rest = zp.I0(7, q42.m(a42.S(new q30(sequence, transform))));
+            List rest = CollectionsKt.takeLast(CollectionsKt.toList(SequencesKt.toList(new q30(sequence, transform))), 7);
             // The baseline copy always comes first, ahead of the later snapshots.
-            result = zp.C0(ls0.N(DiffSnapshot.copy(baseline, null, false, 3)), rest);
+            result = CollectionsKt.plus(CollectionsKt.listOf(DiffSnapshot.copy(baseline, null, false, 3)), (Iterable) rest);
          }
 
          if (!result.equals(stored)) {
             StringSetHolder target = store;
             if (target == null) {
-               ls0.d0("store");
+               Intrinsics.throwUninitializedPropertyAccessException("store");
                throw null;
             }
 
@@ -295,7 +303,7 @@ public final class SettingsProfileManager {
    public static final SettingsProfile loadProfile() {
       StringSetHolder holder = store;
       if (holder == null) {
-         ls0.d0("store");
+         Intrinsics.throwUninitializedPropertyAccessException("store");
          throw null;
       }
 
@@ -307,11 +315,11 @@ public final class SettingsProfileManager {
          try {
             parsed = StringSetHolder.parseProfile(new JSONObject(json));
          } catch (Throwable error) {
-            parsed = new vu1(error);
+            parsed = ResultKt.createFailure(error);
          }
 
          SettingsProfile fallback = new SettingsProfile();
-         return (SettingsProfile)(parsed instanceof vu1 ? fallback : parsed);
+         return (SettingsProfile)(parsed instanceof Result.Failure ? fallback : parsed);
       }
    }
 
@@ -343,14 +351,14 @@ public final class SettingsProfileManager {
          try {
             // Locale.ROOT keeps upper-casing independent of the device locale: "global" always
             // becomes "GLOBAL".
-            String namespaceName = bc2.U(key, '/').toUpperCase(Locale.ROOT);
+            String namespaceName = StringsKt.substringBefore(key, '/', key).toUpperCase(Locale.ROOT);
             parsedNamespace = SettingsTarget.valueOf(namespaceName);
          } catch (Throwable exception) {
-            parsedNamespace = new vu1(exception);
+            parsedNamespace = ResultKt.createFailure(exception);
          }
 
          // An unknown namespace leaves setting null, so the key is counted as failed.
-         if (parsedNamespace instanceof vu1) {
+         if (parsedNamespace instanceof Result.Failure) {
             parsedNamespace = null;
          }
 
@@ -359,7 +367,7 @@ public final class SettingsProfileManager {
          if (namespace == null) {
             setting = null;
          } else {
-            setting = new CustomSettingsKey(namespace, bc2.S(key, '/'), null, 28);
+            setting = new CustomSettingsKey(namespace, StringsKt.substringAfter(key, '/', key), null, 28);
          }
 
          if (setting != null) {
@@ -381,11 +389,11 @@ public final class SettingsProfileManager {
                if (!SettingsUtils.isValidKey(name)) {
                   result = new OperationFailure(error, "Invalid setting key.");
                } else {
-                  result = SettingsUtils.execute(service, ls0.O(new String[]{"delete", SettingsUtils.namespaceName(target), name}));
+                  result = SettingsUtils.execute(service, ArraysKt.asList(new String[]{"delete", SettingsUtils.namespaceName(target), name}));
                   if (result instanceof CommandSuccess) {
                      result = new CommandSuccess(unit);
                   } else if (!(result instanceof OperationFailure)) {
-                     sf.e();
+                     KotlinThrows.noWhenBranchMatched();
                      return null;
                   }
                }
@@ -408,14 +416,14 @@ public final class SettingsProfileManager {
       if (failed.isEmpty()) {
          result = new CommandSuccess(unit);
       } else {
-         String message = "Failed to restore: ".concat(zp.x0(failed, null, null, null, null, 63));
+         String message = "Failed to restore: ".concat(CollectionsKt.joinToString(failed, ", ", "", "", -1, "...", null));
          result = new OperationFailure(error, message);
       }
 
       if (result instanceof CommandSuccess) {
          StringSetHolder holder = store;
          if (holder == null) {
-            ls0.d0("store");
+            Intrinsics.throwUninitializedPropertyAccessException("store");
             throw null;
          }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
@@ -51,8 +52,8 @@ public final class ShaderEffectContent implements zj0 {
     public final Object d(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // The low bit is set on the stored changed flags before they are passed through b00.I.
-        ShaderEffect.content(this.state, this.modifier, this.amount, this.shape, this.color, this.contentColor, this.style, composer, b00.I(this.changed | 1));
+        // The low bit is set on the stored changed flags before they are passed through updateChangedFlags.
+        ShaderEffect.content(this.state, this.modifier, this.amount, this.shape, this.color, this.contentColor, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return go2.a;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * stage records which suspension point to resume at. busyFlag, checkFlag, remainingDistance and
  * stepCount are saved before every suspending call.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SmoothScrollCoroutine(
-    val scroller: zs1,
+    val scroller: FloatRef,
     val offsetState: ct1,
     val velocityState: ct1,
     val threshold: Float,
@@ -16,8 +18,8 @@ class SmoothScrollCoroutine(
     completion: aw?,
 ) : ud2(2, completion), zj0 {
 
-    var busyFlag: ys1? = null
-    var checkFlag: ys1? = null
+    var busyFlag: BooleanRef? = null
+    var checkFlag: BooleanRef? = null
     var stepCount: Int = 0
     var stage: Byte = 0
     var remainingDistance: Any? = null
@@ -41,14 +43,14 @@ class SmoothScrollCoroutine(
         }
 
     override fun p(result: Any?): Any? {
-        val suspended = kx.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val distance: p02
-        val active: ys1
+        val active: BooleanRef
         when (stage.toInt()) {
             0 -> {
-                dz.J(result)
+                ResultChecks.throwOnFailure(result)
                 distance = remainingDistance as p02
-                active = ys1().also { it.e = true }
+                active = BooleanRef().also { it.e = true }
             }
             1 -> {
                 // Stages 1 and 3 resume after t71.e. Its Boolean becomes active.e, because
@@ -56,14 +58,14 @@ class SmoothScrollCoroutine(
                 val checkRef = checkFlag!!
                 active = busyFlag!!
                 distance = remainingDistance as p02
-                dz.J(result)
+                ResultChecks.throwOnFailure(result)
                 checkRef.e = result as Boolean
             }
             2 -> {
                 val steps = stepCount
                 active = busyFlag!!
                 distance = remainingDistance as p02
-                dz.J(result)
+                ResultChecks.throwOnFailure(result)
                 // Stage 2 resumes after the animation. If nothing set active, fall back to t71.e
                 // with a budget of 50 minus the steps just used.
                 if (!active.e) {
@@ -88,11 +90,11 @@ class SmoothScrollCoroutine(
                 val checkRef = checkFlag!!
                 active = busyFlag!!
                 distance = remainingDistance as p02
-                dz.J(result)
+                ResultChecks.throwOnFailure(result)
                 checkRef.e = result as Boolean
             }
             else -> {
-                sf.s("call to 'resume' before 'invoke' with coroutine")
+                KotlinThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -140,11 +142,9 @@ class SmoothScrollCoroutine(
             val step = Math.signum(delta) * threshold
             flingController.c(distance, step)
             val animation = offsetState.e as yc
-            val adjustedOffset = tv2.s(
+            val adjustedOffset = copyAnimation(
                 animation,
                 (animation.f.value as Number).toFloat() + step,
-                0.0f,
-                30,
             )
             offsetState.e = adjustedOffset
 
@@ -171,7 +171,7 @@ class SmoothScrollCoroutine(
             stepCount = totalSteps
             stage = 2
 
-            val zsRef = zs1()
+            val zsRef = FloatRef()
             zsRef.e = (closure.f.value as Number).toFloat()
 
             val greetableStep = gf(

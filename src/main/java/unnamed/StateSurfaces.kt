@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /*
- * tv2.j, the composable that ScaffoldParams restarts: no source or library holds it, so it is written
+ * The composable that ScaffoldParams restarts: no source or library holds it, so it is written
  * from its parameters: a modifier, two flags, two shapes and four colours (packed longs).
  */
 

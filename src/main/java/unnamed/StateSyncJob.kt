@@ -25,7 +25,7 @@ suspend fun jx.stateSyncJob(
     }
     holder.u(target)
     if (holder.n.j())
-        tv2.y(this, null, null, nn(holder, null, 13.toByte()), 3)
+        CoroutineBuilders.launch(this, null, null, nn(holder, null, 13.toByte()), 3)
     else holder.m = Long.MIN_VALUE
     holder.x()
     holder.t()

@@ -6,7 +6,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public CoroutineRef suspendRef;
     public Object result;
     public int label;
-    public ys1 sharedState;
+    public BooleanRef sharedState;
     public n71 flowSource;
     public ae2 collector;
     /** Whose frame this is: 0 execute's (the first constructor), 1 qy.x's (the second). */

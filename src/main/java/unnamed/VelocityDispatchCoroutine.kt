@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class VelocityDispatchCoroutine(
     val scrollTarget: k02,
@@ -19,9 +21,9 @@ class VelocityDispatchCoroutine(
 
     override fun p(result: Any?): Any? {
         if (started) {
-            dz.J(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            dz.J(result)
+            ResultChecks.throwOnFailure(result)
             // Packs offsetX into the high 32 bits and offsetY into the low 32. The mask keeps a
             // negative offsetY from sign-extending over the x half.
             val packedVelocity = (java.lang.Float.floatToRawIntBits(offsetX).toLong() shl 32) or
@@ -29,8 +31,8 @@ class VelocityDispatchCoroutine(
             // This is set before the call that may suspend, so a resume only finishes with go2.a.
             started = true
             val dispatchResult = g02.b(scrollTarget.V, packedVelocity, this)
-            if (dispatchResult === kx.COROUTINE_SUSPENDED) {
-                return kx.COROUTINE_SUSPENDED
+            if (dispatchResult === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return go2.a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 public final class ho2 extends cx {
 
@@ -19,7 +20,7 @@ public final class ho2 extends cx {
 
     @Override
     public final cx E(int parallelism) {
-        b00.f(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // A requested parallelism at or above lf2.d returns this dispatcher unchanged.
         if (parallelism >= lf2.d) {
             return this;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class hr implements Comparator {
 
@@ -22,7 +23,7 @@ public final class hr implements Comparator {
             case 0: {
                 int result = 0;
                 for (vj0 selector : (vj0[]) obj) {
-                    int comparison = tv2.r((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+                    int comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (comparison != 0) {
                         result = comparison;
                         break;

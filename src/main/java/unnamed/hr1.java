@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class hr1 extends km implements st0 {
 
     public final boolean k;
@@ -17,11 +19,11 @@ public abstract class hr1 extends km implements st0 {
         }
         if (other instanceof hr1) {
             km that = (hr1) other;
-            // Two hr1 instances are equal when e(), h and i are equal and f matches under ls0.k.
+            // Two hr1 instances are equal when e(), h and i are equal and f matches under Intrinsics.areEqual.
             if (this.e().equals(that.e())) {
                 if (this.h.equals(that.h)) {
                     if (this.i.equals(that.i)) {
-                        if (ls0.k(this.f, that.f)) {
+                        if (Intrinsics.areEqual(this.f, that.f)) {
                             return true;
                         }
                     }
@@ -51,7 +53,7 @@ public abstract class hr1 extends km implements st0 {
 
     @Override
     public final int hashCode() {
-        int hash = rg1.e(this.e().hashCode() * 31, 31, this.h);
+        int hash = StringSteps.hashStep(this.e().hashCode() * 31, 31, this.h);
         return this.i.hashCode() + hash;
     }
 

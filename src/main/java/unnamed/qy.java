@@ -24,7 +24,7 @@ public final class qy {
      * SuspendContinuation kind 1: label 1 resumes after an emit, 2 after a receive (its value the
      * value received); the sign bit marks a resume.
      */
-    public static Object x(n71 flowSource, ae2 collector, ys1 sharedState, Object first,
+    public static Object x(n71 flowSource, ae2 collector, BooleanRef sharedState, Object first,
             kotlin.coroutines.Continuation continuation) {
         SuspendContinuation frame;
         if (continuation instanceof SuspendContinuation && ((SuspendContinuation) continuation).kind == 1

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The icon parts ComposeIconLambda draws: the Apps icon and its drawWithCache modifier. */
+public final class IconParts {
+    /** The app icon switch's icon (Filled.Apps), built on first use. */
+    public static uo0 appsIcon;
+
+    private IconParts() {
+    }
+
+    /** Modifier.drawWithCache(onBuildDrawCache). */
+    public static w61 drawWithCache(androidx.compose.ui.Modifier modifier, vj0 onBuildDrawCache) {
+        return new w61(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, (kotlin.jvm.functions.Function1) onBuildDrawCache));
+    }
+}
