@@ -31,7 +31,7 @@ public abstract class BaseWorker {
     public qm startWork() {
         java.util.concurrent.Executor executor = this.workerParams.getBackgroundExecutor();
         return b51.J(
-                new b11(executor, new pp2(this, (byte) 3), (byte) 2)
+                new b11(executor, new WorkerLambda(this, (byte) 3), (byte) 2)
         );
     }
 

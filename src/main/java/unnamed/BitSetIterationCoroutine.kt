@@ -10,7 +10,7 @@ class BitSetIterationCoroutine(
     val target: s91,
     val source: yk0,
     completion: aw?,
-) : tu1(completion), zj0 {
+) : SequenceBuilderLambda(completion), TwoArgLambda {
 
     var cursor: yk0? = null
     var table: s91? = null

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 typealias z32 = SequenceScope<Any?>
 
 /** SequenceScope.yield with the builder's continuation: the element handed out. */
-fun z32.b(value: Any?, continuation: Continuation<Any?>): Any? = tu1.yieldValue(this, value, continuation)
+fun z32.b(value: Any?, continuation: Continuation<Any?>): Any? = SequenceBuilderLambda.yieldValue(this, value, continuation)
 
 /** A set being iterated (androidx.collection's set wrapper): f is the scatter set itself. */
 class s91(@JvmField val f: MutableScatterSet<Any?>)

@@ -109,7 +109,7 @@ object cj2 {
  * A text selection handle's drawing (kind 0's drawWithCache block): after the content, while
  * visible() is true, a circle of the handle colour with its square corner toward the text.
  */
-class fa(private val color: Long, private val visible: kj0, private val isLeft: Boolean) : vj0 {
+class fa(private val color: Long, private val visible: () -> Any?, private val isLeft: Boolean) : vj0 {
     override fun invoke(scope: Any?): Any? {
         val cache = scope as CacheDrawScope
         val radius = cache.size.width / 2f

@@ -8,13 +8,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
- * One class serves four separate lambdas. kind picks the branch in b and decides what content must
- * hold: a kj0 for 0, an r72 for 1, a vj0 for 2 and a ThemeMode otherwise. A content or argument of
+ * One class serves four separate lambdas. kind picks the branch in invoke and decides what content must
+ * hold: a Function0 for 0, an r72 for 1, a vj0 for 2 and a ThemeMode otherwise. A content or argument of
  * the wrong type fails with ClassCastException at its cast.
  */
-public final class ComposeIconLambda implements ak0 {
+public final class ComposeIconLambda implements Function3 {
     public final Object content;
     public final boolean flag;
     public final byte kind;
@@ -36,12 +38,12 @@ public final class ComposeIconLambda implements ak0 {
     }
 
     @Override
-    public final Object b(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         // Values 0, 1 and 2 have their own case. Every other byte, including negative ones, falls
         // to the theme-mode branch.
         switch (this.kind) {
             case 0: {
-                kj0 state = (kj0) this.content;
+                Function0 state = (Function0) this.content;
                 Modifier modifier = (Modifier) arg0;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();

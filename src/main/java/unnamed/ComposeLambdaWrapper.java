@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * One ak0 serving four composable bodies. variant picks the body and fixes what first, second and
+ * One Function3 serving four composable bodies. variant picks the body and fixes what first, second and
  * flag mean. Values other than 0 to 3 take the default branch, which expects an oh2 in first and a
  * w81 in second.
  */

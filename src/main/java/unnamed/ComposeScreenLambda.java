@@ -112,7 +112,7 @@ public final class ComposeScreenLambda implements Function3 {
                     LocalProviders.provide(DialogLocals.HASH_KEY, composer, Integer.valueOf(hashCode));
                     LocalProviders.endProviders(composer);
                     LocalProviders.provide(DialogLocals.FLOW_KEY, composer, modifier);
-                    zj0 content = (zj0) state.getValue();
+                    TwoArgLambda content = (TwoArgLambda) state.getValue();
                     // Both branches open a group with their own key, and the r(false) after the
                     // if/else closes it. Content that is still null therefore leaves an empty
                     // group instead of calling d.
@@ -158,7 +158,7 @@ public final class ComposeScreenLambda implements Function3 {
                     LocalProviders.provide(DialogLocals.HASH_KEY, composer2, Integer.valueOf(hashCode2));
                     LocalProviders.endProviders(composer2);
                     LocalProviders.provide(DialogLocals.FLOW_KEY, composer2, modifier2);
-                    zj0 content2 = (zj0) state2.getValue();
+                    TwoArgLambda content2 = (TwoArgLambda) state2.getValue();
                     if (content2 == null) {
                         composer2.startReplaceGroup(-657207800);
                     } else {

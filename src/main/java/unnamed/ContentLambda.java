@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * and key are cast, so the arguments must match the kind passed. Kind -1 (the constructor with the
  * styles, insets and callback) keeps its own fields and leaves arg1, arg2 and key unset.
  */
-public final class ContentLambda implements zj0 {
+public final class ContentLambda implements TwoArgLambda {
     public final Object arg1;
     public final Object arg2;
     public final long key;
@@ -36,7 +36,7 @@ public final class ContentLambda implements zj0 {
     /**
      * The only constructor that takes a kind; use it for kind 1 and for kinds above 3.
      */
-    public ContentLambda(long j, Object obj, hk0 second, byte b) {
+    public ContentLambda(long j, Object obj, kotlin.Function second, byte b) {
         this.kind = b;
         this.key = j;
         this.arg1 = obj;
@@ -110,7 +110,7 @@ public final class ContentLambda implements zj0 {
                 // Composes only when the changed flags require it, otherwise skips the group.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle style = ((y41) composer.consume(a51.b)).b.m;
-                    ComposableLambda content = ComposableLambdas.remember(417635459, new RowContentLambda((PaddingValues) this.arg1, (ak0) this.arg2), composer);
+                    ComposableLambda content = ComposableLambdas.remember(417635459, new RowContentLambda((PaddingValues) this.arg1, (Function3) this.arg2), composer);
                     w30.k(this.key, style, content, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ContentLambda implements zj0 {
                 int changed = (Integer) obj2;
                 // Same skip test as kind 1.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    q52.d(this.key, (TextStyle) this.arg1, (zj0) this.arg2, composer2, 0);
+                    q52.d(this.key, (TextStyle) this.arg1, (TwoArgLambda) this.arg2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationOwnerFrame extends bw {
+public final class ContinuationOwnerFrame extends SuspendFunctionFrame {
    public Object saved;
    public Object result;
    public int label;
    public final ContinuationOwner owner;
 
-   public ContinuationOwnerFrame(ContinuationOwner owner, bw completion) {
+   public ContinuationOwnerFrame(ContinuationOwner owner, SuspendFunctionFrame completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState extends bw {
+public final class ContinuationState extends SuspendFunctionFrame {
     public xc animationSpec;
     public FloatRef job;
     public float progress;

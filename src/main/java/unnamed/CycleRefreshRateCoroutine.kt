@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  * the result.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
-class CycleRefreshRateCoroutine : ud2, zj0 {
+class CycleRefreshRateCoroutine : SuspendLambdaBody, TwoArgLambda {
 
     var started: Boolean = false
     val mode: Byte

@@ -329,7 +329,7 @@ interface l02 {
 
     fun a(): Boolean
 
-    fun d(priority: aa1, block: zj0, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    fun d(priority: aa1, block: TwoArgLambda, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
 /** foundation's OverscrollEffect under R8's name: e isInProgress, b applyToFling(velocity, performFling) with its continuation last. */
@@ -391,7 +391,7 @@ class tw0(@JvmField val target: Any?, @JvmField val kind: Byte) {
 
 /** settleFling's frame: k the label (its sign bit marks a resume), i the result, h the velocity kept across the suspension. */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
-class n02(@JvmField val controller: NestedFlingController, completion: kotlin.coroutines.Continuation<Any?>?) : bw(completion) {
+class n02(@JvmField val controller: NestedFlingController, completion: kotlin.coroutines.Continuation<Any?>?) : SuspendFunctionFrame(completion) {
     @JvmField var k: Int = 0
     @JvmField var i: Any? = null
     lateinit var h: bt1
@@ -409,7 +409,7 @@ class o02(
     @JvmField val lastValue: bt1,
     @JvmField val velocity: Long,
     completion: kotlin.coroutines.Continuation<*>?,
-) : zj0 {
+) : TwoArgLambda {
     override fun d(a: Any?, b: Any?): Any? =
         (suspend {
             val left = controller.decayBehavior.a(a as yz1, controller.applyDirection(controller.mainAxisComponent(velocity)))
@@ -418,7 +418,7 @@ class o02(
 }
 
 /** R8's merged suspend lambda; kind 23 is the scrolling logic's scroll: the scope becomes its drag scope, then block runs in its nested-scroll scope. */
-class k(@JvmField val target: Any?, @JvmField val block: zj0, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : zj0 {
+class k(@JvmField val target: Any?, @JvmField val block: TwoArgLambda, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : TwoArgLambda {
     override fun d(a: Any?, b: Any?): Any? {
         val controller = target as NestedFlingController
         controller.dragState = a as yz1
@@ -432,7 +432,7 @@ class k(@JvmField val target: Any?, @JvmField val block: zj0, completion: kotlin
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class q02(@JvmField val controller: NestedFlingController, completion: kotlin.coroutines.Continuation<Any?>?) :
-    bw(completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    SuspendFunctionFrame(completion), kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     @JvmField var k: Long = 0L
     private var started = false
 

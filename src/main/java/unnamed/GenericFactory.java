@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
-public final class GenericFactory implements bk0 {
+public final class GenericFactory implements Function4 {
 
     @Override
-    public final Object k(Object coroutineContext, Object context, Object value, Object extra) {
+    public final Object invoke(Object coroutineContext, Object context, Object value, Object extra) {
         return new gn1(
                 (CoroutineContext) coroutineContext,
                 (Context) context,

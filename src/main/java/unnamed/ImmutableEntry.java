@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map entry; setValue throws for every kind.
  */
-public class ImmutableEntry implements Map.Entry, mt0 {
+public class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
     // Kind 0 compares by key and value; other kinds keep Object's identity semantics.

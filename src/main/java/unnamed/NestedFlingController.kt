@@ -19,7 +19,7 @@ class NestedFlingController(
     val nestedListener: p02 = p02(this)
     val flingRunnable: tw0 = tw0(this, 19.toByte())
 
-    fun settleFling(velocity: Long, continuation: bw): Any? {
+    fun settleFling(velocity: Long, continuation: SuspendFunctionFrame): Any? {
         val frame: n02
         // If the sign bit of k is set, this frame is being resumed. The flag is cleared so the
         // saved label in k is used.
@@ -77,7 +77,7 @@ class NestedFlingController(
         return scrollLogic.c() || scrollLogic.a() || flingAnimation?.e() == true
     }
 
-    fun flingWithCallback(velocity: Long, allowFling: Boolean, continuation: ud2): Any? {
+    fun flingWithCallback(velocity: Long, allowFling: Boolean, continuation: SuspendLambdaBody): Any? {
         // With allowFling set and a c20 decay behaviour, nothing is run.
         if (allowFling && decayBehavior is c20) {
             return go2.a
@@ -164,7 +164,7 @@ class NestedFlingController(
 
     fun flipVector(velocity: Long): Long = if (reverseDirection) ee1.f(-1.0f, velocity) else velocity
 
-    fun launchOn(coroutineScope: aa1, block: zj0, continuation: bw): Any? {
+    fun launchOn(coroutineScope: aa1, block: TwoArgLambda, continuation: SuspendFunctionFrame): Any? {
         val result = scrollLogic.d(
             coroutineScope,
             k(this, block, null, 23.toByte()),

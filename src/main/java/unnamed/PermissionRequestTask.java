@@ -10,12 +10,13 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupProperties;
 
 import moe.shizuku.server.IShizukuService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 runs the Shizuku permission flow on the states. kind 1 only forwards the four stored
  * arguments to PopupLayout.updateParameters.
  */
-public final class PermissionRequestTask implements kj0 {
+public final class PermissionRequestTask implements Function0 {
    public final byte kind;
    public final Object target;
    public final Object firstArg;
@@ -32,7 +33,7 @@ public final class PermissionRequestTask implements kj0 {
       this.thirdArg = thirdArg;
    }
 
-   public PermissionRequestTask(PopupLayout target, kj0 firstArg, PopupProperties secondArg, String thirdArg, LayoutDirection context) {
+   public PermissionRequestTask(PopupLayout target, Function0 firstArg, PopupProperties secondArg, String thirdArg, LayoutDirection context) {
       this.kind = 1;
       this.target = target;
       this.firstArg = firstArg;
@@ -42,7 +43,7 @@ public final class PermissionRequestTask implements kj0 {
    }
 
    @Override
-   public final Object i() {
+   public final Object invoke() {
       byte kind = this.kind;
       Object unit = go2.a;
       Object context = this.context;
@@ -103,7 +104,7 @@ public final class PermissionRequestTask implements kj0 {
 
             return unit;
          default:
-            ((PopupLayout)target).updateParameters((kotlin.jvm.functions.Function0)(kj0)first, (PopupProperties)second, (String)third, (LayoutDirection)context);
+            ((PopupLayout)target).updateParameters((kotlin.jvm.functions.Function0)first, (PopupProperties)second, (String)third, (LayoutDirection)context);
             return unit;
       }
    }

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds one of five debug-settings rows. Kind 0 is Hz text size, 1 is button height, 2 is button
  * width, 3 is button spacing, and any other value gives the fake-rates switch.
  */
-public final class RateSettingsContent implements ak0 {
+public final class RateSettingsContent implements Function3 {
 
     // Selects which settings row is rendered
     public final byte kind;
@@ -31,7 +32,7 @@ public final class RateSettingsContent implements ak0 {
     }
 
     @Override
-    public final Object b(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
         kotlin.Unit unit = go2.a;
         Object empty = DynamicColorSource.EMPTY;

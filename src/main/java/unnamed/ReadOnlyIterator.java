@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Iterates a c0 when kind is 0 and an Object[] for any other kind; remove always throws.
+ * Iterates a List when kind is 0 and an Object[] for any other kind; remove always throws.
  */
-public class ReadOnlyIterator implements Iterator, mt0 {
+public class ReadOnlyIterator implements Iterator, KMappedMarker {
    public int index;
    public final byte kind;
    public final Object source;
@@ -22,7 +24,7 @@ public class ReadOnlyIterator implements Iterator, mt0 {
       Object source = this.source;
       switch (kind) {
          case 0:
-            return index < ((c0)source).a() ? true : result;
+            return index < ((List)source).size() ? true : result;
          default:
             return index < ((Object[])source).length ? true : result;
       }
@@ -37,7 +39,7 @@ public class ReadOnlyIterator implements Iterator, mt0 {
          case 0:
             // Past the end, kind 0 calls KotlinThrows.noSuchElement() and does not advance.
             if (hasNext()) {
-               element = ((c0)source).get(index++);
+               element = ((List)source).get(index++);
             } else {
                KotlinThrows.noSuchElement();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
@@ -28,7 +29,7 @@ public final class ReadOnlyListIterator extends ReadOnlyIterator implements List
         if (!hasPrevious()) {
             throw new NoSuchElementException();
         }
-        return ((c0) source).get(--index);
+        return ((List) source).get(--index);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScaffoldParams implements zj0 {
+public final class ScaffoldParams implements TwoArgLambda {
     public final boolean enabled;
     public final y42 colors;
     public final boolean active;

@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent implements zj0 {
+public final class ScreenContent implements TwoArgLambda {
 
     // Selects which content is rendered
     public final byte kind;

@@ -147,7 +147,7 @@ fun SettingsPage(activity: MainActivity) {
             dismissButton = {
                 TextButton(onClick = {
                     PermissionRequestTask(accessMessage, context, rootChosen as MutableState<Any?>, choosing as MutableState<Any?>,
-                        requesting as MutableState<Any?>).i()
+                        requesting as MutableState<Any?>).invoke()
                 }) { Text("Shizuku") }
             })
     }

@@ -20,7 +20,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.DropSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 import kotlin.text.StringsKt;
 
 /**
@@ -248,7 +252,7 @@ public final class SettingsProfileManager {
             result = CollectionsKt.takeLast(CollectionsKt.toList(snapshots), 8);
          } else {
             DiffSnapshot baseline = (DiffSnapshot)snapshots.get(baselineIndex);
-            y32 sequence = new jg(stored, (byte)1);
+            Sequence sequence = CollectionsKt.asSequence((Iterable) stored);
             int count = baselineIndex + 1;
             if (count < 0) {
                KotlinThrows.illegalArgument("Requested element count " + count + " is less than zero.");
@@ -256,15 +260,15 @@ public final class SettingsProfileManager {
             }
 
             if (count != 0) {
-               if (sequence instanceof g80) {
-                  sequence = ((g80)sequence).a(count);
+               if (sequence instanceof DropTakeSequence) {
+                  sequence = ((DropTakeSequence)sequence).drop(count);
                } else {
-                  sequence = new f80(sequence, count);
+                  sequence = new DropSequence(sequence, count);
                }
             }
 
             LambdaGroup transform = new LambdaGroup(baseline, (byte)24);
-            List rest = CollectionsKt.takeLast(CollectionsKt.toList(SequencesKt.toList(new q30(sequence, transform))), 7);
+            List rest = CollectionsKt.takeLast(CollectionsKt.toList(SequencesKt.toList(new TransformingSequence(sequence, transform))), 7);
             // The baseline copy always comes first, ahead of the later snapshots.
             result = CollectionsKt.plus(CollectionsKt.listOf(DiffSnapshot.copy(baseline, null, false, 3)), (Iterable) rest);
          }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for ShaderEffect.content so that the call can be replayed later with a
  * composer.
  */
-public final class ShaderEffectContent implements zj0 {
+public final class ShaderEffectContent implements TwoArgLambda {
 
     public final TooltipScope state;
 

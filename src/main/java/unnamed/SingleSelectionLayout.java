@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout for a single selectable, so every info accessor returns the same info and n() is always
  * 1.
@@ -49,7 +51,7 @@ public final class SingleSelectionLayout implements k22 {
     }
 
     @Override
-    public final void f(g60 action) {
+    public final void f(Function1 action) {
     }
 
     @Override

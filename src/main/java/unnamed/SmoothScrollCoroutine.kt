@@ -16,7 +16,7 @@ class SmoothScrollCoroutine(
     val stepSize: Float,
     val listener: NestedFlingController,
     completion: aw?,
-) : ud2(2, completion), zj0 {
+) : SuspendLambdaBody(2, completion), TwoArgLambda {
 
     var busyFlag: BooleanRef? = null
     var checkFlag: BooleanRef? = null

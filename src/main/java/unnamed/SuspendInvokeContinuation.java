@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends bw {
+public final class SuspendInvokeContinuation extends SuspendFunctionFrame {
     public long savedValue;
     public Object result;
     public int label;
-    public final i02 owner;
+    public final SuspendInvokeOwner owner;
 
-    public SuspendInvokeContinuation(i02 owner,
-                                     bw continuation) {
+    public SuspendInvokeContinuation(SuspendInvokeOwner owner,
+                                     SuspendFunctionFrame continuation) {
         super(continuation);
         this.owner = owner;
     }

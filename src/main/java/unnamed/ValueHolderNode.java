@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ValueHolderNode extends b71 {
-    public final zj0 value;
+    public final TwoArgLambda value;
 
-    public ValueHolderNode(zj0 value) {
+    public ValueHolderNode(TwoArgLambda value) {
         this.value = value;
     }
 

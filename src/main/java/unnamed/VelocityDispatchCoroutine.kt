@@ -8,7 +8,7 @@ class VelocityDispatchCoroutine(
     val offsetX: Float,
     val offsetY: Float,
     completion: aw?,
-) : ud2(2, completion), zj0 {
+) : SuspendLambdaBody(2, completion), TwoArgLambda {
 
     var started: Boolean = false
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class hr implements Comparator {
 
@@ -32,8 +33,8 @@ public final class hr implements Comparator {
                 return result;
             }
             default: {
-                // Other kinds delegate to the two-argument e22 and return its result as an int.
-                return ((Number) ((e22) obj).d(first, second)).intValue();
+                // Other kinds delegate to the two-argument Function2 and return its result as an int.
+                return ((Number) ((Function2) obj).invoke(first, second)).intValue();
             }
 
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * R8's copy of Compose foundation's SelectionLayout: the selectables a selection gesture spans
  * (a the start-handle flag, b..g and l the infos, h and k the start and end slots, d the previous
@@ -17,7 +19,7 @@ public interface k22 {
 
     h12 e();
 
-    void f(g60 action);
+    void f(Function1 action);
 
     h12 g();
 

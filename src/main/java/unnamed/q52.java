@@ -8,7 +8,7 @@ public final class q52 {
     private q52() {
     }
 
-    public static void d(long contentColor, TextStyle textStyle, zj0 content, Composer composer, int changed) {
+    public static void d(long contentColor, TextStyle textStyle, TwoArgLambda content, Composer composer, int changed) {
         ProvideContentColorTextStyleKt.provideContentColorTextStyle(contentColor, textStyle, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 }

@@ -5,17 +5,17 @@ import kotlin.reflect.KCallable;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
- * Kotlin's CallableReference under R8's name, with the fields R8 made public: e the reflected
+ * Kotlin's CallableReference, with the fields R8 made public: e the reflected
  * callable once computed, f the bound receiver, h the name, i the signature. e() is getOwner and
  * c() computeReflected.
  */
-public abstract class km extends CallableReference {
-    public kt0 e;
+public abstract class CallableReferenceBase extends CallableReference {
+    public KCallable e;
     public final Object f;
     public final String h;
     public final String i;
 
-    public km(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
+    public CallableReferenceBase(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
         super(receiver, owner, name, signature, isTopLevel);
         this.f = receiver;
         this.h = name;
@@ -26,7 +26,7 @@ public abstract class km extends CallableReference {
         return getOwner();
     }
 
-    public abstract kt0 c();
+    public abstract KCallable c();
 
     @Override
     protected final KCallable computeReflected() {

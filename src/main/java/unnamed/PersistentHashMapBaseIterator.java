@@ -4,18 +4,18 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * The persistent hash map's iterator (PersistentHashMapBaseIterator) under R8's name: path holds one node iterator a
+ * The persistent hash map's iterator: path holds one node iterator a
  * trie level, the last one with a next entry at pathLastIndex.
  */
-public final class im1 implements Iterator {
+public final class PersistentHashMapBaseIterator implements Iterator {
     /** Below this depth keys collide: the node holds only entries. */
     private static final int TRIE_MAX_HEIGHT = 7;
 
-    private final wm2[] path;
+    private final TrieNodeBaseIterator[] path;
     private int pathLastIndex;
     private boolean hasNext = true;
 
-    public im1(vm2 node, wm2[] path) {
+    public PersistentHashMapBaseIterator(vm2 node, TrieNodeBaseIterator[] path) {
         this.path = path;
         path[0].reset(node.buffer, 2 * node.entryCount());
         ensureNextEntryIsReady();

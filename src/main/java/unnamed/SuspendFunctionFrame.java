@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Kotlin's ContinuationImpl under R8's name: a suspend function's frame, invokeSuspend written as p. */
-public abstract class bw extends ContinuationImpl {
-    public bw(Continuation completion) {
+/** Kotlin's ContinuationImpl: a suspend function's frame, invokeSuspend written as p. */
+public abstract class SuspendFunctionFrame extends ContinuationImpl {
+    public SuspendFunctionFrame(Continuation completion) {
         super(completion);
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.AbstractMap;
 
-/** The trie node iterators under R8's name: kind 0 gives the entries, 1 the keys (TrieNodeEntriesIterator, TrieNodeKeysIterator). */
-public final class xm2 extends wm2 {
+/** The trie node iterators: kind 0 gives the entries, 1 the keys (TrieNodeEntriesIterator, TrieNodeKeysIterator). */
+public final class TrieNodeEntryKeyIterator extends TrieNodeBaseIterator {
     public final byte kind;
 
-    public xm2(byte kind) {
+    public TrieNodeEntryKeyIterator(byte kind) {
         this.kind = kind;
     }
 

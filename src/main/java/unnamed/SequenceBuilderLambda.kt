@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
- * Kotlin's RestrictedSuspendLambda under R8's name: the body of a sequence or iterator builder,
+ * Kotlin's RestrictedSuspendLambda: the body of a sequence or iterator builder,
  * which only suspends in its own scope; p is invokeSuspend and l is create.
  */
-abstract class tu1(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion) {
+abstract class SequenceBuilderLambda(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion) {
     abstract fun p(result: Any?): Any?
 
     abstract fun l(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class hr1 extends km implements st0 {
+public abstract class PropertyReference extends CallableReferenceBase implements KProperty {
 
     public final boolean k;
 
-    public hr1(Object receiver, Class owner, String name, String signature, int flags) {
-        // Only bit 0 of flags reaches km, converted to a boolean.
+    public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
+        // Only bit 0 of flags reaches CallableReferenceBase, converted to a boolean.
         super(receiver, owner, name, signature, (flags & 1) == 1);
         this.k = false;
     }
@@ -17,9 +19,9 @@ public abstract class hr1 extends km implements st0 {
         if (other == this) {
             return true;
         }
-        if (other instanceof hr1) {
-            km that = (hr1) other;
-            // Two hr1 instances are equal when e(), h and i are equal and f matches under Intrinsics.areEqual.
+        if (other instanceof PropertyReference) {
+            CallableReferenceBase that = (PropertyReference) other;
+            // Two PropertyReference instances are equal when e(), h and i are equal and f matches under Intrinsics.areEqual.
             if (this.e().equals(that.e())) {
                 if (this.h.equals(that.h)) {
                     if (this.i.equals(that.i)) {
@@ -31,18 +33,18 @@ public abstract class hr1 extends km implements st0 {
             }
             return false;
         }
-        // Any other st0 is compared against the reflected form returned by f().
-        if (other instanceof st0) {
+        // Any other KProperty is compared against the reflected form returned by f().
+        if (other instanceof KProperty) {
             return other.equals(this.f());
         }
         return false;
     }
 
-    public final kt0 f() {
+    public final KCallable f() {
         if (this.k) {
             return this;
         }
-        kt0 reflected = this.e;
+        KCallable reflected = this.e;
         // The reflected object is computed once with c() and then cached in e.
         if (reflected == null) {
             reflected = this.c();
@@ -59,7 +61,7 @@ public abstract class hr1 extends km implements st0 {
 
     @Override
     public final String toString() {
-        kt0 reflected = this.f();
+        KCallable reflected = this.f();
         // Uses the reflected object's text when it differs from this; otherwise falls back to a
         // string built from h.
         if (reflected != this) {

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
 
-public final class hm1
-        extends u0
-        implements cp0 {
+public final class PersistentHashMapView
+        extends kotlin.collections.AbstractSet
+        implements ImmutableSet {
 
     // 0 views the map's entries, any other value its keys
     public final byte e;
 
-    public final am1 f;
+    public final PersistentHashMap f;
 
-    public hm1(am1 map, byte kind) {
+    public PersistentHashMapView(PersistentHashMap map, byte kind) {
         this.e = kind;
         this.f = map;
     }
@@ -21,9 +22,9 @@ public final class hm1
      * Both views return map.f as their size.
      */
     @Override
-    public final int a() {
+    public final int getSize() {
         byte kind = this.e;
-        am1 map = this.f;
+        PersistentHashMap map = this.f;
         switch (kind) {
             case 0:
                 return map.f;
@@ -35,7 +36,7 @@ public final class hm1
     @Override
     public final boolean contains(Object element) {
         byte kind = this.e;
-        am1 map = this.f;
+        PersistentHashMap map = this.f;
         switch (kind) {
             case 0:
                 // An entry matches only if its key maps to an equal value. A null value matches
@@ -60,26 +61,26 @@ public final class hm1
     @Override
     public final Iterator iterator() {
         byte kind = this.e;
-        am1 map = this.f;
+        PersistentHashMap map = this.f;
         int i = 0;
         switch (kind) {
             case 0: {
-                // Both views iterate from map.e using eight xm2 cursors. The cursors are built
+                // Both views iterate from map.e using eight TrieNodeEntryKeyIterator cursors. The cursors are built
                 // with 0 for the entry view and 1 for the key view.
                 vm2 root = map.e;
-                wm2[] array = new wm2[8];
+                TrieNodeBaseIterator[] array = new TrieNodeBaseIterator[8];
                 for (int index = 0; index < 8; index++) {
-                    array[index] = new xm2((byte) 0);
+                    array[index] = new TrieNodeEntryKeyIterator((byte) 0);
                 }
-                return new im1(root, array);
+                return new PersistentHashMapBaseIterator(root, array);
             }
             default: {
                 vm2 root = map.e;
-                wm2[] array = new wm2[8];
+                TrieNodeBaseIterator[] array = new TrieNodeBaseIterator[8];
                 for (; i < 8; i++) {
-                    array[i] = new xm2((byte) 1);
+                    array[i] = new TrieNodeEntryKeyIterator((byte) 1);
                 }
-                return new im1(root, array);
+                return new PersistentHashMapBaseIterator(root, array);
             }
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Kotlin's SuspendLambda under R8's name: l is create(completion, value) and p is invokeSuspend.
+ * Kotlin's SuspendLambda: l is create(completion, value) and p is invokeSuspend.
  */
-public abstract class ud2 extends SuspendLambdaBase {
-    public ud2(int arity, Continuation completion) {
+public abstract class SuspendLambdaBody extends SuspendLambdaBase {
+    public SuspendLambdaBody(int arity, Continuation completion) {
         super(arity, completion);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * The iterator over one trie node (TrieNodeBaseIterator) under R8's name: the node's entries (two buffer cells each)
+ * The iterator over one trie node: the node's entries (two buffer cells each)
  * up to dataSize, then its child nodes.
  */
-public abstract class wm2 implements Iterator {
+public abstract class TrieNodeBaseIterator implements Iterator {
     protected Object[] buffer = vm2.EMPTY.buffer;
     private int dataSize;
     protected int index;
