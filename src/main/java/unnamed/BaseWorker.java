@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -28,13 +30,13 @@ public abstract class BaseWorker {
      * The work is built on the executor held in field c of the worker parameters, not on the
      * calling thread.
      */
-    public qm startWork() {
+    public ListenableFuture startWork() {
         java.util.concurrent.Executor executor = this.workerParams.getBackgroundExecutor();
         return b51.J(
-                new b11(executor, new WorkerLambda(this, (byte) 3), (byte) 2)
+                new ExecutorFutureResolver(executor, new WorkerLambda(this, (byte) 3), (byte) 2)
         );
     }
 
-    public abstract qm doWork();
+    public abstract ListenableFuture doWork();
 
 }

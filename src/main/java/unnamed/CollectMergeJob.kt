@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 suspend fun jx.collectMergeJob(
     sources: Array<od0>,
     collector: () -> Array<Any?>?,
-    combiner: suspend pd0.(Array<Any?>) -> Unit,
-    sink: pd0
+    combiner: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit,
+    sink: FlowCollector<Any?>
 ) {
     val unset = o10.A
     var remaining = sources.size

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
 /** A real kotlinx.coroutines Delay under the code's FrameScheduler: both members hand on to it. */
 public class DelayScheduler implements FrameScheduler {
@@ -13,7 +14,7 @@ public class DelayScheduler implements FrameScheduler {
     }
 
     @Override
-    public l50 scheduleDelayed(long delay, Runnable runnable, CoroutineContext context) {
+    public DisposableHandle scheduleDelayed(long delay, Runnable runnable, CoroutineContext context) {
         return this.delay.invokeOnTimeout(delay, runnable, context)::dispose;
     }
 

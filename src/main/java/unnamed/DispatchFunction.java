@@ -4,7 +4,11 @@ import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.work.impl.WorkerStoppedException;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.concurrent.Future;
 
 /**
  * The kind picks the body. Kinds 3 and 6 return whether the key event was handled; the others
@@ -29,7 +33,7 @@ public final class DispatchFunction implements vj0 {
         z = true;
         switch (b) {
             case 0: {
-                tq0 registry = (tq0) this.first;
+                ConnectionRegistry registry = (ConnectionRegistry) this.first;
                 // Closes every live connection before clearing the references.
                 synchronized (registry.c) {
                     // The flag is set under the same lock as the sweep, before any connection
@@ -41,9 +45,9 @@ public final class DispatchFunction implements vj0 {
                     // Only the first g slots are live. Entries whose holder is gone are skipped,
                     // and closed connections are detached so later passes see none.
                     for (int index = 0; index < count; index++) {
-                        od1 holder = (od1) ((ur2) content[index]).get();
+                        ConnectionHolder holder = (ConnectionHolder) ((WeakReference) content[index]).get();
                         if (holder != null) {
-                            rs1 connection = holder.b;
+                            CloseableConnection connection = holder.b;
                             if (connection != null) {
                                 connection.closeConnection();
                                 holder.b = null;
@@ -52,7 +56,7 @@ public final class DispatchFunction implements vj0 {
                     }
                     registry.d.g();
                 }
-                li2 state = ((j9) this.second).f;
+                li2 state = ((ConnectionStateOwner) this.second).f;
                 state.b.set(null);
                 state.a.f();
                 return unit;
@@ -125,10 +129,10 @@ public final class DispatchFunction implements vj0 {
             default: {
                 Throwable th = (Throwable) obj;
                 // Records the stop reason unless one was already set.
-                if (th instanceof vu2) {
-                    ((h11) this.first).c.compareAndSet(-256, ((vu2) th).e);
+                if (th instanceof WorkerStoppedException) {
+                    ((StoppableWorker) this.first).c.compareAndSet(-256, ((WorkerStoppedException) th).getReason());
                 }
-                ((z01) this.second).cancel(false);
+                ((Future) this.second).cancel(false);
                 return unit;
             }
         }

@@ -8,11 +8,11 @@ public final class GenericFactory implements Function4 {
 
     @Override
     public final Object invoke(Object coroutineContext, Object context, Object value, Object extra) {
-        return new gn1(
+        return new ContextBundle(
                 (CoroutineContext) coroutineContext,
                 (Context) context,
-                (m12) value,
-                (a21) extra
+                (BundleValue) value,
+                (BundleExtra) extra
         );
     }
 }

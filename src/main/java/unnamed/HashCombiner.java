@@ -148,7 +148,7 @@ public abstract class HashCombiner implements Marker {
         ComposeNode.endSet(rk1);
     }
     
-    public static void resetAndSeek(le target, long value) {
+    public static void resetAndSeek(SeekableSource target, long value) {
         target.g().i();
         target.G(value);
     }

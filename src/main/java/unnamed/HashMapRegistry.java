@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class HashMapRegistry extends sx1 {
+public final class HashMapRegistry extends RegistryBase {
     /**
      * Raw HashMap created eagerly. java.util.HashMap is not synchronized.
      */

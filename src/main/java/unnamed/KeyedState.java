@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class KeyedState implements k81 {
     public final Object key;
-    public final w32 request;
+    public final StateRequest request;
 
-    public KeyedState(Object key, w32 request) {
+    public KeyedState(Object key, StateRequest request) {
         this.key = key;
         this.request = request;
     }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /** Lookup table from event ordinals to the case labels used when switching on events. */
 public abstract class LifecycleEventSwitchMap {
-    public static final int[] $SwitchMap$unnamed$bz0;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
 
     static {
-        int[] map = new int[bz0.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         // Each entry is guarded on its own, so a constant missing at run time skips only that
         // entry; ordinals not listed stay 0.
         try {
-            map[bz0.ON_START.ordinal()] = 1;
+            map[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[bz0.ON_STOP.ordinal()] = 2;
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            map[bz0.ON_DESTROY.ordinal()] = 3;
+            map[Lifecycle.Event.ON_DESTROY.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$unnamed$bz0 = map;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = map;
     }
 }

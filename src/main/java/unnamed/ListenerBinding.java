@@ -4,7 +4,7 @@ public abstract class ListenerBinding {
 
     public DragExitAction listener;
 
-    public abstract void apply(x70 target);
+    public abstract void apply(BindingTarget target);
 
     /**
      * notifyListener goes through this getter, so an override changes which callback fires.

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Shared stateless instance; cancel and a have no effect.
  */
-public final class NoOpCancellable implements ix0 {
+public final class NoOpCancellable implements CancellableHandle {
     public static final NoOpCancellable INSTANCE = new NoOpCancellable();
 
-    @Override // unnamed.ix0
+    @Override // unnamed.CancellableHandle
     public final void cancel() {
     }
 
-    @Override // unnamed.ix0
+    @Override // unnamed.CancellableHandle
     public final void a() {
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Layout for a single selectable, so every info accessor returns the same info and n() is always
  * 1.
  */
-public final class SingleSelectionLayout implements k22 {
+public final class SingleSelectionLayout implements SelectionLayout {
     public final h12 info;
     public final boolean isStartHandle;
     public final o12 d;
@@ -69,7 +69,7 @@ public final class SingleSelectionLayout implements k22 {
      * info key, c and d, and a previous selection exists. Every other case returns true.
      */
     @Override
-    public final boolean i(k22 other) {
+    public final boolean i(SelectionLayout other) {
         if (this.d == null) {
             return true;
         }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation extends ContinuationBase {
     public CoroutineRef suspendRef;
     public Object result;
     public int label;
     public BooleanRef sharedState;
-    public n71 flowSource;
-    public ae2 collector;
+    public ReceiveChannel flowSource;
+    public FlowCollector collector;
     /** Whose frame this is: 0 execute's (the first constructor), 1 qy.x's (the second). */
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** R8's copy of Compose's Color(Long): an ARGB long to a packed Compose colour; l0 is a packed colour's ARGB int. */
 public final class b51 {
     private b51() {
@@ -13,9 +15,9 @@ public final class b51 {
         return ColorArgb.toArgb(color);
     }
 
-    /** androidx.concurrent's CallbackToFutureAdapter.getFuture: the future the resolver completes, as a qm. */
-    public static qm J(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
-        return new ForwardingFuture(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver));
+    /** androidx.concurrent's CallbackToFutureAdapter.getFuture: the future the resolver completes. */
+    public static ListenableFuture J(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
     }
 
     /** Kotlin's Float.roundToInt. */

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** R8's copy of Material's MaterialColors: the colour a theme attribute names. */
 public final class qy {
     private qy() {
@@ -24,7 +27,7 @@ public final class qy {
      * SuspendContinuation kind 1: label 1 resumes after an emit, 2 after a receive (its value the
      * value received); the sign bit marks a resume.
      */
-    public static Object x(n71 flowSource, ae2 collector, BooleanRef sharedState, Object first,
+    public static Object x(ReceiveChannel flowSource, FlowCollector collector, BooleanRef sharedState, Object first,
             kotlin.coroutines.Continuation continuation) {
         SuspendContinuation frame;
         if (continuation instanceof SuspendContinuation && ((SuspendContinuation) continuation).kind == 1

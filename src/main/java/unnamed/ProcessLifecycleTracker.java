@@ -8,12 +8,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * R8's copy of lifecycle-process' ProcessLifecycleOwner, as its activity callbacks (hq1, hq1$a)
- * reach it: e counts the started activities and f the resumed ones, g and h record that ON_PAUSE
- * and ON_STOP were sent, i is the main handler that k, the delayed pause, is posted on, and j the
- * registry that d hands each event to.
+ * R8's copy of lifecycle-process' ProcessLifecycleOwner, as its activity callbacks
+ * (ProcessLifecycleCallbacks, ProcessLifecyclePostCallbacks) reach it: e counts the started
+ * activities and f the resumed ones, g and h record that ON_PAUSE and ON_STOP were sent, i is the
+ * main handler that k, the delayed pause, is posted on, and j the registry that d hands each event
+ * to.
  */
-public final class iq1 implements LifecycleOwner {
+public final class ProcessLifecycleTracker implements LifecycleOwner {
     public int e;
     public int f;
     public boolean g = true;
@@ -23,10 +24,10 @@ public final class iq1 implements LifecycleOwner {
     public final Runnable k = () -> {
         if (this.f == 0) {
             this.g = true;
-            this.j.d(bz0.ON_PAUSE);
+            this.j.d(Lifecycle.Event.ON_PAUSE);
         }
         if (this.e == 0 && this.g) {
-            this.j.d(bz0.ON_STOP);
+            this.j.d(Lifecycle.Event.ON_STOP);
             this.h = true;
         }
     };

@@ -3,24 +3,27 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 
-public final class hq1$a extends z90 {
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.Lifecycle;
 
-    final iq1 this$0;
+public final class ProcessLifecyclePostCallbacks extends EmptyActivityLifecycleCallbacks {
 
-    public hq1$a(iq1 owner) {
+    final ProcessLifecycleTracker this$0;
+
+    public ProcessLifecyclePostCallbacks(ProcessLifecycleTracker owner) {
         this.this$0 = owner;
     }
 
     @Override
     public void onActivityPostResumed(Activity activity) {
         activity.getClass();
-        iq1 owner = this.this$0;
+        ProcessLifecycleTracker owner = this.this$0;
         owner.f += 1;
         // When the first activity resumes, ON_RESUME is sent if owner.g is set; otherwise the
         // pending delayed runnable is cancelled.
         if (owner.f == 1) {
             if (owner.g) {
-                owner.j.d(bz0.ON_RESUME);
+                owner.j.d(Lifecycle.Event.ON_RESUME);
                 owner.g = false;
             } else {
                 Handler handler = owner.i;
@@ -33,11 +36,11 @@ public final class hq1$a extends z90 {
     @Override
     public void onActivityPostStarted(Activity activity) {
         activity.getClass();
-        iq1 owner = this.this$0;
+        ProcessLifecycleTracker owner = this.this$0;
         owner.e += 1;
         // ON_START is sent again only if an ON_STOP was sent before, as recorded in owner.h.
         if (owner.e == 1 && owner.h) {
-            owner.j.d(bz0.ON_START);
+            owner.j.d(Lifecycle.Event.ON_START);
             owner.h = false;
         }
     }

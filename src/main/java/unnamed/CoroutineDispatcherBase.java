@@ -4,20 +4,20 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * kotlinx.coroutines' CoroutineDispatcher under R8's name, for the dispatchers this code makes:
+ * kotlinx.coroutines' CoroutineDispatcher as the dispatchers this code makes extend it:
  * B is dispatch, C dispatchYield and E limitedParallelism.
  */
-public abstract class cx extends CoroutineDispatcher {
+public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
     public abstract void B(CoroutineContext context, Runnable block);
 
     public void C(CoroutineContext context, Runnable block) {
         B(context, block);
     }
 
-    /** The library's view of this dispatcher limited to parallelism, as a cx. */
-    public cx E(int parallelism) {
+    /** The library's view of this dispatcher limited to parallelism, as a CoroutineDispatcherBase. */
+    public CoroutineDispatcherBase E(int parallelism) {
         final CoroutineDispatcher limited = super.limitedParallelism(parallelism, null);
-        return new cx() {
+        return new CoroutineDispatcherBase() {
             @Override
             public void B(CoroutineContext context, Runnable block) {
                 limited.dispatch(context, block);

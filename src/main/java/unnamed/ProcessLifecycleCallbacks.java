@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 
-public final class hq1 extends z90 {
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+import androidx.lifecycle.Lifecycle;
 
-    final iq1 this$0;
+public final class ProcessLifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
 
-    public hq1(iq1 owner) {
+    final ProcessLifecycleTracker this$0;
+
+    public ProcessLifecycleCallbacks(ProcessLifecycleTracker owner) {
         this.this$0 = owner;
     }
 
@@ -20,7 +23,7 @@ public final class hq1 extends z90 {
     @Override
     public void onActivityPaused(Activity activity) {
         activity.getClass();
-        iq1 owner = this.this$0;
+        ProcessLifecycleTracker owner = this.this$0;
         // When the last resumed activity pauses, owner.k is posted with a 700 ms delay so that a
         // quick resume can cancel it.
         owner.f -= 1;
@@ -36,18 +39,18 @@ public final class hq1 extends z90 {
         activity.getClass();
         // Registers the post-started and post-resumed callbacks on each activity before it is
         // created.
-        activity.registerActivityLifecycleCallbacks(new hq1$a(this.this$0));
+        activity.registerActivityLifecycleCallbacks(new ProcessLifecyclePostCallbacks(this.this$0));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         activity.getClass();
-        iq1 owner = this.this$0;
+        ProcessLifecycleTracker owner = this.this$0;
         owner.e -= 1;
         // ON_STOP is sent only once the last started activity stops while owner.g is set; h then
         // records that it was sent.
         if (owner.e == 0 && owner.g) {
-            owner.j.d(bz0.ON_STOP);
+            owner.j.d(Lifecycle.Event.ON_STOP);
             owner.h = true;
         }
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** What DispatchFunction kind 0 resets once the connections are closed: f its state. */
-public class j9 {
+public class ConnectionStateOwner {
     public final li2 f;
 
-    public j9(li2 f) {
+    public ConnectionStateOwner(li2 f) {
         this.f = f;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A worker's stop reason (c), -256 while it is not stopped. */
-public class h11 {
+/** A worker as its stop is recorded: c its stop reason, -256 while it is not stopped. */
+public class StoppableWorker {
     public final AtomicInteger c = new AtomicInteger(-256);
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  * R8's merged future resolvers; kind 2 is androidx.work's future(executor, block): the block runs
  * on the executor unless the future was cancelled first, and its value or error completes it.
  */
-public final class b11 implements CallbackToFutureAdapter.Resolver {
+public final class ExecutorFutureResolver implements CallbackToFutureAdapter.Resolver {
     public final Executor executor;
     public final Function0 block;
     public final byte kind;
 
-    public b11(Executor executor, Function0 block, byte kind) {
+    public ExecutorFutureResolver(Executor executor, Function0 block, byte kind) {
         this.executor = executor;
         this.block = block;
         this.kind = kind;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What an IndexedSource hands out for an index; nothing here reads its members. */
-public interface cd0 {
+public interface IndexedItem {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A connection that can be closed. */
-public interface rs1 {
+public interface CloseableConnection {
     void closeConnection();
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * selection, f visits the middle infos, i whether the selection should be recomputed against the
  * other layout, j the selection per selectable, m the cross status, n the count).
  */
-public interface k22 {
+public interface SelectionLayout {
     boolean a();
 
     h12 b();
@@ -25,7 +25,7 @@ public interface k22 {
 
     int h();
 
-    boolean i(k22 other);
+    boolean i(SelectionLayout other);
 
     a91 j(o12 selection);
 
