@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from o10.
+ * Declares no members; all behaviour comes from AbstractSlotBase.
  */
-public abstract class AbstractSlot extends o10 {}
+public abstract class AbstractSlot extends AbstractSlotBase {}

@@ -9,7 +9,7 @@ public final class CachedItem {
 
     public int mainAxisSize;
 
-    public static final wf c = new wf((byte) 3);
+    public static final MarkerObject c = new MarkerObject((byte) 3);
 
     @Override
     public final String toString() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -10,14 +11,14 @@ suspend fun jx.collectMergeJob(
     combiner: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit,
     sink: FlowCollector<Any?>
 ) {
-    val unset = o10.A
+    val unset = AbstractSlotBase.UNINITIALIZED
     var remaining = sources.size
     // With no sources nothing is ever combined.
     if (remaining == 0) return
     val latest = arrayOfNulls<Any?>(remaining)
     // Every slot starts as unset, so remaining counts the sources that have not emitted yet.
     ig.Q(0, remaining, unset, latest)
-    val resultChannel = o10.b(remaining, 6, null)
+    val resultChannel = Channel<Any?>(remaining)
     val active = AtomicInteger(remaining)
     for (index in 0 until remaining)
         launch { parallelJobWorker(sources, index, active, resultChannel) }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** What DispatchFunction kind 0 resets once the connections are closed: f its state. */
 public class ConnectionStateOwner {
-    public final li2 f;
+    public final ResettableState f;
 
-    public ConnectionStateOwner(li2 f) {
+    public ConnectionStateOwner(ResettableState f) {
         this.f = f;
     }
 }

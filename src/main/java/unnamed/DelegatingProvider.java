@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DelegatingProvider implements yb {
-    public final p91 map;
+    public final MutableScatterMap<Object, Object> map;
     public final lm2 source;
     public h4 config;
-    public final qj1 state;
+    public final MutableState<Object> state;
 
     /**
      * config stays mutable after construction, while source, state and map are fixed. state starts
@@ -13,9 +18,9 @@ public final class DelegatingProvider implements yb {
     public DelegatingProvider(lm2 source, h4 config) {
         this.source = source;
         this.config = config;
-        this.state = f72.q(new wr0(0L));
-        long[] emptyGroup = dz1.a;
-        this.map = new p91();
+        this.state = SnapshotStateKt.mutableStateOf(new wr0(0L), SnapshotStateKt.structuralEqualityPolicy());
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
+        this.map = new MutableScatterMap<>(6);
     }
 
     @Override

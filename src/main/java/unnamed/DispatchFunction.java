@@ -4,6 +4,7 @@ import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
 import androidx.work.impl.WorkerStoppedException;
 
 import java.lang.ref.WeakReference;
@@ -39,7 +40,7 @@ public final class DispatchFunction implements vj0 {
                     // The flag is set under the same lock as the sweep, before any connection
                     // closes.
                     registry.e = true;
-                    x91 references = registry.d;
+                    ObjectVector references = registry.d;
                     Object[] content = references.e;
                     int count = references.g;
                     // Only the first g slots are live. Entries whose holder is gone are skipped,
@@ -56,21 +57,21 @@ public final class DispatchFunction implements vj0 {
                     }
                     registry.d.g();
                 }
-                li2 state = ((ConnectionStateOwner) this.second).f;
+                ResettableState state = ((ConnectionStateOwner) this.second).f;
                 state.b.set(null);
                 state.a.f();
                 return unit;
             }
             case 1: {
-                va owner = (va) this.first;
-                wa callback = (wa) this.second;
+                UiDispatcherCallbacks owner = (UiDispatcherCallbacks) this.first;
+                Choreographer.FrameCallback callback = (Choreographer.FrameCallback) this.second;
                 synchronized (owner.i) {
                     owner.k.remove(callback);
                 }
                 return unit;
             }
             case 2: {
-                ((Choreographer) ((xa) this.first).f).removeFrameCallback((wa) this.second);
+                ((Choreographer) ((UiFrameClock) this.first).f).removeFrameCallback((Choreographer.FrameCallback) this.second);
                 return unit;
             }
             case 3: {
@@ -84,20 +85,20 @@ public final class DispatchFunction implements vj0 {
                 break;
             }
             case 4: {
-                w92 parent = (w92) obj;
+                SnapshotIdSet parent = (SnapshotIdSet) obj;
                 long id;
                 // Takes the next id under the shared lock.
-                synchronized (y92.c) {
-                    // Post-increment under y92.c gives each call a distinct id, provided every
+                synchronized (SnapshotGlobals.lock) {
+                    // Post-increment under SnapshotGlobals.lock gives each call a distinct id, provided every
                     // writer holds that lock.
-                    id = y92.e++;
+                    id = SnapshotGlobals.nextSnapshotId++;
                 }
-                return new u91(id, parent, (vj0) this.first, (vj0) this.second);
+                return new NestedMutableSnapshot(id, parent, (vj0) this.first, (vj0) this.second);
             }
             case 5: {
-                ju0 holder = (ju0) this.first;
+                FrameAwaiters holder = (FrameAwaiters) this.first;
                 synchronized (holder.b) {
-                    ((ArrayList) holder.c).remove((xm) this.second);
+                    ((ArrayList) holder.c).remove((FrameAwaiter) this.second);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The node a c3 delegates to; s is the callback it runs with. */
+/** The node a ValueDelegatingNode delegates to; s is the callback it runs with. */
 public final class EmptyStateLayoutNode extends Modifier.Node {
-    public r s;
+    public MergedNodeCallback s;
 }

@@ -139,11 +139,11 @@ class NestedFlingController(
         if (scrollView.r) {
             val viewTreeObserver = z00.M(scrollView).viewTreeObserver
             try {
-                // The reflected method is looked up once and cached in k6.O0. Any exception from
+                // The reflected method is looked up once and cached in ComposeOwnerView.scrollChangedMethod. Any exception from
                 // lookup or invoke is swallowed, so the scroll still completes.
-                val method = k6.O0 ?: viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged").apply {
+                val method = ComposeOwnerView.scrollChangedMethod ?: viewTreeObserver.javaClass.getDeclaredMethod("dispatchOnScrollChanged").apply {
                     isAccessible = true
-                    k6.O0 = this
+                    ComposeOwnerView.scrollChangedMethod = this
                 }
                 method.invoke(viewTreeObserver)
             } catch (_: Exception) {

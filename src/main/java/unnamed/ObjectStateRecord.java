@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectStateRecord extends ub2 {
+public final class ObjectStateRecord extends StateRecordBase {
     public Object value;
 
     public ObjectStateRecord(long snapshotId, Object value) {
@@ -9,7 +9,7 @@ public final class ObjectStateRecord extends ub2 {
     }
 
     @Override
-    public final void a(ub2 other) {
+    public final void assignFrom(StateRecordBase other) {
         // other must be an ObjectStateRecord. Null throws NullPointerException and any other type
         // throws ClassCastException.
         other.getClass();
@@ -20,7 +20,7 @@ public final class ObjectStateRecord extends ub2 {
      * The new record carries the given id and the same value reference.
      */
     @Override
-    public final ub2 b(long snapshotId) {
+    public final StateRecordBase createFor(long snapshotId) {
         return new ObjectStateRecord(snapshotId, this.value);
     }
 }

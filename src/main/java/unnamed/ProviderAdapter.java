@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderAdapter extends b71 {
-    public final k6 delegate;
+    public final ComposeOwnerView delegate;
 
-    public ProviderAdapter(k6 delegate) {
+    public ProviderAdapter(ComposeOwnerView delegate) {
         this.delegate = delegate;
     }
 
@@ -18,7 +18,7 @@ public final class ProviderAdapter extends b71 {
 
     @Override
     public final v61 f() {
-        return new e6(this.delegate);
+        return new OwnerHolderNode(this.delegate);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Keeps the two values that bracket the dragged offset and the distance between them. rangeWidth
  * stays NaN until an update has a previous offset.
@@ -21,11 +23,11 @@ public final class RangeThumbState {
 
     // Tracks the neighbouring values and switches the value once the offset is at least half way to one of them.
     public final void updateRange(float offset, float velocity) {
-        qj1 mutableState = (qj1) this.state.d;
+        MutableState<Object> mutableState = this.state.d;
         j5 draggableState = this.state;
-        float previousOffset = ((mj1) draggableState.i).h();
-        ((mj1) this.state.i).i(offset);
-        ((mj1) this.state.j).i(velocity);
+        float previousOffset = draggableState.i.h();
+        this.state.i.i(offset);
+        this.state.j.i(velocity);
         // The first update only records the offset, because no direction exists without a previous
         // one.
         if (Float.isNaN(previousOffset)) {
@@ -37,8 +39,8 @@ public final class RangeThumbState {
         // On the current value's exact position, the neighbour one unit further in the drag
         // direction is looked up. Otherwise the values below and above the offset bracket it.
         // Missing neighbours fall back to the current value.
-        if (((mj1) draggableState.i).h() == currentPosition) {
-            obj = draggableState.e().b(((mj1) draggableState.i).h() + (forward ? 1.0f : -1.0f), forward);
+        if (draggableState.i.h() == currentPosition) {
+            obj = draggableState.e().b(draggableState.i.h() + (forward ? 1.0f : -1.0f), forward);
             if (obj == null) {
                 obj = mutableState.getValue();
             }
@@ -50,11 +52,11 @@ public final class RangeThumbState {
                 this.endValue = mutableState.getValue();
             }
         } else {
-            Object lowerValue = draggableState.e().b(((mj1) draggableState.i).h(), false);
+            Object lowerValue = draggableState.e().b(draggableState.i.h(), false);
             if (lowerValue == null) {
                 lowerValue = mutableState.getValue();
             }
-            Object upperValue = draggableState.e().b(((mj1) draggableState.i).h(), true);
+            Object upperValue = draggableState.e().b(draggableState.i.h(), true);
             if (upperValue == null) {
                 upperValue = mutableState.getValue();
             }
@@ -64,7 +66,7 @@ public final class RangeThumbState {
         this.rangeWidth = Math.abs(draggableState.e().f(this.startValue) - draggableState.e().f(this.endValue));
         // Example: values at 0 and 100 give a width of 100. From current 0, offset 49 keeps the
         // value, and offset 50 tries to switch, subject to the check in draggableState.b.
-        if (Math.abs(((mj1) draggableState.i).h() - draggableState.e().f(mutableState.getValue())) < this.rangeWidth / 2.0f) {
+        if (Math.abs(draggableState.i.h() - draggableState.e().f(mutableState.getValue())) < this.rangeWidth / 2.0f) {
             return;
         }
         Object targetValue = forward ? this.endValue : this.startValue;

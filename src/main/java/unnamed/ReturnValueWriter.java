@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReturnValueWriter extends og1 {
+public final class ReturnValueWriter extends RecordedChange {
     public static final ReturnValueWriter DEFAULT = new ReturnValueWriter(0, 1, 1);
     
     public ReturnValueWriter(int i, int j, int k) {
@@ -8,9 +8,9 @@ public final class ReturnValueWriter extends og1 {
     }
     
     @Override
-    public final void a(dp frame, nf pointer, q82 bounds, kp1 context, pg1 dispatcher) {
-        // Slot 0 of the frame must hold an mk0, or the cast throws.
-        mk0 holder = (mk0) frame.d(0);
+    public final void a(OperationArgs frame, Pointer pointer, AnchorSlotWriter bounds, RememberSets context, Dispatcher dispatcher) {
+        // Slot 0 of the frame must hold a SlotAnchor, or the cast throws.
+        SlotAnchor holder = (SlotAnchor) frame.getObject(0);
         int i = bounds.c(holder);
         bounds.k(i);
     }

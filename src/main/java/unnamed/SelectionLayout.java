@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableLongObjectMap;
 
 /**
  * R8's copy of Compose foundation's SelectionLayout: the selectables a selection gesture spans
@@ -27,7 +28,7 @@ public interface SelectionLayout {
 
     boolean i(SelectionLayout other);
 
-    a91 j(o12 selection);
+    MutableLongObjectMap<Object> j(o12 selection);
 
     int k();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongObjectMap;
+import androidx.collection.LongObjectMapKt;
+import androidx.collection.MutableLongObjectMap;
 
 /**
  * Layout for a single selectable, so every info accessor returns the same info and n() is always
@@ -90,7 +93,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final a91 j(o12 selection) {
+    public final MutableLongObjectMap<Object> j(o12 selection) {
         boolean crossed = selection.c;
         n12 second = selection.b;
         n12 first = selection.a;
@@ -100,9 +103,9 @@ public final class SingleSelectionLayout implements SelectionLayout {
         }
         // The result maps only this layout's key to the possibly corrected selection.
         long key = this.info.a;
-        a91 defaultMap = k21.a;
-        a91 result = new a91();
-        result.i(key, selection);
+        LongObjectMap<Object> defaultMap = LongObjectMapKt.emptyLongObjectMap();
+        MutableLongObjectMap<Object> result = new MutableLongObjectMap<>(6);
+        result.set(key, selection);
         return result;
     }
 

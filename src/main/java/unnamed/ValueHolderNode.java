@@ -20,9 +20,9 @@ final class ValueHolderNode extends b71 {
 
     @Override
     public final v61 f() {
-        c3 node = new c3();
+        ValueDelegatingNode node = new ValueDelegatingNode();
         node.u = this.value;
-        r delegate = new r(node, (byte) 2);
+        MergedNodeCallback delegate = new MergedNodeCallback(node, (byte) 2);
         EmptyStateLayoutNode emptyStateLayoutNode = new EmptyStateLayoutNode();
         emptyStateLayoutNode.s = delegate;
         node.Q0(emptyStateLayoutNode);
@@ -34,7 +34,7 @@ final class ValueHolderNode extends b71 {
      */
     @Override
     public final void g(v61 node) {
-        ((c3) node).u = this.value;
+        ((ValueDelegatingNode) node).u = this.value;
     }
 
     @Override

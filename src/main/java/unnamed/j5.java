@@ -8,16 +8,16 @@ import androidx.compose.runtime.MutableState;
  */
 public final class j5 {
     public final vj0 b;
-    public final qj1 d;
-    public final mj1 i = new mj1(Float.NaN);
-    public final mj1 j = new mj1(0f);
+    public final MutableState<Object> d;
+    public final FloatSnapshotState i = new FloatSnapshotState(Float.NaN);
+    public final FloatSnapshotState j = new FloatSnapshotState(0f);
     private final AnchorSet anchors;
 
     public j5(Object initialValue, AnchorSet anchors, vj0 confirmValueChange) {
         this.b = confirmValueChange;
         this.anchors = anchors;
         MutableState state = MutableStateFactory.mutableStateOf(initialValue);
-        this.d = new qj1() {
+        this.d = new MutableState<Object>() {
             @Override
             public Object getValue() {
                 return state.getValue();

@@ -5,13 +5,13 @@ package unnamed;
  * accumulated so far, c the offset; b(offset) moves the offset, kept between min and max.
  */
 public final class rl2 {
-    public final mj1 b = new mj1(0f);
-    public final mj1 c;
+    public final FloatSnapshotState b = new FloatSnapshotState(0f);
+    public final FloatSnapshotState c;
     public final float min;
     public final float max;
 
     public rl2(float initial, float min, float max) {
-        this.c = new mj1(initial);
+        this.c = new FloatSnapshotState(initial);
         this.min = min;
         this.max = max;
     }

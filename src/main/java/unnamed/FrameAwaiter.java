@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An awaiter of the next frame. */
-public class xm {
+public class FrameAwaiter {
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.Choreographer;
 
 /** A frame clock (Compose's AndroidUiFrameClock): f its choreographer. */
-public class xa {
+public class UiFrameClock {
     public final Choreographer f;
 
-    public xa(Choreographer f) {
+    public UiFrameClock(Choreographer f) {
         this.f = f;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class hl extends r42 {
+public final class FixedShaderBrush extends PackedShaderBrush {
 
     public final Shader c;
 
-    public hl(Shader shader) {
+    public FixedShaderBrush(Shader shader) {
         this.c = shader;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
-/** Compose's MutableFloatState under R8's name: h reads the value, i writes it. */
-public final class mj1 {
+/** Compose's MutableFloatState as this code reads it: h reads the value, i writes it. */
+public final class FloatSnapshotState {
     private final MutableFloatState state;
 
-    public mj1(float initial) {
+    public FloatSnapshotState(float initial) {
         this.state = PrimitiveSnapshotStateKt.mutableFloatStateOf(initial);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** A growable array: e the content, whose first g slots are live; g() clears it. */
-public class x91 {
+public class ObjectVector {
     public Object[] e = new Object[16];
     public int g;
 

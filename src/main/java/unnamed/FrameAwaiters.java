@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A frame clock's awaiters (Compose's BroadcastFrameClock): c the awaiters, b their lock. */
-public class ju0 {
+public class FrameAwaiters {
     public final Object b = new Object();
-    public final List<xm> c = new ArrayList<>();
+    public final List<FrameAwaiter> c = new ArrayList<>();
 }

@@ -4,12 +4,12 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class hr implements Comparator {
+public final class MergedComparator implements Comparator {
 
     public final byte a;
     public final Object b;
 
-    public hr(Object source, byte kind) {
+    public MergedComparator(Object source, byte kind) {
         this.a = kind;
         this.b = source;
     }

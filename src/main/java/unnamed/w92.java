@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The set of snapshot ids a new snapshot treats as invalid. */
-public class w92 {
-}
