@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,7 +33,7 @@ public abstract class BaseWorker {
      */
     public ListenableFuture startWork() {
         java.util.concurrent.Executor executor = this.workerParams.getBackgroundExecutor();
-        return b51.J(
+        return CallbackToFutureAdapter.getFuture(
                 new ExecutorFutureResolver(executor, new WorkerLambda(this, (byte) 3), (byte) 2)
         );
     }

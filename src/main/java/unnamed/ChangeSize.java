@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Alignment;
+
 public final class ChangeSize {
 
-    public final h4 alignment;
+    public final Alignment alignment;
 
     public final vj0 size;
 
@@ -12,7 +14,7 @@ public final class ChangeSize {
 
     public final boolean clip;
 
-    public ChangeSize(h4 alignment, vj0 size, tc0 animationSpec, boolean clip) {
+    public ChangeSize(Alignment alignment, vj0 size, tc0 animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places each item group into the scope in a fixed order, each group with its own float argument:
  * primary 1, secondary 0, labels 2, ticks 4, footers 3.
@@ -10,19 +15,19 @@ public final class ChartLabelsDrawer implements vj0 {
    public final ArrayList primaryItems;
    public final ArrayList secondaryItems;
    public final ArrayList labelItems;
-   public final zb0 axisConfig;
+   public final FabPlacement axisConfig;
    public final ArrayList footerItems;
    public final int containerWidth;
    public final int itemWidth;
-   public final bs2 sizer;
-   public final uc2 density;
+   public final WindowInsets sizer;
+   public final SubcomposeMeasureScope density;
    public final int baseY;
    public final int offsetY;
    public final ArrayList tickItems;
    public final Integer tickOffset;
    public final Integer topOffset;
 
-   public ChartLabelsDrawer(ArrayList primaryItems, ArrayList secondaryItems, ArrayList labelItems, zb0 axisConfig, ArrayList footerItems, int containerWidth, int itemWidth, bs2 sizer, uc2 density, int baseY, int offsetY, ArrayList tickItems, Integer tickOffset, Integer topOffset) {
+   public ChartLabelsDrawer(ArrayList primaryItems, ArrayList secondaryItems, ArrayList labelItems, FabPlacement axisConfig, ArrayList footerItems, int containerWidth, int itemWidth, WindowInsets sizer, SubcomposeMeasureScope density, int baseY, int offsetY, ArrayList tickItems, Integer tickOffset, Integer topOffset) {
       this.primaryItems = primaryItems;
       this.secondaryItems = secondaryItems;
       this.labelItems = labelItems;
@@ -41,41 +46,41 @@ public final class ChartLabelsDrawer implements vj0 {
 
    @Override
    public final Object invoke(Object arg) {
-      rm1 scope = (rm1)arg;
+      PlacementScope scope = (PlacementScope)arg;
       ArrayList items = this.primaryItems;
 
       // Primary and secondary items both sit at the origin and differ only in that float.
       for(int index = 0, size = items.size(); index < size; ++index) {
-         scope.h((sm1)items.get(index), 0, 0, 1.0F);
+         scope.h((MeasuredChild)items.get(index), 0, 0, 1.0F);
       }
 
       items = this.secondaryItems;
 
       for(int index = 0, size = items.size(); index < size; ++index) {
-         scope.h((sm1)items.get(index), 0, 0, 0.0F);
+         scope.h((MeasuredChild)items.get(index), 0, 0, 0.0F);
       }
 
       items = this.labelItems;
 
       for(int index = 0, size = items.size(); index < size; ++index) {
-         sm1 label = (sm1)items.get(index);
+         MeasuredChild label = (MeasuredChild)items.get(index);
          // Example: container 400, item 100, leading inset 20, trailing inset 10 gives x = (20 +
          // 300 - 10) / 2 = 155.
          int freeWidth = this.containerWidth - this.itemWidth;
-         es0 densityScope = this.density;
-         vu0 layoutDirection = densityScope.getLayoutDirection();
-         bs2 insets = this.sizer;
+         IntrinsicMeasureScope densityScope = this.density;
+         LayoutDirection layoutDirection = densityScope.getLayoutDirection();
+         WindowInsets insets = this.sizer;
          // Centre the item horizontally inside the insets.
-         scope.h(label, (insets.d(densityScope, layoutDirection) + freeWidth - insets.c(densityScope, densityScope.getLayoutDirection())) / 2, this.baseY - this.offsetY, 2.0F);
+         scope.h(label, (insets.getLeft(densityScope, layoutDirection) + freeWidth - insets.getRight(densityScope, densityScope.getLayoutDirection())) / 2, this.baseY - this.offsetY, 2.0F);
       }
 
-      zb0 axis = this.axisConfig;
+      FabPlacement axis = this.axisConfig;
       // Ticks are placed only when an axis config exists, at its x and tickOffset above baseY.
       if (axis != null) {
          items = this.tickItems;
 
          for(int index = 0, size = items.size(); index < size; ++index) {
-            sm1 tick = (sm1)items.get(index);
+            MeasuredChild tick = (MeasuredChild)items.get(index);
             int x = axis.e;
             Integer offset = this.tickOffset;
             scope.h(tick, x, this.baseY - offset.intValue(), 4.0F);
@@ -85,7 +90,7 @@ public final class ChartLabelsDrawer implements vj0 {
       items = this.footerItems;
 
       for(int index = 0, size = items.size(); index < size; ++index) {
-         sm1 footer = (sm1)items.get(index);
+         MeasuredChild footer = (MeasuredChild)items.get(index);
          Integer offset = this.topOffset;
          // A null topOffset counts as 0, so footers then sit exactly at baseY.
          scope.h(footer, 0, this.baseY - (offset != null ? offset.intValue() : 0), 3.0F);

@@ -6,6 +6,7 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +62,7 @@ public final class ComposeIconLambda implements Function3 {
                     rememberedValue = new fa(color, state, this.flag);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                w61 result = IconParts.drawWithCache(modifier, (vj0) rememberedValue);
+                Modifier result = IconParts.drawWithCache(modifier, (vj0) rememberedValue);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -205,7 +206,7 @@ public final class ComposeIconLambda implements Function3 {
                             icon = Moon02Icon.cached;
                             if (icon == null) {
                                 to0 builder = new to0("Moon02", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                                qa2 stroke = new qa2(b51.e(4279507764L));
+                                qa2 stroke = new qa2(ColorKt.Color(4279507764L));
                                 // 32 is only the initial capacity, and the list grows if more
                                 // nodes are added.
                                 ArrayList arrayList2 = new ArrayList<>(32);
@@ -226,7 +227,7 @@ public final class ComposeIconLambda implements Function3 {
                             icon = ThemeModeOption.sunIcon;
                             if (icon == null) {
                                 to0 builder = new to0("Sun01", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                                qa2 stroke = new qa2(b51.e(4279507764L));
+                                qa2 stroke = new qa2(ColorKt.Color(4279507764L));
                                 ArrayList arrayList4 = new ArrayList<>(32);
                                 arrayList4.add(new ck1(16.9991f, 12.0f));
                                 arrayList4.add(new zj1(16.9991f, 14.7614f, 14.7605f, 17.0f, 11.9991f, 17.0f));
@@ -238,7 +239,7 @@ public final class ComposeIconLambda implements Function3 {
                                 // then every subpath of pathBuilder2, both with the same stroke
                                 // arguments.
                                 to0.a(builder, arrayList4, 0, null, stroke, 1.5f, 1, 1, 4.0f);
-                                qa2 rayStroke = new qa2(b51.e(4279507764L));
+                                qa2 rayStroke = new qa2(ColorKt.Color(4279507764L));
                                 vj1 pathBuilder2 = new vj1();
                                 pathBuilder2.i(12.1247f, 3.25f);
                                 pathBuilder2.e(11.9997f);
@@ -315,7 +316,7 @@ public final class ComposeIconLambda implements Function3 {
                         icon = SmartPhone01Icon.cached;
                         if (icon == null) {
                             to0 builder = new to0("SmartPhone01", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                            qa2 stroke = new qa2(b51.e(4279507764L));
+                            qa2 stroke = new qa2(ColorKt.Color(4279507764L));
                             vj1 pathBuilder3 = new vj1();
                             pathBuilder3.i(13.5f, 2.0f);
                             pathBuilder3.e(10.5f);
@@ -334,7 +335,7 @@ public final class ComposeIconLambda implements Function3 {
                             // The outline and the small path near (12, 19) go in as two separate
                             // to0.a calls with matching stroke arguments.
                             to0.a(builder, pathBuilder3.a, 0, null, stroke, 1.5f, 1, 1, 4.0f);
-                            qa2 dotStroke = new qa2(b51.e(4279507764L));
+                            qa2 dotStroke = new qa2(ColorKt.Color(4279507764L));
                             ArrayList arrayList7 = new ArrayList<>(32);
                             arrayList7.add(new ck1(12.125f, 19.0f));
                             arrayList7.add(new ak1(12.0f));

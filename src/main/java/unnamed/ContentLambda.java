@@ -8,6 +8,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +46,7 @@ public final class ContentLambda implements TwoArgLambda {
         this.startPadding = 0.0f; this.endPadding = 0.0f; this.insets = null; this.textStyle = null; this.callback = null;
     }
 
-    public ContentLambda(ie1 first, w61 second, long j, int i) {
+    public ContentLambda(ie1 first, Modifier second, long j, int i) {
         this.kind = (byte) 0;
         this.arg1 = first;
         this.arg2 = second;
@@ -63,7 +64,7 @@ public final class ContentLambda implements TwoArgLambda {
         this.startPadding = 0.0f; this.endPadding = 0.0f; this.insets = null; this.textStyle = null; this.callback = null;
     }
 
-    public ContentLambda(w61 second, long j, List list, int i) {
+    public ContentLambda(Modifier second, long j, List list, int i) {
         this.kind = (byte) 3;
         this.arg2 = second;
         this.key = j;
@@ -101,7 +102,7 @@ public final class ContentLambda implements TwoArgLambda {
         switch (b) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                m7.a((ie1) this.arg1, (w61) this.arg2, this.key, (Composer) obj, changed);
+                m7.a((ie1) this.arg1, (Modifier) this.arg2, this.key, (Composer) obj, changed);
                 return unit;
             }
             case 1: {
@@ -124,7 +125,7 @@ public final class ContentLambda implements TwoArgLambda {
             }
             case 3: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                LoadingIndicatorKt.loadingIndicator((w61) this.arg2, this.key, (List) this.arg1, (Composer) obj, changed);
+                LoadingIndicatorKt.loadingIndicator((Modifier) this.arg2, this.key, (List) this.arg1, (Composer) obj, changed);
                 return unit;
             }
             case -1: {

@@ -4,21 +4,22 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 
 public final class DelegatingProvider implements yb {
     public final MutableScatterMap<Object, Object> map;
     public final lm2 source;
-    public h4 config;
+    public Alignment config;
     public final MutableState<Object> state;
 
     /**
      * config stays mutable after construction, while source, state and map are fixed. state starts
-     * from wr0(0L).
+     * from BoxedIntSize(0L).
      */
-    public DelegatingProvider(lm2 source, h4 config) {
+    public DelegatingProvider(lm2 source, Alignment config) {
         this.source = source;
         this.config = config;
-        this.state = SnapshotStateKt.mutableStateOf(new wr0(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.state = SnapshotStateKt.mutableStateOf(new BoxedIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyGroup = ScatterMapKt.EmptyGroup;
         this.map = new MutableScatterMap<>(6);
     }

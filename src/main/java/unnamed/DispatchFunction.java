@@ -75,7 +75,7 @@ public final class DispatchFunction implements vj0 {
                 return unit;
             }
             case 3: {
-                KeyEvent keyEvent = ((wt0) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // The back key while in selection mode clears the selection.
                 if (((vy0) this.first).a() != lm0.Selection || keyEvent.getKeyCode() != 4 || KeyEvents.getEventType(keyEvent) != 1) {
                     z = false;
@@ -103,7 +103,7 @@ public final class DispatchFunction implements vj0 {
                 return unit;
             }
             case 6: {
-                KeyEvent keyEvent2 = ((wt0) obj).a;
+                KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 gf0 focusMover = (gf0) this.first;
                 InputDevice device = keyEvent2.getDevice();
                 // D-pad keys from a non-virtual device move the focus in the matching direction.

@@ -136,14 +136,14 @@ public abstract class HashCombiner implements Marker {
     }
     
     public static void checkRanges(int startX, int startY, int width, int height, int colorX) {
-        ry.d(startX);
-        ry.d(startY);
-        ry.d(width);
-        ry.d(height);
-        ry.d(colorX);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(startX);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(startY);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(width);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(height);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(colorX);
     }
     
-    public static void applyAndRelease(int i, Composer rk, ct target, Composer rk1) {
+    public static void applyAndRelease(int i, Composer rk, NodeConstructor target, Composer rk1) {
         ComposeNode.set(target, rk, i);
         ComposeNode.endSet(rk1);
     }

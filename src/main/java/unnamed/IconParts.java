@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** The icon parts ComposeIconLambda draws: the Apps icon and its drawWithCache modifier. */
 public final class IconParts {
     /** The app icon switch's icon (Filled.Apps), built on first use. */
@@ -9,7 +11,7 @@ public final class IconParts {
     }
 
     /** Modifier.drawWithCache(onBuildDrawCache). */
-    public static w61 drawWithCache(androidx.compose.ui.Modifier modifier, vj0 onBuildDrawCache) {
-        return new w61(androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, (kotlin.jvm.functions.Function1) onBuildDrawCache));
+    public static Modifier drawWithCache(androidx.compose.ui.Modifier modifier, vj0 onBuildDrawCache) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, (kotlin.jvm.functions.Function1) onBuildDrawCache);
     }
 }

@@ -15,7 +15,7 @@ public final class ListLambda implements UnaryFunction {
     @Override
     public Object invoke(Object scope) {
         for (Object placeable : list) {
-            ((rm1) scope).h((sm1) placeable, 0, 0, 0.0f);
+            ((PlacementScope) scope).h((MeasuredChild) placeable, 0, 0, 0.0f);
         }
         return kotlin.Unit.INSTANCE;
     }

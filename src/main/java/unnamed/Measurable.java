@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A child a copied measure policy measures (Compose's Measurable): measure takes packed constraints. */
-public interface Measurable extends d51 {
+public interface Measurable extends IntrinsicMeasurable {
     Placeable measure(long constraints);
 }

@@ -2,18 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ModifierElement extends b71 {
-    public final jd text;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.text.font.FontFamily;
+
+public final class ModifierElement extends androidx.compose.ui.node.ModifierNodeElement<DelegatingNode> {
+    public final AnnotatedText text;
     public final ij2 style;
-    public final zf0 resolver;
+    public final FontFamily.Resolver resolver;
     public final vj0 callback;
     public final int mode;
     public final boolean flag;
     public final int maxCount;
     public final int minCount;
-    public final ug colorSource;
+    public final ColorProducer colorSource;
     
-    public ModifierElement(jd text, ij2 style, zf0 resolver, vj0 callback, int mode, boolean flag, int maxCount, int minCount, ug colorSource) {
+    public ModifierElement(AnnotatedText text, ij2 style, FontFamily.Resolver resolver, vj0 callback, int mode, boolean flag, int maxCount, int minCount, ColorProducer colorSource) {
         this.text = text;
         this.style = style;
         this.resolver = resolver;
@@ -45,7 +49,7 @@ public final class ModifierElement extends b71 {
     }
     
     @Override
-    public final v61 f() {
+    public final DelegatingNode create() {
         return new uf2(
                 this.text,
                 this.style,
@@ -72,7 +76,7 @@ public final class ModifierElement extends b71 {
     }
     
     @Override
-    public final void g(v61 node) {
+    public final void update(DelegatingNode node) {
         uf2 textNode = (uf2) node;
         boolean styleChanged;
         // The same style reference skips the comparison; otherwise only a difference reported by

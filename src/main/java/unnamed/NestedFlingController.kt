@@ -9,7 +9,7 @@ class NestedFlingController(
     var decayBehavior: xc0,
     var orientation: ug1,
     var reverseDirection: Boolean,
-    var measureHost: e61,
+    var measureHost: NestedScrollDispatcher,
     val scrollView: k02,
     val scrollConfig: j02,
 ) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /** The node a ProviderAdapter creates: it keeps the owner it was made for. */
-public final class OwnerHolderNode extends v61 {
+public final class OwnerHolderNode extends DelegatingNode {
     public final ComposeOwnerView owner;
 
     public OwnerHolderNode(ComposeOwnerView owner) {

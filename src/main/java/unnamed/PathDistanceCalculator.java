@@ -4,11 +4,11 @@ import androidx.compose.ui.util.InlineClassHelperKt;
 
 public final class PathDistanceCalculator {
     public final float angle;
-    public final fb center;
-    public final oy measure;
+    public final FloatPoint center;
+    public final CubicCurve measure;
     public final float tolerance;
 
-    public PathDistanceCalculator(oy measure, fb center, float angle, float tolerance) {
+    public PathDistanceCalculator(CubicCurve measure, FloatPoint center, float angle, float tolerance) {
         this.measure = measure;
         this.center = center;
         this.angle = angle;
@@ -16,13 +16,13 @@ public final class PathDistanceCalculator {
     }
 
     public final float distanceTo(float t) {
-        oy measure = this.measure;
+        CubicCurve measure = this.measure;
         measure.getClass();
-        fb center = this.center;
+        FloatPoint center = this.center;
         center.getClass();
         long point = measure.c(t);
-        // Wrapped in Math.abs, so the result is never negative. It is zero when the gp2.d result
+        // Wrapped in Math.abs, so the result is never negative. It is zero when the floatMod result
         // equals tolerance.
-        return Math.abs(gp2.d(gp2.a(InlineClassHelperKt.unpackFloat1(point) - center.a, InlineClassHelperKt.unpackFloat2(point) - center.b) - this.angle, gp2.c) - this.tolerance);
+        return Math.abs(AngleMath.floatMod(AngleMath.angleOf(InlineClassHelperKt.unpackFloat1(point) - center.a, InlineClassHelperKt.unpackFloat2(point) - center.b) - this.angle, AngleMath.TWO_PI) - this.tolerance);
     }
 }

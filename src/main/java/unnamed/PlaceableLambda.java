@@ -12,7 +12,7 @@ public final class PlaceableLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object scope) {
-        ((rm1) scope).h(placeable, 0, 0, 0.0f);
+        ((PlacementScope) scope).h(placeable, 0, 0, 0.0f);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderAdapter extends b71 {
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class ProviderAdapter extends androidx.compose.ui.node.ModifierNodeElement<DelegatingNode> {
     public final ComposeOwnerView delegate;
 
     public ProviderAdapter(ComposeOwnerView delegate) {
@@ -17,12 +19,16 @@ public final class ProviderAdapter extends b71 {
     }
 
     @Override
-    public final v61 f() {
+    public final DelegatingNode create() {
         return new OwnerHolderNode(this.delegate);
     }
 
     @Override
     public final int hashCode() {
         return this.delegate.hashCode();
+    }
+
+    @Override
+    public final void update(DelegatingNode node) {
     }
 }

@@ -52,7 +52,7 @@ public final class RefractionBlurEffect implements vj0 {
         }
         GlassShader.setDispersion(shader, f);
         GlassShader.setTint(shader, this.simplified ? 0.0f : colorScheme.get(GlassParameter.Tint));
-        GlassShader.setTintColor(shader, b51.l0(this.tintColor));
+        GlassShader.setTintColor(shader, ColorArgb.toArgb(this.tintColor));
         GlassShader.setSaturation(shader, this.simplified ? 0.0f : colorScheme.get(GlassParameter.Saturation));
         GlassShader.setBrightness(shader, colorScheme.get(GlassParameter.Brightness));
         GlassShader.setHighlight(shader, colorScheme.get(GlassParameter.Highlight));
@@ -68,7 +68,7 @@ public final class RefractionBlurEffect implements vj0 {
         } else {
             f2 = B0;
             Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-            RenderEffect e2 = t6.e(f2, f2);
+            RenderEffect e2 = RenderEffect.createBlurEffect(f2, f2, Shader.TileMode.CLAMP);
             e2.getClass();
             a2 = RenderEffect.createChainEffect(a2, e2);
             a2.getClass();

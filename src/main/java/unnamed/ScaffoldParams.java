@@ -2,21 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ScaffoldParams implements TwoArgLambda {
     public final boolean enabled;
-    public final y42 colors;
+    public final Shape colors;
     public final boolean active;
     public final long maxSize;
     public final long minSize;
     public final long padding;
-    public final w61 modifier;
+    public final Modifier modifier;
     public final int $$changed;
     public final int $$default;
     public final long spacing;
-    public final y42 shapes;
+    public final Shape shapes;
 
-    public ScaffoldParams(w61 modifier, boolean enabled, boolean active, y42 colors, y42 shapes, long minSize, long maxSize, long padding, long spacing, int changed, int defaults) {
+    public ScaffoldParams(Modifier modifier, boolean enabled, boolean active, Shape colors, Shape shapes, long minSize, long maxSize, long padding, long spacing, int changed, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.active = active;

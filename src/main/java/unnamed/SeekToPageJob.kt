@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 suspend fun yz1.seekToPage(
     target: xi1,
     page: Int,
@@ -35,7 +37,7 @@ suspend fun yz1.seekToPage(
         target.u(startPage, if (pageSize == 0f) 0f else 0f / pageSize, true)
     }
     val pageDelta = page - target.k()
-    val currentOffset = b51.i0(target.p() * pageDelta - target.l() * target.p() + 0f)
+    val currentOffset = (target.p() * pageDelta - target.l() * target.p() + 0f).roundToInt()
     val targetOffset =
         ((iz.A(target) + currentOffset).coerceIn(target.h, target.g) - iz.A(target)).toInt() + step
 

@@ -31,7 +31,7 @@ public final class SelectionInfo {
     }
 
     public final Selection.AnchorInfo createPoint(int offset) {
-        return new Selection.AnchorInfo(ry.A(this.textLayout, offset), offset, this.id);
+        return new Selection.AnchorInfo(TextDirections.atOffset(this.textLayout, offset), offset, this.id);
     }
 
     /**
@@ -47,9 +47,9 @@ public final class SelectionInfo {
         // Both directions are looked up again on each call, so toString reflects textLayout as it
         // is now.
         int s = this.start;
-        ResolvedTextDirection startDirection = ry.A(this.textLayout, s);
+        ResolvedTextDirection startDirection = TextDirections.atOffset(this.textLayout, s);
         int e = this.end;
-        ResolvedTextDirection endDirection = ry.A(this.textLayout, e);
+        ResolvedTextDirection endDirection = TextDirections.atOffset(this.textLayout, e);
         return "SelectionInfo(id=" + this.id +
                 ", range=(" + s + "-" + startDirection + "," + e + "-" + endDirection + "), prevOffset=" + this.prevOffset + ")";
     }

@@ -7,11 +7,11 @@ import kotlin.ranges.RangesKt;
  * Value type: equals and hashCode use only the text and the cursor offset.
  */
 public final class SetComposingTextCommand implements d90 {
-    public final jd a;
+    public final AnnotatedText a;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(String str, int i) {
-        this.a = new jd(str);
+        this.a = new AnnotatedText(str);
         this.newCursorPosition = i;
     }
 
@@ -22,7 +22,7 @@ public final class SetComposingTextCommand implements d90 {
     @Override
     public final void a(e90 buffer) {
         int cursor;
-        jd composingText = this.a;
+        AnnotatedText composingText = this.a;
         int start = buffer.d;
         if (start != -1) {
             buffer.d(start, buffer.e, composingText.f);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ShaderEffectContent implements TwoArgLambda {
 
     public final TooltipScope state;
 
-    public final w61 modifier;
+    public final Modifier modifier;
 
     public final float amount;
 
@@ -30,7 +31,7 @@ public final class ShaderEffectContent implements TwoArgLambda {
 
     public ShaderEffectContent(
             TooltipScope state,
-            w61 modifier,
+            Modifier modifier,
             float amount,
             Shape shape,
             long color,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.math.roundToInt
 
 /**
  * stage records which suspension point to resume at. busyFlag, checkFlag, remainingDistance and
@@ -152,7 +153,7 @@ class SmoothScrollCoroutine(
                 Math.abs(scroller.e - (adjustedOffset.f.value as Number).toFloat())
             // The animation length comes from the remaining distance per stepSize, capped at 100.
             // For example, 250 / 10 gives 25.
-            val totalSteps = b51.i0(distanceRemaining / stepSize).coerceAtMost(100)
+            val totalSteps = (distanceRemaining / stepSize).roundToInt().coerceAtMost(100)
 
             val closure = offsetState.e as yc
             val targetValue = scroller.e

@@ -4,5 +4,5 @@ package unnamed;
  * Single accessor. The interface itself sets no rule on null.
  */
 public interface SpecProvider {
-    e61 getSpec();
+    NestedScrollDispatcher getSpec();
 }

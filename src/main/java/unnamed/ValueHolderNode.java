@@ -1,6 +1,8 @@
 package unnamed;
 
-final class ValueHolderNode extends b71 {
+import androidx.compose.ui.node.DelegatingNode;
+
+final class ValueHolderNode extends androidx.compose.ui.node.ModifierNodeElement<DelegatingNode> {
     public final TwoArgLambda value;
 
     public ValueHolderNode(TwoArgLambda value) {
@@ -19,7 +21,7 @@ final class ValueHolderNode extends b71 {
     }
 
     @Override
-    public final v61 f() {
+    public final DelegatingNode create() {
         ValueDelegatingNode node = new ValueDelegatingNode();
         node.u = this.value;
         MergedNodeCallback delegate = new MergedNodeCallback(node, (byte) 2);
@@ -30,10 +32,10 @@ final class ValueHolderNode extends b71 {
     }
 
     /**
-     * This updates u on the existing node instead of building a new one as f does.
+     * This updates u on the existing node instead of building a new one as create does.
      */
     @Override
-    public final void g(v61 node) {
+    public final void update(DelegatingNode node) {
         ((ValueDelegatingNode) node).u = this.value;
     }
 

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.text.CursorHandle
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 
 /**
@@ -12,5 +13,5 @@ import androidx.compose.ui.unit.DpSize
  * one; the minimum touch target size comes as DpSize's packed long.
  */
 @Composable
-fun a(offsetProvider: ie1, modifier: w61, minTouchTargetSize: Long) =
+fun a(offsetProvider: ie1, modifier: Modifier, minTouchTargetSize: Long) =
     CursorHandle(offsetProvider, modifier, DpSize(minTouchTargetSize))

@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.invalidateDraw
@@ -14,38 +16,39 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 
 /**
  * R8's copy of foundation's TextAnnotatedStringNode, the node ModifierElement makes: it lays out
- * the text (jd) in its style (t), with the resolver, overflow, soft wrap and line limits, hands each
+ * the text (AnnotatedText) in its style (t), with the resolver, overflow, soft wrap and line limits, hands each
  * layout to the callback and the placeholders' rectangles to the second one, and draws the text in
  * the colour source's colour. V0, U0 and T0 take new values and tell whether they changed; Q0
  * invalidates what the changes need.
  */
 class uf2(
-    private var text: jd,
+    private var text: AnnotatedText,
     @JvmField var t: ij2,
-    private var resolver: zf0,
+    private var resolver: FontFamily.Resolver,
     private var callback: vj0?,
     private var overflow: Int,
     private var softWrap: Boolean,
     private var maxLines: Int,
     private var minLines: Int,
     private var onPlaceholderLayout: vj0?,
-    private var colorSource: ug?,
-) : v61(), LayoutModifierNode, DrawModifierNode {
+    private var colorSource: ColorProducer?,
+) : DelegatingNode(), LayoutModifierNode, DrawModifierNode {
     private var measurer: TextMeasurer? = null
     private var layoutResult: TextLayoutResult? = null
 
-    fun V0(text: jd): Boolean {
+    fun V0(text: AnnotatedText): Boolean {
         val changed = this.text.f != text.f
         this.text = text
         return changed
     }
 
-    fun U0(style: ij2, minLines: Int, maxLines: Int, softWrap: Boolean, resolver: zf0, overflow: Int, colorSource: ug?): Boolean {
+    fun U0(style: ij2, minLines: Int, maxLines: Int, softWrap: Boolean, resolver: FontFamily.Resolver, overflow: Int, colorSource: ColorProducer?): Boolean {
         val changed = t.a != style.a || this.minLines != minLines || this.maxLines != maxLines ||
             this.softWrap != softWrap || this.resolver != resolver || this.overflow != overflow
         t = style
@@ -84,10 +87,10 @@ class uf2(
     }
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
-        val textMeasurer = measurer ?: TextMeasurer(resolver.a, this, layoutDirection, 8).also { measurer = it }
+        val textMeasurer = measurer ?: TextMeasurer(resolver, this, layoutDirection, 8).also { measurer = it }
         val style = TextStyle.Default.merge(t.a.style)
         val result = textMeasurer.measure(AnnotatedString(text.f), style, textOverflow(), softWrap, maxLines,
-            emptyList(), constraints, layoutDirection, this, resolver.a)
+            emptyList(), constraints, layoutDirection, this, resolver)
         layoutResult = result
         callback?.invoke(result)
         onPlaceholderLayout?.invoke(result.placeholderRects)
@@ -95,7 +98,7 @@ class uf2(
         if (minLines > 1) {
             // The height of minLines empty lines in the same style is the least the text takes.
             val lines = textMeasurer.measure(AnnotatedString("\n".repeat(minLines - 1)), style,
-                constraints = constraints, layoutDirection = layoutDirection, density = this, fontFamilyResolver = resolver.a)
+                constraints = constraints, layoutDirection = layoutDirection, density = this, fontFamilyResolver = resolver)
             height = maxOf(height, lines.size.height).coerceAtMost(constraints.maxHeight)
         }
         val width = result.size.width

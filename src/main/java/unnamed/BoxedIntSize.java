@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Compose's IntSize, boxed, under R8's name: width and height packed into one long. */
-public final class wr0 {
+/** Compose's IntSize, boxed: width and height packed into one long. */
+public final class BoxedIntSize {
     public final long packed;
 
-    public wr0(long packed) {
+    public BoxedIntSize(long packed) {
         this.packed = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof wr0 && ((wr0) other).packed == packed;
+        return other instanceof BoxedIntSize && ((BoxedIntSize) other).packed == packed;
     }
 
     @Override

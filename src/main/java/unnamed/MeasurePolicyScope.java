@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scope a copied measure policy measures in (Compose's MeasureScope). */
-public interface k51 {
+public interface MeasurePolicyScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A child whose intrinsic size is asked for (Compose's IntrinsicMeasurable). */
-public interface d51 {
+public interface IntrinsicMeasurable {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which side an intrinsic size measures (Compose's IntrinsicWidthHeight). */
-public enum is0 {
+public enum IntrinsicWidthHeight {
     Width,
     Height
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Whether an intrinsic size is the least or the most a child needs (Compose's IntrinsicMinMax). */
-public enum fs0 {
+public enum IntrinsicMinMax {
     Min,
     Max
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Where a Scaffold's floating action button sits (material3's FabPlacement): e is its left edge. */
-public final class zb0 {
+public final class FabPlacement {
     public final int e;
 
-    public zb0(int left) {
+    public FabPlacement(int left) {
         this.e = left;
     }
 }

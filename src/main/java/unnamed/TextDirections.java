@@ -4,12 +4,12 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /** R8's copy of foundation's text direction at an offset, which the library keeps private. */
-public final class ry {
-    private ry() {
+public final class TextDirections {
+    private TextDirections() {
     }
 
     /** The paragraph's direction on an empty line, else the direction of the bidi run at offset. */
-    public static ResolvedTextDirection A(TextLayoutResult layout, int offset) {
+    public static ResolvedTextDirection atOffset(TextLayoutResult layout, int offset) {
         return isEmptyLine(layout, offset) ? layout.getParagraphDirection(offset) : layout.getBidiRunDirection(offset);
     }
 
@@ -21,10 +21,5 @@ public final class ry {
         int line = layout.getLineForOffset(offset);
         return (offset == 0 || line != layout.getLineForOffset(offset - 1))
                 && (offset == length || line != layout.getLineForOffset(offset + 1));
-    }
-
-    /** androidx.core's Preconditions.checkArgumentNonnegative: a negative value throws. */
-    public static int d(int value) {
-        return androidx.core.util.Preconditions.checkArgumentNonnegative(value);
     }
 }
