@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.Alignment;
 
 public final class ChangeSize {
@@ -10,11 +11,11 @@ public final class ChangeSize {
 
     public final vj0 size;
 
-    public final tc0 animationSpec;
+    public final FiniteAnimationSpec<Object> animationSpec;
 
     public final boolean clip;
 
-    public ChangeSize(Alignment alignment, vj0 size, tc0 animationSpec, boolean clip) {
+    public ChangeSize(Alignment alignment, vj0 size, FiniteAnimationSpec<Object> animationSpec, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
@@ -46,7 +47,7 @@ public final class ContentLambda implements TwoArgLambda {
         this.startPadding = 0.0f; this.endPadding = 0.0f; this.insets = null; this.textStyle = null; this.callback = null;
     }
 
-    public ContentLambda(ie1 first, Modifier second, long j, int i) {
+    public ContentLambda(OffsetProvider first, Modifier second, long j, int i) {
         this.kind = (byte) 0;
         this.arg1 = first;
         this.arg2 = second;
@@ -102,7 +103,7 @@ public final class ContentLambda implements TwoArgLambda {
         switch (b) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                m7.a((ie1) this.arg1, (Modifier) this.arg2, this.key, (Composer) obj, changed);
+                CursorHandleKt.a((OffsetProvider) this.arg1, (Modifier) this.arg2, this.key, (Composer) obj, changed);
                 return unit;
             }
             case 1: {
@@ -112,7 +113,7 @@ public final class ContentLambda implements TwoArgLambda {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle style = ((y41) composer.consume(a51.b)).b.m;
                     ComposableLambda content = ComposableLambdas.remember(417635459, new RowContentLambda((PaddingValues) this.arg1, (Function3) this.arg2), composer);
-                    w30.k(this.key, style, content, composer, 384);
+                    ProvideContentColorTextStyleKt.provideContentColorTextStyle(this.key, style, (kotlin.jvm.functions.Function2) content, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +143,7 @@ public final class ContentLambda implements TwoArgLambda {
                 int changed = (Integer) obj2;
                 // Same skip test as kind 1.
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    q52.d(this.key, (TextStyle) this.arg1, (TwoArgLambda) this.arg2, composer2, 0);
+                    ProvideContentColorTextStyleKt.provideContentColorTextStyle(this.key, (TextStyle) this.arg1, (kotlin.jvm.functions.Function2) (TwoArgLambda) this.arg2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class ContinuationState extends SuspendFunctionFrame {
-    public xc animationSpec;
+    public AnimationSpec<Object> animationSpec;
     public FloatRef job;
     public float progress;
-    public rl2 source;
+    public SheetOffsets source;
     public Object result;
     public int stateBits;
 

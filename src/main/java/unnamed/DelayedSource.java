@@ -1,24 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
-public final class DelayedSource implements xc {
+public final class DelayedSource implements AnimationSpec<Object> {
     public final long delay;
-    public final xc source;
+    public final AnimationSpec<Object> source;
 
     /**
-     * source is stored as an xc, so the tc0 passed in is used only through xc.
+     * source is stored as an AnimationSpec, so the FiniteAnimationSpec passed in is used only through AnimationSpec.
      */
-    public DelayedSource(tc0 source, long delay) {
+    public DelayedSource(FiniteAnimationSpec<Object> source, long delay) {
         this.source = source;
         this.delay = delay;
     }
 
     @Override
-    public final sp2 a(kn2 converter) {
-        sp2 a = this.source.a(converter);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter converter) {
+        VectorizedAnimationSpec a = this.source.vectorize(converter);
         // The wrapped result always carries the same delay this object was built with.
-        return new fb2(a, this.delay);
+        return new StartDelayVectorizedAnimationSpec(a, this.delay);
     }
 
     @Override

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
-public final class DelegatingProvider implements yb {
+public final class DelegatingProvider implements TransitionSegment {
     public final MutableScatterMap<Object, Object> map;
-    public final lm2 source;
+    public final TransitionControl source;
     public Alignment config;
     public final MutableState<Object> state;
 
@@ -16,7 +16,7 @@ public final class DelegatingProvider implements yb {
      * config stays mutable after construction, while source, state and map are fixed. state starts
      * from BoxedIntSize(0L).
      */
-    public DelegatingProvider(lm2 source, Alignment config) {
+    public DelegatingProvider(TransitionControl source, Alignment config) {
         this.source = source;
         this.config = config;
         this.state = SnapshotStateKt.mutableStateOf(new BoxedIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());

@@ -5,6 +5,8 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.work.impl.WorkerStoppedException;
 
 import java.lang.ref.WeakReference;
@@ -77,10 +79,10 @@ public final class DispatchFunction implements vj0 {
             case 3: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // The back key while in selection mode clears the selection.
-                if (((vy0) this.first).a() != lm0.Selection || keyEvent.getKeyCode() != 4 || KeyEvents.getEventType(keyEvent) != 1) {
+                if (((TextFieldKeyState) this.first).a() != HandleState.Selection || keyEvent.getKeyCode() != 4 || KeyEvents.getEventType(keyEvent) != 1) {
                     z = false;
                 } else {
-                    ((yh2) this.second).d(null);
+                    ((FieldSelectionManager) this.second).d(null);
                 }
                 break;
             }
@@ -104,23 +106,23 @@ public final class DispatchFunction implements vj0 {
             }
             case 6: {
                 KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                gf0 focusMover = (gf0) this.first;
+                FocusManager focusMover = (FocusManager) this.first;
                 InputDevice device = keyEvent2.getDevice();
                 // D-pad keys from a non-virtual device move the focus in the matching direction.
                 if (device == null || !device.supportsSource(513) || (device.isVirtual() && keyEvent2.getSource() != 33554433) || KeyEvents.getEventType(keyEvent2) != 2 || keyEvent2.getSource() == 257) {
                     z = false;
                 } else if (KeyCodes.matches(19, keyEvent2)) {
-                    z = ((if0) focusMover).g(5, true);
+                    z = ((FocusOwner) focusMover).g(5, true);
                 } else if (KeyCodes.matches(20, keyEvent2)) {
-                    z = ((if0) focusMover).g(6, true);
+                    z = ((FocusOwner) focusMover).g(6, true);
                 } else if (KeyCodes.matches(21, keyEvent2)) {
-                    z = ((if0) focusMover).g(3, true);
+                    z = ((FocusOwner) focusMover).g(3, true);
                 } else if (KeyCodes.matches(22, keyEvent2)) {
-                    z = ((if0) focusMover).g(4, true);
+                    z = ((FocusOwner) focusMover).g(4, true);
                 } else if (KeyCodes.matches(23, keyEvent2)) {
-                    oa2 action = ((vy0) this.second).c;
+                    SoftwareKeyboardController action = ((TextFieldKeyState) this.second).c;
                     if (action != null) {
-                        ((i30) action).b();
+                        action.show();
                     }
                 } else {
                     z = false;

@@ -26,7 +26,7 @@ class jb(initial: Float) {
         /** Animatable.animateTo with R8's defaults mask (bit 2: the current velocity, bit 3: no per-frame block). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        suspend fun a(owner: jb, target: Float, spec: xc, block: ((Animatable<Float, AnimationVector1D>) -> Unit)?, mask: Int): Any? =
+        suspend fun a(owner: jb, target: Float, spec: AnimationSpec<Any?>, block: ((Animatable<Float, AnimationVector1D>) -> Unit)?, mask: Int): Any? =
             owner.animatable.animateTo(target, spec as AnimationSpec<Float>, owner.animatable.velocity, if (mask and 8 != 0) null else block)
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -212,7 +213,7 @@ class t4(@JvmField val previous: FloatRef, @JvmField val scroll: q20) : (Float, 
 /** R8's copies of animation-core's suspend animations, handing on to the real ones. */
 object l52 {
     /** animate(initial, target, velocity 0, spec, block), its default form. */
-    suspend fun d(initial: Float, target: Float, spec: xc, block: (Float, Float) -> kotlin.Unit, mask: Int) {
+    suspend fun d(initial: Float, target: Float, spec: AnimationSpec<Any?>, block: (Float, Float) -> kotlin.Unit, mask: Int) {
         androidx.compose.animation.core.animate(initial, target, 0f, spec as androidx.compose.animation.core.AnimationSpec<Float>, block)
     }
 
@@ -238,7 +239,7 @@ interface vb1 {
 }
 
 /** A draggable sheet as its nested-scroll handler reads it: a its offsets, d() whether it drags, c the settle spec, b the decay. */
-abstract class wb0(@JvmField val a: rl2, @JvmField val c: xc?, @JvmField val b: Any?) {
+abstract class wb0(@JvmField val a: SheetOffsets, @JvmField val c: AnimationSpec<Any?>?, @JvmField val b: Any?) {
     abstract fun d(): Boolean
 }
 
@@ -250,7 +251,7 @@ object fe {
      * velocity it used, all of it.
      */
     @JvmStatic
-    suspend fun d(state: rl2?, velocity: Float, spec: xc?, decay: Any?): dq2 {
+    suspend fun d(state: SheetOffsets?, velocity: Float, spec: AnimationSpec<Any?>?, decay: Any?): dq2 {
         if (state == null) return dq2(0L)
         val start = state.c.h()
         val target = if (velocity < 0f || (velocity == 0f && start - state.min < state.max - start)) state.min else state.max

@@ -8,6 +8,7 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.KotlinNothingValueException;
 
 public abstract class HashCombiner implements Marker {
     /**
@@ -53,16 +54,16 @@ public abstract class HashCombiner implements Marker {
     /**
      * A null obj throws NullPointerException.
      */
-    public static int hashObject(ij2 obj, int extraInt, int extraInt2) {
+    public static int hashObject(ElementTextStyle obj, int extraInt, int extraInt2) {
         return (obj.hashCode() + extraInt) * extraInt2;
     }
     
     /**
-     * The message goes to throwIllegalStateException before the mr is built; if that call throws, nothing is returned.
+     * The message goes to throwIllegalStateException before the KotlinNothingValueException is built; if that call throws, nothing is returned.
      */
-    public static mr newChecked(String message) {
+    public static KotlinNothingValueException newChecked(String message) {
         InlineClassHelperKt.throwIllegalStateException(message);
-        return new mr();
+        return new KotlinNothingValueException();
     }
     
     public static String concatMixed(int id, int size, String text, String append) {
@@ -248,8 +249,8 @@ public abstract class HashCombiner implements Marker {
     /**
      * Like newChecked, but the message passes through throwIllegalArgumentException first.
      */
-    public static mr newValidated(String message) {
+    public static KotlinNothingValueException newValidated(String message) {
         InlineClassHelperKt.throwIllegalArgumentException(message);
-        return new mr();
+        return new KotlinNothingValueException();
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontFamily;
 
 public final class ModifierElement extends androidx.compose.ui.node.ModifierNodeElement<DelegatingNode> {
     public final AnnotatedText text;
-    public final ij2 style;
+    public final ElementTextStyle style;
     public final FontFamily.Resolver resolver;
     public final vj0 callback;
     public final int mode;
@@ -17,7 +17,7 @@ public final class ModifierElement extends androidx.compose.ui.node.ModifierNode
     public final int minCount;
     public final ColorProducer colorSource;
     
-    public ModifierElement(AnnotatedText text, ij2 style, FontFamily.Resolver resolver, vj0 callback, int mode, boolean flag, int maxCount, int minCount, ColorProducer colorSource) {
+    public ModifierElement(AnnotatedText text, ElementTextStyle style, FontFamily.Resolver resolver, vj0 callback, int mode, boolean flag, int maxCount, int minCount, ColorProducer colorSource) {
         this.text = text;
         this.style = style;
         this.resolver = resolver;
@@ -50,7 +50,7 @@ public final class ModifierElement extends androidx.compose.ui.node.ModifierNode
     
     @Override
     public final DelegatingNode create() {
-        return new uf2(
+        return new TextAnnotatedStringNode(
                 this.text,
                 this.style,
                 this.resolver,
@@ -77,7 +77,7 @@ public final class ModifierElement extends androidx.compose.ui.node.ModifierNode
     
     @Override
     public final void update(DelegatingNode node) {
-        uf2 textNode = (uf2) node;
+        TextAnnotatedStringNode textNode = (TextAnnotatedStringNode) node;
         boolean styleChanged;
         // The same style reference skips the comparison; otherwise only a difference reported by
         // style.a.b counts as a change.

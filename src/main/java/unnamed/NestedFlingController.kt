@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
+import androidx.compose.ui.node.requireView
 
 class NestedFlingController(
     var scrollLogic: l02,
@@ -137,7 +138,7 @@ class NestedFlingController(
         )
 
         if (scrollView.r) {
-            val viewTreeObserver = z00.M(scrollView).viewTreeObserver
+            val viewTreeObserver = scrollView.requireView().viewTreeObserver
             try {
                 // The reflected method is looked up once and cached in ComposeOwnerView.scrollChangedMethod. Any exception from
                 // lookup or invoke is swallowed, so the scroll still completes.

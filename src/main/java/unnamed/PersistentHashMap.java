@@ -8,10 +8,10 @@ import java.util.Set;
  * node, f the size; its entries and keys are PersistentHashMapView's views over the trie.
  */
 public class PersistentHashMap extends AbstractMap {
-    public final vm2 e;
+    public final TrieNode e;
     public final int f;
 
-    public PersistentHashMap(vm2 root, int size) {
+    public PersistentHashMap(TrieNode root, int size) {
         this.e = root;
         this.f = size;
     }

@@ -15,7 +15,7 @@ public final class PersistentHashMapBaseIterator implements Iterator {
     private int pathLastIndex;
     private boolean hasNext = true;
 
-    public PersistentHashMapBaseIterator(vm2 node, TrieNodeBaseIterator[] path) {
+    public PersistentHashMapBaseIterator(TrieNode node, TrieNodeBaseIterator[] path) {
         this.path = path;
         path[0].reset(node.buffer, 2 * node.entryCount());
         ensureNextEntryIsReady();
@@ -26,7 +26,7 @@ public final class PersistentHashMapBaseIterator implements Iterator {
             return pathIndex;
         }
         if (path[pathIndex].hasNextNode()) {
-            vm2 node = path[pathIndex].currentNode();
+            TrieNode node = path[pathIndex].currentNode();
             path[pathIndex + 1].reset(node.buffer, pathIndex == TRIE_MAX_HEIGHT - 1 ? node.buffer.length : 2 * node.entryCount());
             return moveToNextNodeWithData(pathIndex + 1);
         }
@@ -50,7 +50,7 @@ public final class PersistentHashMapBaseIterator implements Iterator {
             if (i > 0) {
                 path[i - 1].moveToNextNode();
             }
-            path[i].reset(vm2.EMPTY.buffer, 0);
+            path[i].reset(TrieNode.EMPTY.buffer, 0);
         }
         hasNext = false;
     }

@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableState;
 public final class RangeThumbState {
     public Object endValue;
     public float rangeWidth;
-    public final j5 state;
+    public final AnchoredDraggableState state;
     public Object startValue;
 
-    public RangeThumbState(j5 state) {
+    public RangeThumbState(AnchoredDraggableState state) {
         this.state = state;
         this.rangeWidth = Float.NaN;
     }
@@ -24,7 +24,7 @@ public final class RangeThumbState {
     // Tracks the neighbouring values and switches the value once the offset is at least half way to one of them.
     public final void updateRange(float offset, float velocity) {
         MutableState<Object> mutableState = this.state.d;
-        j5 draggableState = this.state;
+        AnchoredDraggableState draggableState = this.state;
         float previousOffset = draggableState.i.h();
         this.state.i.i(offset);
         this.state.j.i(velocity);

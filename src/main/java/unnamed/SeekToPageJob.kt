@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import androidx.compose.animation.core.AnimationSpec
 
 suspend fun yz1.seekToPage(
     target: xi1,
     page: Int,
     step: Float,
-    animationSpec: xc
+    animationSpec: AnimationSpec<Any?>
 ) {
     val floatTransform = q20(this, target)
     val resolvedPage = target.j(page)

@@ -16,7 +16,7 @@ public interface SelectionLayout {
 
     h12 c(long key);
 
-    o12 d();
+    OffsetSelection d();
 
     h12 e();
 
@@ -28,13 +28,13 @@ public interface SelectionLayout {
 
     boolean i(SelectionLayout other);
 
-    MutableLongObjectMap<Object> j(o12 selection);
+    MutableLongObjectMap<Object> j(OffsetSelection selection);
 
     int k();
 
     h12 l();
 
-    ny m();
+    SelectionCrossStatus m();
 
     int n();
 }

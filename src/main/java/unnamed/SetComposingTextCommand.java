@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Value type: equals and hashCode use only the text and the cursor offset.
  */
-public final class SetComposingTextCommand implements d90 {
+public final class SetComposingTextCommand implements BufferEditCommand {
     public final AnnotatedText a;
     public final int newCursorPosition;
 
@@ -20,7 +20,7 @@ public final class SetComposingTextCommand implements d90 {
      * composition. The cursor is placed afterwards.
      */
     @Override
-    public final void a(e90 buffer) {
+    public final void a(EditingBufferView buffer) {
         int cursor;
         AnnotatedText composingText = this.a;
         int start = buffer.d;

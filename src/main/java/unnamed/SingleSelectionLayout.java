@@ -12,11 +12,11 @@ import androidx.collection.MutableLongObjectMap;
 public final class SingleSelectionLayout implements SelectionLayout {
     public final h12 info;
     public final boolean isStartHandle;
-    public final o12 d;
+    public final OffsetSelection d;
     public final int b;
     public final int c;
 
-    public SingleSelectionLayout(boolean isStartHandle, int b, int c, o12 d, h12 info) {
+    public SingleSelectionLayout(boolean isStartHandle, int b, int c, OffsetSelection d, h12 info) {
         this.isStartHandle = isStartHandle;
         this.b = b;
         this.c = c;
@@ -44,7 +44,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final o12 d() {
+    public final OffsetSelection d() {
         return this.d;
     }
 
@@ -93,13 +93,13 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final MutableLongObjectMap<Object> j(o12 selection) {
+    public final MutableLongObjectMap<Object> j(OffsetSelection selection) {
         boolean crossed = selection.c;
-        n12 second = selection.b;
-        n12 first = selection.a;
+        OffsetAnchor second = selection.b;
+        OffsetAnchor first = selection.a;
         // Flips the crossed flag when it disagrees with the order of the two ends.
         if ((!crossed && first.b > second.b) || (crossed && first.b <= second.b)) {
-            selection = o12.a(selection, null, null, !crossed, 3);
+            selection = OffsetSelection.a(selection, null, null, !crossed, 3);
         }
         // The result maps only this layout's key to the possibly corrected selection.
         long key = this.info.a;
@@ -120,14 +120,14 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final ny m() {
+    public final SelectionCrossStatus m() {
         int start = this.b;
         int end = this.c;
         if (start < end) {
-            return ny.NOT_CROSSED;
+            return SelectionCrossStatus.NOT_CROSSED;
         }
         if (start > end) {
-            return ny.CROSSED;
+            return SelectionCrossStatus.CROSSED;
         }
         return this.info.b();
     }
@@ -139,7 +139,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
 
     @Override
     public final String toString() {
-        ny crossed = m();
+        SelectionCrossStatus crossed = m();
         return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossed + ", info=\n\t" + this.info + ')';
     }
 }

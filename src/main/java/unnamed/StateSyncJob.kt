@@ -4,7 +4,7 @@ suspend fun jx.stateSyncJob(
     oldValue: Any?,
     newValue: Any?,
     holder: b12,
-    store: lm2,
+    store: TransitionControl,
     target: Float
 ) {
     if (oldValue != newValue) holder.p()

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.SpanStyle
 
 /**
- * R8's copy of Compose's SpanStyle as ij2 (TextStyle) holds it: the characters' attributes. b tells
+ * R8's copy of Compose's SpanStyle as ElementTextStyle (TextStyle) holds it: the characters' attributes. b tells
  * whether another span style draws the same (colour, brush, alpha, decoration, shadow, draw style).
  */
 class TextSpanStyle @JvmOverloads constructor(@JvmField val style: SpanStyle = SpanStyle()) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * up to dataSize, then its child nodes.
  */
 public abstract class TrieNodeBaseIterator implements Iterator {
-    protected Object[] buffer = vm2.EMPTY.buffer;
+    protected Object[] buffer = TrieNode.EMPTY.buffer;
     private int dataSize;
     protected int index;
 
@@ -25,8 +25,8 @@ public abstract class TrieNodeBaseIterator implements Iterator {
         return index < buffer.length;
     }
 
-    public final vm2 currentNode() {
-        return (vm2) buffer[index];
+    public final TrieNode currentNode() {
+        return (TrieNode) buffer[index];
     }
 
     public final void moveToNextNode() {

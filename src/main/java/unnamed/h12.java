@@ -16,13 +16,13 @@ public final class h12 {
     }
 
     /** The raw cross status: crossed when the start lies after the end, collapsed when they meet. */
-    public final ny b() {
+    public final SelectionCrossStatus b() {
         if (this.c < this.d) {
-            return ny.NOT_CROSSED;
+            return SelectionCrossStatus.NOT_CROSSED;
         }
         if (this.c > this.d) {
-            return ny.CROSSED;
+            return SelectionCrossStatus.CROSSED;
         }
-        return ny.COLLAPSED;
+        return SelectionCrossStatus.COLLAPSED;
     }
 }

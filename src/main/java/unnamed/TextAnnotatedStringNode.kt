@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.Constraints
  * the colour source's colour. V0, U0 and T0 take new values and tell whether they changed; Q0
  * invalidates what the changes need.
  */
-class uf2(
+class TextAnnotatedStringNode(
     private var text: AnnotatedText,
-    @JvmField var t: ij2,
+    @JvmField var t: ElementTextStyle,
     private var resolver: FontFamily.Resolver,
     private var callback: vj0?,
     private var overflow: Int,
@@ -48,7 +48,7 @@ class uf2(
         return changed
     }
 
-    fun U0(style: ij2, minLines: Int, maxLines: Int, softWrap: Boolean, resolver: FontFamily.Resolver, overflow: Int, colorSource: ColorProducer?): Boolean {
+    fun U0(style: ElementTextStyle, minLines: Int, maxLines: Int, softWrap: Boolean, resolver: FontFamily.Resolver, overflow: Int, colorSource: ColorProducer?): Boolean {
         val changed = t.a != style.a || this.minLines != minLines || this.maxLines != maxLines ||
             this.softWrap != softWrap || this.resolver != resolver || this.overflow != overflow
         t = style

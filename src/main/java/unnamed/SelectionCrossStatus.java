@@ -1,7 +1,7 @@
 package unnamed;
 
 /** R8's copy of Compose foundation's CrossStatus. */
-public enum ny {
+public enum SelectionCrossStatus {
     CROSSED,
     NOT_CROSSED,
     COLLAPSED

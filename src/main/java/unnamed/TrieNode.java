@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * A node of the persistent hash map's trie (TrieNode) under R8's name: dataMap marks the positions that hold an entry
+ * A node of the persistent hash map's trie (TrieNode): dataMap marks the positions that hold an entry
  * (a key and its value side by side at the buffer's start), nodeMap those that hold a child node (at the buffer's end).
  */
-public final class vm2 {
-    public static final vm2 EMPTY = new vm2(0, 0, new Object[0]);
+public final class TrieNode {
+    public static final TrieNode EMPTY = new TrieNode(0, 0, new Object[0]);
 
     public final int dataMap;
     public final int nodeMap;
     public final Object[] buffer;
 
-    public vm2(int dataMap, int nodeMap, Object[] buffer) {
+    public TrieNode(int dataMap, int nodeMap, Object[] buffer) {
         this.dataMap = dataMap;
         this.nodeMap = nodeMap;
         this.buffer = buffer;

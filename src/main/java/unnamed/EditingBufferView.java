@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.EditingBuffer;
  * R8's copy of Compose's EditingBuffer, over the real one: b and c are the selection, d and e the
  * composition (-1 when there is none), read again after each change; a.b() is the text's length.
  */
-public final class e90 {
+public final class EditingBufferView {
     public final EditingBuffer buffer;
     public final Text a;
     public int b;
@@ -14,7 +14,7 @@ public final class e90 {
     public int d;
     public int e;
 
-    public e90(EditingBuffer buffer) {
+    public EditingBufferView(EditingBuffer buffer) {
         this.buffer = buffer;
         this.a = new Text(buffer);
         read();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Compose's Transition as R8's copies read it: f is its current segment; r sets the target state, o the play time, k the seek fraction. */
-public interface lm2 {
-    yb f();
+public interface TransitionControl {
+    TransitionSegment f();
 
     void r(Object targetState);
 

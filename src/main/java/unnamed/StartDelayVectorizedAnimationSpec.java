@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
 /** A vectorized spec that starts delayNanos late (animation-core's StartDelayVectorizedAnimationSpec): the value holds still until then. */
-public final class fb2 implements sp2 {
-    public final sp2 spec;
+public final class StartDelayVectorizedAnimationSpec implements VectorizedAnimationSpec<AnimationVector> {
+    public final VectorizedAnimationSpec<AnimationVector> spec;
     public final long delayNanos;
 
-    public fb2(sp2 spec, long delayNanos) {
+    public StartDelayVectorizedAnimationSpec(VectorizedAnimationSpec<AnimationVector> spec, long delayNanos) {
         this.spec = spec;
         this.delayNanos = delayNanos;
     }

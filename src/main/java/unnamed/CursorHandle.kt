@@ -1,9 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:JvmName("m7")
 
 package unnamed
 
 import androidx.compose.foundation.text.CursorHandle
+import androidx.compose.foundation.text.selection.OffsetProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
@@ -13,5 +13,5 @@ import androidx.compose.ui.unit.DpSize
  * one; the minimum touch target size comes as DpSize's packed long.
  */
 @Composable
-fun a(offsetProvider: ie1, modifier: Modifier, minTouchTargetSize: Long) =
+internal fun a(offsetProvider: OffsetProvider, modifier: Modifier, minTouchTargetSize: Long) =
     CursorHandle(offsetProvider, modifier, DpSize(minTouchTargetSize))

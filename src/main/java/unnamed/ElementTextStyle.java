@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * R8's name of Compose's TextStyle in its copies of the text elements (the real TextStyle is
+ * Compose's TextStyle as R8's copies of the text elements hold it (the real TextStyle is
  * final); HashCombiner folds its hash into an element's hashCode.
  */
-public class ij2 {
+public class ElementTextStyle {
     /** The span style: the attributes of the characters. */
     public TextSpanStyle a = new TextSpanStyle();
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.Transition;
 
-/** Compose's Transition.Segment under R8's name: a the state it starts from, c the one it goes to. */
-public interface yb extends Transition.Segment<Object> {
+/** Compose's Transition.Segment as R8's copies implement it: a the state it starts from, c the one it goes to. */
+public interface TransitionSegment extends Transition.Segment<Object> {
     Object a();
 
     Object c();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A focus manager. */
-public interface gf0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Which handle a text field shows (foundation's HandleState). */
-public enum lm0 {
-    None,
-    Selection,
-    Cursor
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A software keyboard controller. */
-public interface oa2 {
-}
