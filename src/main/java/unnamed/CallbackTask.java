@@ -72,7 +72,7 @@ public final class CallbackTask implements ValueProvider {
             }
             case 3:
                 // Returns handleKey's result, unlike most cases, which return Unit.
-                return CallbackTaskJoins.handleKey((TextFieldKeyInput) this.first, (KeyEvent) this.second);
+                return CallbackTaskInterop.handleKey((TextFieldKeyInput) this.first, (KeyEvent) this.second);
             case 4: {
                 ScrollObservation dragSession = (ScrollObservation) this.first;
                 DragLayer dragLayer = (DragLayer) this.second;
@@ -169,7 +169,7 @@ public final class CallbackTask implements ValueProvider {
                 MutableState mutableValueState = (MutableState) this.second;
                 // The state is replaced only when the anchor or label differ; other TextLayout
                 // differences alone leave it unchanged.
-                if (!CallbackTaskJoins.sameRanges(textLayout, (TextFieldValue) mutableValueState.getValue())) {
+                if (!CallbackTaskInterop.sameRanges(textLayout, (TextFieldValue) mutableValueState.getValue())) {
                     mutableValueState.setValue(textLayout);
                 }
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class CallbackTask implements ValueProvider {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
                 // Expansion is launched only if onChange accepts PartiallyExpanded. TRUE is
                 // returned either way.
-                if (((Boolean) CallbackTaskJoins.confirmValueChange(sheetStateHolder).invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) CallbackTaskInterop.confirmValueChange(sheetStateHolder).invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
                     CatMatrices.launch(coroutineScope2, null, null, new ExpandSheetJob(sheetStateHolder, null, (byte) 5), 3);
                 }
                 return Boolean.TRUE;
@@ -207,7 +207,7 @@ public final class CallbackTask implements ValueProvider {
                 if (layoutScope == null) {
                     return null;
                 }
-                return CallbackTaskJoins.boundsRect(layoutScope);
+                return CallbackTaskInterop.boundsRect(layoutScope);
             }
             case 13: {
                 Subscriber subscriber = (Subscriber) this.first;
@@ -272,7 +272,7 @@ public final class CallbackTask implements ValueProvider {
                     GroupReader rangeReader = slotTable.openReader();
                     ArrayList range;
                     try {
-                        range = CallbackTaskJoins.collectRange(rangeReader, groupIndex, slotIndex);
+                        range = CallbackTaskInterop.collectRange(rangeReader, groupIndex, slotIndex);
                     } finally {
                         rangeReader.close();
                     }
@@ -328,7 +328,7 @@ public final class CallbackTask implements ValueProvider {
                 return Unit.INSTANCE;
             case 21:
                 // The resolved position is packed into a single value before wrapping.
-                return CallbackTaskJoins.boxedOffset(((PositionResolver) this.first).resolve((LayoutCoordinates) ((ValueProvider) this.second).provide()));
+                return CallbackTaskInterop.boxedOffset(((PositionResolver) this.first).resolve((LayoutCoordinates) ((ValueProvider) this.second).provide()));
             case 22: {
                 ChangeNotifier changeNotifier = (ChangeNotifier) this.first;
                 Object changeEvent = this.second;

@@ -54,6 +54,6 @@ public final class CloseUtils {
 
     /** width(IntrinsicSize.Max), as the context menu column wraps its items. */
     public static Flow wrapModifier(androidx.compose.ui.Modifier modifier) {
-        return ContextMenuJoins.maxIntrinsicWidth(modifier);
+        return ContextMenuInterop.maxIntrinsicWidth(modifier);
     }
 }

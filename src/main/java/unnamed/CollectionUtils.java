@@ -103,11 +103,11 @@ public final class CollectionUtils {
 
     /** Modifier.clickable(enabled, onClickLabel, onClick), as a context menu item is clicked. */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, SuccessCallback onClick, int mask) {
-        return PaddingJoins.clickable(modifier, enabled, label, onClick, 0);
+        return PaddingInterop.clickable(modifier, enabled, label, onClick, 0);
     }
 
     public static Flow verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
-        return NavbarJoinsKt.flow(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
+        return NavbarInteropKt.flow(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {

@@ -34,17 +34,17 @@ public abstract class ColorPacker extends androidx.activity.result.ActivityResul
 
     /** Modifier.padding(horizontal, vertical) in dp. */
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return PaddingJoins.padding(modifier, horizontal, vertical);
+        return PaddingInterop.padding(modifier, horizontal, vertical);
     }
 
     /** Modifier.padding(horizontal, vertical) in its default form: a set bit in mask leaves that side at 0. */
     public static androidx.compose.ui.Modifier paddingHV(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
-        return PaddingJoins.paddingHV(modifier, horizontal, vertical, mask);
+        return PaddingInterop.paddingHV(modifier, horizontal, vertical, mask);
     }
 
     /** Modifier.padding(start, top, end, bottom) in its default form: a set bit in mask leaves that side at 0. */
     public static androidx.compose.ui.Modifier padding4(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return PaddingJoins.padding4(modifier, start, top, end, bottom, mask);
+        return PaddingInterop.padding4(modifier, start, top, end, bottom, mask);
     }
 
     /** Compose's Color(argb) from an int. */
@@ -59,12 +59,12 @@ public abstract class ColorPacker extends androidx.activity.result.ActivityResul
 
     /** Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX), the rest at their defaults. */
     public static androidx.compose.ui.Modifier boxModifier(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, boolean clip, int mask) {
-        return LayerJoins.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX);
+        return LayerInterop.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX);
     }
 
     /** The packed colour with this alpha (Color.copy(alpha)). */
     public static long withAlpha(float alpha, long color) {
-        return FpsPillJoinsKt.withAlpha(alpha, color);
+        return FpsPillInteropKt.withAlpha(alpha, color);
     }
 
     /** A graphics layer whose block sets its render effect. */
@@ -83,11 +83,11 @@ public abstract class ColorPacker extends androidx.activity.result.ActivityResul
 
     /** Compose's Color.toArgb of a packed colour. */
     public static int toInt(long color) {
-        return TextLayoutJoins.argb(color);
+        return TextLayoutInterop.argb(color);
     }
 
     /** PaddingValues(horizontal) in R8's default form, the vertical left at 0. */
     public static androidx.compose.foundation.layout.PaddingValues validate(float horizontal, int mask) {
-        return PaddingJoins.paddingValues(horizontal, mask);
+        return PaddingInterop.paddingValues(horizontal, mask);
     }
 }

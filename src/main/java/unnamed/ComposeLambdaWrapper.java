@@ -92,7 +92,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 SliderColors state = (SliderColors) this.second;
                 MutableInteractionSource source = (MutableInteractionSource) this.first;
                 
-                SectionsJoinsKt.sliderThumb(
+                SectionsInteropKt.sliderThumb(
                         source,
                         null,
                         state,
@@ -414,7 +414,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 
             default: {
                 TextFieldScrollerPosition owner = (TextFieldScrollerPosition) this.first;
-                State orientationState = ScreenLambdaJoins.orientation(owner);
+                State orientationState = ScreenLambdaInterop.orientation(owner);
                 MutableInteractionSource source = (MutableInteractionSource) this.second;
                 Modifier modifier = (Modifier) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -426,7 +426,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 boolean ownerChanged = composer.changed(owner);
                 Object callback = composer.rememberedValue();
                 if (ownerChanged || callback == empty) {
-                    callback = ScreenLambdaJoins.scrollDelta(owner);
+                    callback = ScreenLambdaInterop.scrollDelta(owner);
                     composer.updateRememberedValue(callback);
                 }
                 State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
@@ -434,7 +434,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // owner. It reaches the current callback only through callbackState.
                 Object derived = composer.rememberedValue();
                 if (derived == empty) {
-                    Function1 calculation = ScreenLambdaJoins.latest(callbackState);
+                    Function1 calculation = ScreenLambdaInterop.latest(callbackState);
                     ScrollableState derivedState = ScrollableStateKt.ScrollableState(calculation);
                     composer.updateRememberedValue(derivedState);
                     derived = derivedState;
@@ -444,7 +444,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 Object dragState = composer.rememberedValue();
                 // dragState is rebuilt when derivedValue or owner changes.
                 if (invalid || dragState == empty) {
-                    dragState = ScreenLambdaJoins.wrappedScrollableState(derivedValue, owner);
+                    dragState = ScreenLambdaInterop.wrappedScrollableState(derivedValue, owner);
                     composer.updateRememberedValue(dragState);
                 }
                 // The enabled argument also needs owner.b.h() to be non-zero; a zero value turns

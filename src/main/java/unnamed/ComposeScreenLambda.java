@@ -57,21 +57,21 @@ public final class ComposeScreenLambda implements Function3 {
                 androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
                 // px is whatever measureScope.R returns for 10.0f. It is doubled because one px is
                 // taken from each side.
-                int px = ScreenLambdaJoins.roundToPx(measureScope, 10.0f);
+                int px = ScreenLambdaInterop.roundToPx(measureScope, 10.0f);
                 // The child may measure 2*px wider than the incoming constraints allow. The
                 // reported width below takes those 2*px back off. If px is 25, a child measured
                 // 350 wide is reported as 300 wide.
-                Placeable placeable = ScreenLambdaJoins.measure(measurable, constraints, px * 2, 0);
-                return measureScope.layout(placeable.getWidth() - (px * 2), placeable.getHeight(), MapsKt.emptyMap(), ScreenLambdaJoins.place(placeable, -px, 0));
+                Placeable placeable = ScreenLambdaInterop.measure(measurable, constraints, px * 2, 0);
+                return measureScope.layout(placeable.getWidth() - (px * 2), placeable.getHeight(), MapsKt.emptyMap(), ScreenLambdaInterop.place(placeable, -px, 0));
             case 1:
                 MeasureScope measureScope2 = (MeasureScope) first;
                 Measurable measurable2 = (Measurable) second;
                 androidx.compose.ui.unit.Constraints constraints2 = (androidx.compose.ui.unit.Constraints) third;
-                int px2 = ScreenLambdaJoins.roundToPx(measureScope2, 10.0f);
+                int px2 = ScreenLambdaInterop.roundToPx(measureScope2, 10.0f);
                 // This is the vertical version of case 0: the extra 2*px goes to height, and the
                 // reported height is reduced by the same amount.
-                Placeable placeable2 = ScreenLambdaJoins.measure(measurable2, constraints2, 0, px2 * 2);
-                return measureScope2.layout(placeable2.getWidth(), placeable2.getHeight() - (px2 * 2), MapsKt.emptyMap(), ScreenLambdaJoins.place(placeable2, 0, -px2));
+                Placeable placeable2 = ScreenLambdaInterop.measure(measurable2, constraints2, 0, px2 * 2);
+                return measureScope2.layout(placeable2.getWidth(), placeable2.getHeight() - (px2 * 2), MapsKt.emptyMap(), ScreenLambdaInterop.place(placeable2, 0, -px2));
             case 2:
                 AnimatedVisibilityScope surfaceScope = (AnimatedVisibilityScope) first;
                 Composer composer = (Composer) second;
@@ -253,7 +253,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // This uses mask 19, not 17, so the bits set above take part. The body is skipped
                 // only when intValue & 19 equals 18, for example 16 | 2 with bit 1 clear.
                 if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
-                    BoxKt.Box(ScreenLambdaJoins.contextMenuDivider(colors), composer10, 0);
+                    BoxKt.Box(ScreenLambdaInterop.contextMenuDivider(colors), composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class ComposeScreenLambda implements Function3 {
                     TextStyle textStyle = ((AppTheme) composer17.consume(themeLocal)).typography.getBodyMedium();
                     // The last argument is 262142 in the plain label cases. It differs only where
                     // a color or style argument is filled in, as here and in cases 21 and 28.
-                    TextComposables.renderText("No refresh rates detected. Ensure Shizuku is running.", null, ScreenLambdaJoins.outline(((AppTheme) composer17.consume(themeLocal)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 6, 0, 131066);
+                    TextComposables.renderText("No refresh rates detected. Ensure Shizuku is running.", null, ScreenLambdaInterop.outline(((AppTheme) composer17.consume(themeLocal)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 6, 0, 131066);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     CompositionLocal themeLocal2 = ThemeLocals.LOCAL_THEME;
                     TextStyle textStyle2 = ((AppTheme) composer20.consume(themeLocal2)).typography.getBodyMedium();
-                    TextComposables.renderText("No refresh_rate keys selected. Add from available keys above.", null, ScreenLambdaJoins.outline(((AppTheme) composer20.consume(themeLocal2)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer20, 6, 0, 131066);
+                    TextComposables.renderText("No refresh_rate keys selected. Add from available keys above.", null, ScreenLambdaInterop.outline(((AppTheme) composer20.consume(themeLocal2)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer20, 6, 0, 131066);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -378,7 +378,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer21.shouldExecute((intValue21 & 19) != 18, intValue21 & 1)) {
                     // Bits 1 to 3 of intValue move to bits 7 to 9, and 0x30 is added. With
                     // intValue 4: 4 << 6 is 256, 256 & 0x380 is 256, and 256 | 0x30 is 304.
-                    ScreenLambdaJoinsKt.snackbar(null, null, snackbarData, composer21, intValue21 << 6 & 0x380 | 0x30);
+                    ScreenLambdaInteropKt.snackbar(null, null, snackbarData, composer21, intValue21 << 6 & 0x380 | 0x30);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer27.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     // This case passes a theme color, which is why its last argument is 262138 and
                     // not 262142.
-                    TextComposables.renderText("Delete", null, ScreenLambdaJoins.error(((AppTheme) composer27.consume(ThemeLocals.LOCAL_THEME)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262138);
+                    TextComposables.renderText("Delete", null, ScreenLambdaInterop.error(((AppTheme) composer27.consume(ThemeLocals.LOCAL_THEME)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262138);
                 } else {
                     composer27.skipToGroupEnd();
                 }

@@ -36,13 +36,13 @@ public final class ContextUtils {
     /** The theme editor's Cancel button; the arguments left null or false keep their defaults. */
     public static void settingsRow(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SettingsPanelJoinsKt.themeCancelButton(onClick, content, composer, 0);
+        SettingsPanelInteropKt.themeCancelButton(onClick, content, composer, 0);
     }
 
     /** The theme editor's Save button, enabled as given. */
     public static void saveButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        SettingsPanelJoinsKt.themeSaveButton(onClick, enabled, content, composer, 0);
+        SettingsPanelInteropKt.themeSaveButton(onClick, enabled, content, composer, 0);
     }
 
     /** checkSelfPermission under the name the FPS page's start calls. */

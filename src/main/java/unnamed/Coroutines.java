@@ -16,7 +16,7 @@ public final class Coroutines {
 
     /** TextOverflow's toString of its int value. */
     public static String overflowName(int overflow) {
-        return TextLayoutJoins.overflowName(overflow);
+        return TextLayoutInterop.overflowName(overflow);
     }
 
     /** Runs the block and gives back its result, suspending while the block does. */

@@ -12,7 +12,7 @@ public final class CustomKeysLambdas {
 
     public static ImageVector rateIcon() {
         if (rateIcon == null) {
-            rateIcon = SettingsLambdaJoinsKt.plainIcon("Speed");
+            rateIcon = SettingsLambdaInteropKt.plainIcon("Speed");
         }
         return rateIcon;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /*
  * The names DrawStepLambda (material3's ListItem slots) gives Compose's layout-node emission,
- * handing on to the joins SettingsPanelNodes, SettingsLambdaComposeJoins and HelpDialogNodes
+ * handing on to SettingsPanelNodes, SettingsLambdaComposeInterop and HelpDialogNodes
  * already make.
  */
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /*
  * The names FpsPillContent gives Compose's layout-node emission (ComposeUiNode is internal to
- * Kotlin callers, so these are Java), handing on to the joins SettingsPanelNodes and
- * SettingsLambdaComposeJoins already make.
+ * Kotlin callers, so these are Java), handing on to SettingsPanelNodes and
+ * SettingsLambdaComposeInterop already make.
  */
 
 /** A layout node's setter under the pill's name. */
@@ -96,7 +96,7 @@ final class LayoutUtils {
 
 final class ComposeModifiers {
     static Modifier materialize(Composer composer, Modifier modifier) {
-        return LayoutJoins.materialize(composer, modifier);
+        return LayoutInterop.materialize(composer, modifier);
     }
 }
 

@@ -46,7 +46,7 @@ public abstract class HslColorPickerKt {
         // gave their "same" codes (16, 128, 1024). Only then is the body skipped.
         if ($composer.shouldExecute((i & 0x493) != 1170, i & 1)) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = ColumnLayout.columnLayout(HslPickerJoins.start, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = ColumnLayout.columnLayout(HslPickerInterop.start, verticalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -65,13 +65,13 @@ public abstract class HslColorPickerKt {
             LocalProviders.provide(DialogLocals.HASH_KEY, $composer, boxedKeyHash);
             LocalProviders.endProviders($composer);
             LocalProviders.provide(DialogLocals.FLOW_KEY, $composer, modifier);
-            androidx.compose.ui.text.TextStyle textStyle = HslPickerJoins.labelStyle((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME));
-            TextComposables.renderText(label, HslPickerJoins.width(companion, 16.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle textStyle = HslPickerInterop.labelStyle((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME));
+            TextComposables.renderText(label, HslPickerInterop.width(companion, 16.0F), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, $composer, 54, 0, 131068);
             // The mask is rebuilt for the slider's parameter order. value moves from bits 4-6 to
             // 1-3, onChange from 10-12 to 4-6, and range from 7-9 to 13-15 (128/256 become
             // 8192/16384).
-            HslPickerJoins.slider(value, onChange,
+            HslPickerInterop.slider(value, onChange,
                     HslPickerNodes.weight(1.0F, true), false,
                     range, 0, null, null, null, $composer,
                     (i >> 3 & 14)
@@ -120,7 +120,7 @@ public abstract class HslColorPickerKt {
             LocalProviders.provide(DialogLocals.HASH_KEY, $composer, boxedKeyHash);
             LocalProviders.endProviders($composer);
             LocalProviders.provide(DialogLocals.FLOW_KEY, $composer, modifier);
-            Modifier swatchModifier = HslPickerJoins.clipCircle(HslPickerJoins.size(companion, 32.0F));
+            Modifier swatchModifier = HslPickerInterop.clipCircle(HslPickerInterop.size(companion, 32.0F));
             // The color field sits in bits 1-3, and 4 means it changed. The swatch callback is
             // rebuilt only then, or when its slot is still the empty marker.
             boolean changed2 = (i & 14) == 4;
@@ -129,10 +129,10 @@ public abstract class HslColorPickerKt {
                 rememberedValue = new ColorLabelCallback(color, (byte) 4);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            HslPickerJoins.canvas(swatchModifier, (ValueCallback) rememberedValue, $composer, 0);
+            HslPickerInterop.canvas(swatchModifier, (ValueCallback) rememberedValue, $composer, 0);
             androidx.compose.runtime.CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            androidx.compose.ui.text.TextStyle textStyle = HslPickerJoins.labelStyle((AppTheme) $composer.consume(themeLocal));
-            TextComposables.renderText(label, null, HslPickerJoins.labelColor((AppTheme) $composer.consume(themeLocal)), null, 0L, null, null, 0L, null, 0L, 0, false,
+            androidx.compose.ui.text.TextStyle textStyle = HslPickerInterop.labelStyle((AppTheme) $composer.consume(themeLocal));
+            TextComposables.renderText(label, null, HslPickerInterop.labelColor((AppTheme) $composer.consume(themeLocal)), null, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, textStyle, $composer, i >> 3 & 14, 0, 131066);
             $composer.endNode();
         } else {
@@ -167,7 +167,7 @@ public abstract class HslColorPickerKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             MutableState themeState = (MutableState) rememberedValue;
-            HslPickerJoins.bottomSheet(
+            HslPickerInterop.bottomSheet(
                     onDismiss, null,
                     Task.rememberLambda(-1132439875, new SettingsPanelLambda(theme, themeState, onDismiss, onSave), $composer),
                     $composer, 6);
@@ -190,7 +190,7 @@ public abstract class HslColorPickerKt {
         int i = changed | ($composer.changed(color) ? 32 : 16) | ($composer.changed(onChange) ? 256 : 128);
         if ($composer.shouldExecute((i & 147) != 146, i & 1)) {
             TextComposables.renderText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    HslPickerJoins.titleStyle((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)), $composer, 6, 0, 131070);
+                    HslPickerInterop.titleStyle((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)), $composer, 6, 0, 131070);
             // All six remembered values below are keyed on the color field alone (32 means
             // changed). A new color from the caller resets sliders, text and the invalid flag
             // together.
@@ -200,7 +200,7 @@ public abstract class HslColorPickerKt {
             Object empty = Composer.Companion.getEmpty();
             if (changed3 || rememberedValue3 == empty) {
                 // Convert the packed color to hue (degrees), saturation and lightness
-                int argb = HslPickerJoins.toArgb(color);
+                int argb = HslPickerInterop.toArgb(color);
                 int red = Color.red(argb);
                 int green = Color.green(argb);
                 int blue = Color.blue(argb);
@@ -306,7 +306,7 @@ public abstract class HslColorPickerKt {
             LocalProviders.provide(setModifier, $composer, modifier);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = ColumnLayout.columnLayout(
-                    HslPickerJoins.rowSpacing(12.0F), verticalAlignment, $composer, 54
+                    HslPickerInterop.rowSpacing(12.0F), verticalAlignment, $composer, 54
             );
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -321,14 +321,14 @@ public abstract class HslColorPickerKt {
             LocalProviders.provide(setLocals, $composer, rowLocals);
             HslPickerNodes.applyKeyHash(rowKeyHash, $composer, setKeyHash, $composer);
             LocalProviders.provide(setModifier, $composer, rowModifier);
-            Modifier swatchModifier = HslPickerJoins.clipCircle(HslPickerJoins.size(companion2, 40.0F));
+            Modifier swatchModifier = HslPickerInterop.clipCircle(HslPickerInterop.size(companion2, 40.0F));
             boolean changed2 = i3 == 32;
             Object rememberedValue9 = $composer.rememberedValue();
             if (changed2 || rememberedValue9 == empty) {
                 rememberedValue9 = new ColorLabelCallback(color, (byte) 3);
                 $composer.updateRememberedValue(rememberedValue9);
             }
-            HslPickerJoins.canvas(swatchModifier, (ValueCallback) rememberedValue9, $composer, 0);
+            HslPickerInterop.canvas(swatchModifier, (ValueCallback) rememberedValue9, $composer, 0);
             Modifier size = HslPickerNodes.weight(1.0F, true);
             MeasurePolicy slidersPolicy = ScopeCreator.createScope(new InsetConfig(0.0F, true, null), startAlignment, $composer, 0);
             int slidersKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -389,7 +389,7 @@ public abstract class HslColorPickerKt {
             $composer.endNode();
             $composer.endNode();
             String value = (String) hslText.getValue();
-            Modifier c = HslPickerJoins.fillMaxWidth(companion2, 1.0F);
+            Modifier c = HslPickerInterop.fillMaxWidth(companion2, 1.0F);
             boolean booleanValue = (Boolean) isInvalid.getValue();
             // The field is marked as an error only while the text is flagged invalid.
             Object input = null;
@@ -436,8 +436,8 @@ public abstract class HslColorPickerKt {
         hslText.setValue(hslToString(hsl));
         // Any accepted update clears an earlier invalid flag.
         isInvalid.setValue(Boolean.FALSE);
-        long packed = ColorPacker.packInt(HslPickerJoins.hslToArgb(hsl));
-        onChange.invoke(HslPickerJoins.box(packed));
+        long packed = ColorPacker.packInt(HslPickerInterop.hslToArgb(hsl));
+        onChange.invoke(HslPickerInterop.box(packed));
     }
 
     /**
@@ -476,13 +476,13 @@ public abstract class HslColorPickerKt {
             Function2 setModifier = DialogLocals.FLOW_KEY;
             LocalProviders.provide(setModifier, $composer, modifier);
             TextComposables.renderText("Preview", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    HslPickerJoins.titleStyle((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)), $composer, 6, 0, 131070
+                    HslPickerInterop.titleStyle((AppTheme) $composer.consume(ThemeLocals.LOCAL_THEME)), $composer, 6, 0, 131070
             );
-            Modifier bgModifier = HslPickerJoins.padding(HslPickerJoins.background(
-                    HslPickerJoins.clipRounded(
-                            HslPickerJoins.fillMaxWidth(companion, 1.0F),
+            Modifier bgModifier = HslPickerInterop.padding(HslPickerInterop.background(
+                    HslPickerInterop.clipRounded(
+                            HslPickerInterop.fillMaxWidth(companion, 1.0F),
                             16.0F), cardColor), 16.0F);
-            MeasurePolicy rowPolicy = ColumnLayout.columnLayout(HslPickerJoins.spaceEvenly, Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy rowPolicy = ColumnLayout.columnLayout(HslPickerInterop.spaceEvenly, Alignment.Companion.getTop(), $composer, 6);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ScopeFactory.createFlow($composer, bgModifier);
@@ -500,17 +500,17 @@ public abstract class HslColorPickerKt {
             // the column.
             $composer.startReplaceGroup(-821260188);
             Pair[] colors = new Pair[6];
-            colors[0] = new Pair("P", HslPickerJoins.box(scheme.colors[0]));
-            colors[1] = new Pair("S", HslPickerJoins.box(scheme.colors[5]));
-            colors[2] = new Pair("T", HslPickerJoins.box(scheme.colors[9]));
-            colors[3] = new Pair("PC", HslPickerJoins.box(scheme.colors[2]));
-            colors[4] = new Pair("SC", HslPickerJoins.box(scheme.colors[7]));
-            colors[5] = new Pair("Sf", HslPickerJoins.box(cardColor));
+            colors[0] = new Pair("P", HslPickerInterop.box(scheme.colors[0]));
+            colors[1] = new Pair("S", HslPickerInterop.box(scheme.colors[5]));
+            colors[2] = new Pair("T", HslPickerInterop.box(scheme.colors[9]));
+            colors[3] = new Pair("PC", HslPickerInterop.box(scheme.colors[2]));
+            colors[4] = new Pair("SC", HslPickerInterop.box(scheme.colors[7]));
+            colors[5] = new Pair("Sf", HslPickerInterop.box(cardColor));
             for (Pair it : (List<Pair>) ArraysKt.asList(colors)) {
                 String name = (String) it.getFirst();
                 // Each swatch passes 0 as its changed mask, so its own checks decide whether it is
                 // redrawn.
-                colorLabel(HslPickerJoins.unbox(it.getSecond()), name, $composer, 0);
+                colorLabel(HslPickerInterop.unbox(it.getSecond()), name, $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -529,8 +529,8 @@ public abstract class HslColorPickerKt {
      * to i0 as 50. Hue is printed as it is.
      */
     public static final String hslToString(float[] hsl) {
-        return "hsl(" + HslPickerJoins.whole(hsl[0]) +
-                " " + HslPickerJoins.whole(hsl[1] * 100.0F) +
-                "% " + HslPickerJoins.whole(hsl[2] * 100.0F) + "%)";
+        return "hsl(" + HslPickerInterop.whole(hsl[0]) +
+                " " + HslPickerInterop.whole(hsl[1] * 100.0F) +
+                "% " + HslPickerInterop.whole(hsl[2] * 100.0F) + "%)";
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** What HslPickerJoins.kt can't reach in Compose (internal to Kotlin callers, so Java). */
+/** What HslPickerInterop.kt can't reach in Compose (internal to Kotlin callers, so Java). */
 final class HslPickerNodes {
     private HslPickerNodes() {
     }

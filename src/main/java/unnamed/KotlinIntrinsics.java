@@ -45,11 +45,11 @@ public final class KotlinIntrinsics {
 
     /** A vertical scroll with its remembered scroll state. */
     public static androidx.compose.ui.Modifier localDensity(androidx.compose.runtime.Composer composer) {
-        return PaddingJoins.verticalScroll(composer);
+        return PaddingInterop.verticalScroll(composer);
     }
 
     /** Modifier.clickable in its default form (mask bits: enabled, onClickLabel). */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String label, ValueProvider onClick, int mask) {
-        return PaddingJoins.clickable(modifier, enabled, label, onClick, mask);
+        return PaddingInterop.clickable(modifier, enabled, label, onClick, mask);
     }
 }

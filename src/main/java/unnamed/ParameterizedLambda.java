@@ -35,15 +35,15 @@ public final class ParameterizedLambda implements Function {
                 float offset = sheetState.getOffset$material3();
                 // Height is the low 32 bits of size read as a float. Low bits 0x41200000 give
                 // 10.0f.
-                float height = Float.intBitsToFloat((int) (ParameterizedJoins.size(partialState) & 4294967295L));
+                float height = Float.intBitsToFloat((int) (ParameterizedInterop.size(partialState) & 4294967295L));
                 // NaN values and zero height are skipped, so the division below never divides by
                 // zero.
                 if (!Float.isNaN(offset) && !Float.isNaN(height) && height != 0.0f) {
-                    partialState.setScaleX(ParameterizedJoins.predictiveBackScaleX(partialState, value));
-                    partialState.setScaleY(ParameterizedJoins.predictiveBackScaleY(partialState, value));
+                    partialState.setScaleX(ParameterizedInterop.predictiveBackScaleX(partialState, value));
+                    partialState.setScaleY(ParameterizedInterop.predictiveBackScaleY(partialState, value));
                     // The transform origin is TransformOrigin(0.5, (offset + height) / height).
                     // Offset -30 with height 100 gives a pivot at 0.7 of the height.
-                    ParameterizedJoins.setTransformOrigin(partialState, 0.5f, (offset + height) / height);
+                    ParameterizedInterop.setTransformOrigin(partialState, 0.5f, (offset + height) / height);
                 }
                 return unit;
             case 1:
@@ -82,7 +82,7 @@ public final class ParameterizedLambda implements Function {
                 Object chainedModifier = obj;
                 // Calls function twice. Keeps start and top from its results and puts value in the
                 // third slot.
-                return ParameterizedJoins.shadow(ParameterizedJoins.color((Shadow) function.invoke(chainedModifier)), ParameterizedJoins.offset((Shadow) function.invoke(chainedModifier)), value);
+                return ParameterizedInterop.shadow(ParameterizedInterop.color((Shadow) function.invoke(chainedModifier)), ParameterizedInterop.offset((Shadow) function.invoke(chainedModifier)), value);
             default:
                 Transition stateStore = (Transition) target;
                 long frameTimeNanos = (Long) obj;

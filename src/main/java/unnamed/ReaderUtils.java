@@ -14,7 +14,7 @@ public final class ReaderUtils {
 
     /** The custom theme's Export icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector exportIcon() {
-        return SettingsLambdaJoinsKt.plainIcon("Export");
+        return SettingsLambdaInteropKt.plainIcon("Export");
     }
 
     public static String readText(Reader reader) {

@@ -14,7 +14,7 @@ public final class ScopeFactory {
 
     /** The debug-logging row's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector debugIcon() {
-        return SettingsLambdaJoinsKt.plainIcon("Debug");
+        return SettingsLambdaInteropKt.plainIcon("Debug");
     }
 
     /** Compose's materializeModifier: the modifier with its composed parts resolved in this composition. */
@@ -68,6 +68,6 @@ public final class ScopeFactory {
 
     /** Compose's materializeModifier, as a dialog's or a sheet's box takes it. */
     public static UiModifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return SettingsLambdaJoinsKt.ui(createFlow(composer, modifier));
+        return SettingsLambdaInteropKt.ui(createFlow(composer, modifier));
     }
 }

@@ -15,7 +15,7 @@ class Constraints(@JvmField val content: Any) {
     companion object {
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
 
-        @JvmStatic fun format(constraints: Long): String = TextLayoutJoins.constraintsText(constraints)
+        @JvmStatic fun format(constraints: Long): String = TextLayoutInterop.constraintsText(constraints)
     }
 }
 

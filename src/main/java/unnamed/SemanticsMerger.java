@@ -20,7 +20,7 @@ public final class SemanticsMerger implements BiValueCallback {
             case 0: {
                 SaverScope textUnitScope = (SaverScope) parent;
                 // child must be a ColorValue.
-                long j = TextLayoutJoins.colorValue(child);
+                long j = TextLayoutInterop.colorValue(child);
                 // 16 marks an unspecified value.
                 if (j == 16)
                     return Boolean.FALSE;

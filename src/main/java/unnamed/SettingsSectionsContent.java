@@ -316,8 +316,8 @@ public final class SettingsSectionsContent implements Function3 {
                     // release2. Every other release shows its own title.
                     final String s4 = !CollectionUtils.areEqual(release.version, "Unreleased") || !release.equals(release2) ? release.heading : str2;
                     final CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-                    final TextStyle g3 = SectionsJoinsKt.bodyStyle(((AppTheme)composer8.consume(themeKey)).typography);
-                    TextComposables.text(s4, null, SectionsJoinsKt.primaryColor(((AppTheme)composer8.consume(themeKey)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g3, composer8, 0, 0, 131066);
+                    final TextStyle g3 = SectionsInteropKt.bodyStyle(((AppTheme)composer8.consume(themeKey)).typography);
+                    TextComposables.text(s4, null, SectionsInteropKt.primaryColor(((AppTheme)composer8.consume(themeKey)).colors), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g3, composer8, 0, 0, 131066);
                 }
                 else {
                     composer8.skipToGroupEnd();

@@ -264,7 +264,7 @@ public final class SettingsSetter implements Function {
                 return unit;
             default:
                 LayoutCoordinates coords = (LayoutCoordinates) obj;
-                mutableValueState.setValue(OffsetJoins.rootPosition(coords));
+                mutableValueState.setValue(OffsetInterop.rootPosition(coords));
                 return unit;
         }
     }

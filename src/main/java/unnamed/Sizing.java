@@ -12,14 +12,14 @@ public final class Sizing {
 
     /** Modifier.fillMaxWidth(fraction), for SettingsLambda. */
     public static UiModifier fillWidth(androidx.compose.ui.Modifier modifier, float fraction) {
-        return UiPaddingJoins.fillWidth(modifier, fraction);
+        return UiPaddingInterop.fillWidth(modifier, fraction);
     }
 
     public static UiModifier height(androidx.compose.ui.Modifier modifier, float height) {
-        return UiPaddingJoins.height(modifier, height);
+        return UiPaddingInterop.height(modifier, height);
     }
 
     public static UiModifier sizeIn(androidx.compose.ui.Modifier modifier, float minWidth, float minHeight, int defaults) {
-        return UiPaddingJoins.sizeIn(modifier, minWidth, minHeight, defaults);
+        return UiPaddingInterop.sizeIn(modifier, minWidth, minHeight, defaults);
     }
 }

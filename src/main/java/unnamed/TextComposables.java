@@ -16,7 +16,7 @@ public abstract class TextComposables {
             Object textAlignment, long anchorOverride, int maxLines, boolean softWrap, int maxWidthDp,
             int maxHardLineCount, TextStyle contentStyle, Composer composer, int $changed, int $changed1,
             int $default) {
-        TextJoinsKt.text(str, ($default & 2) != 0 ? null : direction, ($default & 4) != 0 ? 16L : customColor,
+        TextInteropKt.text(str, ($default & 2) != 0 ? null : direction, ($default & 4) != 0 ? 16L : customColor,
                 ($default & 0x10) != 0 ? 0L : fontSize, ($default & 0x2000) != 0 || softWrap,
                 ($default & 0x4000) != 0 ? Integer.MAX_VALUE : maxWidthDp, ($default & 0x20000) != 0 ? null : contentStyle,
                 composer, 0);

@@ -3,7 +3,7 @@ package unnamed;
 /** Compose's packed TextUnit as R8 left it: the unit type in bits 32..39, the float value below. */
 public final class TextUnits {
     /** Compose's TextUnitType values in the order of their packed type: Unspecified, Sp, Em. */
-    public static final androidx.compose.ui.unit.TextUnitType[] UNIT_TYPES = TextLayoutJoins.unitTypes();
+    public static final androidx.compose.ui.unit.TextUnitType[] UNIT_TYPES = TextLayoutInterop.unitTypes();
 
     private TextUnits() {
     }
@@ -23,7 +23,7 @@ public final class TextUnits {
 
     /** TextUnit's toString of a packed value. */
     public static String format(long textUnit) {
-        return TextLayoutJoins.textUnitText(textUnit);
+        return TextLayoutInterop.textUnitText(textUnit);
     }
 
     /** TextUnit.Unspecified packed: no type, NaN. */

@@ -166,7 +166,7 @@ public abstract class ThemeDefaults {
             if (defaultColorsMask != 0) {
                 themeColors = defaultColors;
             }
-            SettingsLambda containedContent = new SettingsLambda(content, ThemeColorsJoinsKt.contextMenuColors(themeColors), (byte) 2);
+            SettingsLambda containedContent = new SettingsLambda(content, ThemeColorsInteropKt.contextMenuColors(themeColors), (byte) 2);
             // ThemedSurface takes colors before flow, so the slots are swapped. The colors bits
             // 3–5 move to 0–2 and the flow bits 0–2 move to 3–5. The remembered lambda's slot is
             // fixed at 384.

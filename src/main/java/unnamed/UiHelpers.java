@@ -16,7 +16,7 @@ public final class UiHelpers {
 
     /** The "Select app" row's icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector appsIcon() {
-        return SettingsLambdaJoinsKt.plainIcon("Apps");
+        return SettingsLambdaInteropKt.plainIcon("Apps");
     }
 
     public static void showToast(Context context, String message) {
@@ -37,27 +37,27 @@ public final class UiHelpers {
 
     /** Modifier.padding(horizontal, vertical) in dp, for SettingsLambda. */
     public static UiModifier padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return UiPaddingJoins.padding(modifier, horizontal, vertical);
+        return UiPaddingInterop.padding(modifier, horizontal, vertical);
     }
 
     public static UiModifier paddingDefault(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
-        return UiPaddingJoins.paddingDefault(modifier, horizontal, vertical, defaults);
+        return UiPaddingInterop.paddingDefault(modifier, horizontal, vertical, defaults);
     }
 
     public static androidx.compose.foundation.layout.PaddingValues paddingValues(float horizontal, int defaults) {
-        return UiPaddingJoins.paddingValues(horizontal, defaults);
+        return UiPaddingInterop.paddingValues(horizontal, defaults);
     }
 
     public static void launchEffect(Object block, androidx.compose.runtime.Composer composer, Object key) {
-        EffectJoins.launchEffect(block, composer, key);
+        EffectInterop.launchEffect(block, composer, key);
     }
 
     public static EffectScope rememberScope(androidx.compose.runtime.Composer composer) {
-        return EffectJoins.rememberScope(composer);
+        return EffectInterop.rememberScope(composer);
     }
 
     public static void disposableEffect(Object key, Object block, androidx.compose.runtime.Composer composer) {
-        EffectJoins.disposableEffect(key, block, composer);
+        EffectInterop.disposableEffect(key, block, composer);
     }
 
     /** Compose's Updater.set. */

@@ -46,7 +46,7 @@ public final class ViewModelUpdateAction extends FunctionReferenceImpl implement
                 FocusableNode draggableState2 = (FocusableNode) this.receiver;
                 // R8's copy of foundation's FocusableNode.onFocusStateChange, with the node's
                 // fields made public; the real node keeps them private, so its own handler runs.
-                ParameterizedJoins.onFocusStateChange(draggableState2, prev, state);
+                ParameterizedInterop.onFocusStateChange(draggableState2, prev, state);
                 return Unit.INSTANCE;
             default:
                 // p1 is a section key, p2 the selected flag.
@@ -61,14 +61,14 @@ public final class ViewModelUpdateAction extends FunctionReferenceImpl implement
                 sortedKeys.getClass();
                 currentSelection.getClass();
 
-                Set combined = ParameterizedJoins.combine(sortedKeys, currentSelection);
+                Set combined = ParameterizedInterop.combine(sortedKeys, currentSelection);
                 Iterator iterator = sortedKeys.iterator();
                 // Finds the first section key nearly equal to value, or null.
                 do {
                     draggableState = null;
                     if (!iterator.hasNext()) break;
                     Object v = iterator.next();
-                    if (ParameterizedJoins.nearlyEqual(((Number) v).floatValue(), value)) {
+                    if (ParameterizedInterop.nearlyEqual(((Number) v).floatValue(), value)) {
                         draggableState = v;
                         break;
                     }
@@ -84,7 +84,7 @@ public final class ViewModelUpdateAction extends FunctionReferenceImpl implement
                     for (Object o5 : iterator2) {
                         // Drops every combined key nearly equal to the matched one, not just an
                         // exact match.
-                        if (!ParameterizedJoins.nearlyEqual(((Number) o5).floatValue(), targetKey)) {
+                        if (!ParameterizedInterop.nearlyEqual(((Number) o5).floatValue(), targetKey)) {
                             destination.add(o5);
                         }
                     }
@@ -92,7 +92,7 @@ public final class ViewModelUpdateAction extends FunctionReferenceImpl implement
                     updatedSelection = CollectionsKt.toSet(filtered);
                     // When the flag is false, the matched key is added back; when it is true, the key
                     // is dropped only if filterValues yields more than one entry, else combined is kept.
-                    List activeSelection = ParameterizedJoins.filterValues(sortedKeys, combined);
+                    List activeSelection = ParameterizedInterop.filterValues(sortedKeys, combined);
                     if (!selected) {
                             // Capacity is sized for the filtered set plus the one added key;
                             // insertion order is preserved.

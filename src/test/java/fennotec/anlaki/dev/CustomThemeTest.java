@@ -27,7 +27,7 @@ import unnamed.AppTheme;
 import unnamed.ColorSchemeValues;
 import unnamed.CustomTheme;
 import unnamed.GlassColorSchemes;
-import unnamed.SectionsJoinsKt;
+import unnamed.SectionsInteropKt;
 import unnamed.ThemeLocals;
 
 /** Custom themes: the saved one colours the app's theme, and its scheme follows its seeds. */
@@ -55,9 +55,9 @@ public class CustomThemeTest {
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
 
-        long primary = SectionsJoinsKt.primaryColor(seen[0].colors);
+        long primary = SectionsInteropKt.primaryColor(seen[0].colors);
         assertEquals(theme.toColorScheme(false).colors[0], primary);
-        assertNotEquals(SectionsJoinsKt.primaryColor(GlassColorSchemes.lightColors), primary);
+        assertNotEquals(SectionsInteropKt.primaryColor(GlassColorSchemes.lightColors), primary);
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.HslPickerJoins;
+import unnamed.HslPickerInterop;
 import unnamed.HslUpdateCallback;
 import unnamed.MutableStateFactory;
 import unnamed.ValueCallback;
@@ -53,7 +53,7 @@ public class HslColorPickerTest {
         assertEquals(120f, hue.getFloatValue(), 0f);
         assertEquals(0.25f, lightness.getFloatValue(), 1e-6f);
         assertEquals(Boolean.FALSE, invalid.getValue());
-        assertEquals(0xFF008000, HslPickerJoins.toArgb(HslPickerJoins.unbox(reported[0])));
+        assertEquals(0xFF008000, HslPickerInterop.toArgb(HslPickerInterop.unbox(reported[0])));
 
         reported[0] = null;
         parser.invoke("hsl(400 100% 25%)");

@@ -88,17 +88,17 @@ object SizeModifiers {
     @JvmStatic fun sizeRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
     @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Flow =
-        ContextMenuJoins.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight)
+        ContextMenuInterop.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight)
     /** sizeIn(minWidth, minHeight, maxWidth) in R8's default form: a set bit in mask (2 minHeight, 8 maxHeight) leaves it unspecified. */
     @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): UiModifier =
         modifier.sizeIn(minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp, maxWidth.dp).ui()
     /** requiredSizeIn in R8's default form, as ThemeDefaults sizes a menu item's icon. */
     @JvmStatic fun padding(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Flow =
-        ContextMenuJoins.requiredSizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask)
+        ContextMenuInterop.requiredSizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight, mask)
 }
 
 /** Padding helpers that ColorPacker hands on to (Java can't call Compose's mangled padding). */
-object PaddingJoins {
+object PaddingInterop {
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)
 
@@ -384,7 +384,7 @@ class ToggleClickHandler(@JvmField val kind: Byte, @JvmField val label: String, 
 }
 
 /** graphicsLayer(scaleX, scaleY, alpha, translationX); the other arguments stay at their defaults. */
-object LayerJoins {
+object LayerInterop {
     @JvmStatic fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float): Modifier =
         modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX)
 }

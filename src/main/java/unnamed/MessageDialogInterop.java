@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /*
  * What MessageDialogContent names: kind 0 is material3's BasicAlertDialog content (a Box sized 280 to
  * 560 dp wide with the dialog's pane title), kind 1 ui's popup content stack (SimpleStack), the
- * other kind foundation's ProvideDefaultTextContextMenuDropdown (MutableStateFactory.layoutContent). Each joins the real Compose.
+ * other kind foundation's ProvideDefaultTextContextMenuDropdown (MutableStateFactory.layoutContent). Each hands on to the real Compose.
  */
 
 /** Compose's Composer.Empty. */

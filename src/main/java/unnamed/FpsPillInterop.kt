@@ -27,7 +27,7 @@ object Alignments {
 }
 
 /** RowScope's Modifier.align(alignment). */
-class AlignModifier(alignment: Alignment.Vertical) : UiModifier, Modifier by LayoutJoins.alignVertically(alignment)
+class AlignModifier(alignment: Alignment.Vertical) : UiModifier, Modifier by LayoutInterop.alignVertically(alignment)
 
 /** The packed colour with this alpha. */
 fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

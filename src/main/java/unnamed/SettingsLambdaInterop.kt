@@ -58,7 +58,7 @@ import fennotec.anlaki.dev.presentation.CrashLogActivity
 import kotlinx.coroutines.CoroutineScope
 import java.util.WeakHashMap
 
-// Joins for SettingsLambda: R8's names for Compose helpers, handing on to the real library, and
+// Helpers for SettingsLambda: R8's names for Compose helpers, handing on to the real library, and
 // the small app lambdas its kinds build.
 
 /** A Modifier under the code's name; library results are wrapped so the code can hold them. */
@@ -413,7 +413,7 @@ fun SettingRowJoin(title: String, subtitle: String?, icon: ImageVector?, onClick
 }
 
 
-object UiPaddingJoins {
+object UiPaddingInterop {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
         modifier.padding(horizontal.dp, vertical.dp).ui()
@@ -652,7 +652,7 @@ fun plainIcon(name: String): ImageVector = ImageVector.Builder(name, 24.dp, 24.d
         moveTo(4f, 4f); lineTo(20f, 4f); lineTo(20f, 20f); lineTo(4f, 20f); close()
     }.build()
 
-class WeightModifier(weight: Float, fill: Boolean) : UiModifier, Modifier by LayoutJoins.weight(weight, fill)
+class WeightModifier(weight: Float, fill: Boolean) : UiModifier, Modifier by LayoutInterop.weight(weight, fill)
 
 object MonitorIcons {
     @JvmStatic

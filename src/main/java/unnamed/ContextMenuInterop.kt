@@ -118,7 +118,7 @@ object TextRenderer {
 }
 
 /** What the copy's own lambdas call that Java can't: sizeIn and requiredSizeIn in dp. */
-object ContextMenuJoins {
+object ContextMenuInterop {
     @JvmStatic
     fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Flow =
         modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp).flow()

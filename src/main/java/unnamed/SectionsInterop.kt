@@ -99,7 +99,7 @@ abstract class ComposeUtils {
 
     @JvmStatic
     fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): UiModifier =
-        LayoutJoins.materialize(composer, modifier).ui()
+        LayoutInterop.materialize(composer, modifier).ui()
 
     @JvmField
     var favoriteIcon: ImageVector? = null

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 
 /*
  * The values the settings setters store (SettingsSetter mode 12, PaddingUpdateCallback) and
- * the layout-position join R8's merged setter kinds use.
+ * the layout-position setter R8's merged setter kinds use.
  */
 
 /** The debug settings of the main page's rate buttons, with the defaults their sliders name. */
@@ -44,7 +44,7 @@ class DebugSettings(
     }
 }
 
-object OffsetJoins {
+object OffsetInterop {
     /** The node's position in the root, as the boxed Offset R8's setter stores. */
     @JvmStatic
     fun rootPosition(coordinates: LayoutCoordinates): Any = coordinates.localToRoot(Offset.Zero)

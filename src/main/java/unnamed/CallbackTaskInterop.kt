@@ -1,4 +1,4 @@
-@file:JvmName("CallbackTaskJoins")
+@file:JvmName("CallbackTaskInterop")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed

@@ -29,8 +29,8 @@ interface GestureEvent {
     val orientation: Orientation?
 }
 
-/** Joins for ParameterizedLambda and ViewModelUpdateAction: Compose members that Java can't name. */
-object ParameterizedJoins {
+/** Helpers for ParameterizedLambda and ViewModelUpdateAction: Compose members that Java can't name. */
+object ParameterizedInterop {
     /** The layer's size, packed (width in the high 32 bits, height in the low). */
     @JvmStatic
     fun size(scope: GraphicsLayerScope): Long = scope.size.packedValue

@@ -32,7 +32,7 @@ import kotlin.math.roundToInt
  * helpers, Material 3's Slider, Canvas and ModalBottomSheet (mangled or composable, so called
  * here), the HSL colour maths, its callbacks and its restart lambdas.
  */
-object HslPickerJoins {
+object HslPickerInterop {
     @JvmStatic fun labelStyle(theme: AppTheme): TextStyle = theme.typography.bodyMedium
     @JvmStatic fun titleStyle(theme: AppTheme): TextStyle = theme.typography.titleMedium
     @JvmStatic fun labelColor(theme: AppTheme): Long = theme.colors.onSurfaceVariant.value.toLong()

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.Constraints as ComposeConstraints
 
 /** What the Java copies of Compose's text layout call and can't name (value-class members). */
-object TextLayoutJoins {
+object TextLayoutInterop {
     private val overflows = listOf(
         TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible,
         TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis,

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.offset
  * theme's outline and error colours, and the pieces of foundation's textFieldScrollable that are
  * lambdas or anonymous objects there.
  */
-object ScreenLambdaJoins {
+object ScreenLambdaInterop {
     /** Density.roundToPx for a Dp given as its float. */
     @JvmStatic
     fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }

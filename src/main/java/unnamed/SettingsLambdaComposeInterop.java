@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Joins for SettingsLambda that reach Compose members Kotlin may not call from here (published
+ * Helpers for SettingsLambda that reach Compose members Kotlin may not call from here (published
  * internals) or that call composables with the composer the Java code hands in.
  */
-final class SettingsLambdaComposeJoins {
-    private SettingsLambdaComposeJoins() {
+final class SettingsLambdaComposeInterop {
+    private SettingsLambdaComposeInterop() {
     }
 }
 
@@ -84,7 +84,7 @@ final class RowPolicies {
     }
 }
 
-final class LayoutJoins {
+final class LayoutInterop {
     static Modifier materialize(Composer composer, Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
@@ -104,7 +104,7 @@ final class Animations {
     }
 
     static State animateFloat(float target, Object spec, String label, Composer composer, int changed) {
-        return SettingsLambdaJoinsKt.animateFloatJoin(target, spec, label, composer, 0);
+        return SettingsLambdaInteropKt.animateFloatJoin(target, spec, label, composer, 0);
     }
 }
 
@@ -117,7 +117,7 @@ final class ColorTokens {
     }
 
     static long primary(ColorScheme scheme) {
-        return SettingsLambdaJoinsKt.primaryOf(scheme);
+        return SettingsLambdaInteropKt.primaryOf(scheme);
     }
 
     static SegmentColors cached(ColorScheme scheme) {
@@ -134,7 +134,7 @@ final class ComposeFactories {
     static void segmentButton(boolean checked, Object onCheckedChange, Modifier modifier, float weight, boolean enabled,
             SegmentShapes shapes, SegmentColors colors, Object border, PaddingValues padding, Object label,
             Composer composer, int changed) {
-        SettingsLambdaJoinsKt.SegmentJoin(checked, (Function1) onCheckedChange, modifier, shapes, colors, padding,
+        SettingsLambdaInteropKt.SegmentJoin(checked, (Function1) onCheckedChange, modifier, shapes, colors, padding,
                 (Function2) label, composer, 0);
     }
 
@@ -144,58 +144,58 @@ final class ComposeFactories {
     }
 
     static MutableState rememberUpdated(Object value, Composer composer) {
-        return (MutableState) SettingsLambdaJoinsKt.rememberUpdatedJoin(value, composer, 0);
+        return (MutableState) SettingsLambdaInteropKt.rememberUpdatedJoin(value, composer, 0);
     }
 }
 
 final class ListItemDefaults {
     static ListItemColors colors(long primary, Composer composer) {
-        return SettingsLambdaJoinsKt.listColorsJoin(primary, composer, 0);
+        return SettingsLambdaInteropKt.listColorsJoin(primary, composer, 0);
     }
 }
 
 final class ListRows {
     static void listItem(Object headline, Modifier modifier, Object supporting, Object trailing, Object leading,
             ListItemColors colors, Composer composer, int changed, int defaults) {
-        SettingsLambdaJoinsKt.ListItemJoin((Function2) headline, modifier, (Function2) supporting, (Function2) trailing,
+        SettingsLambdaInteropKt.ListItemJoin((Function2) headline, modifier, (Function2) supporting, (Function2) trailing,
                 colors, composer, 0);
     }
 }
 
 final class Tiles {
     static void spacer(Composer composer, Modifier modifier) {
-        SettingsLambdaJoinsKt.SpacerJoin(modifier, composer, 0);
+        SettingsLambdaInteropKt.SpacerJoin(modifier, composer, 0);
     }
 
     /** The option tile: its name, with a check when chosen. */
     static void optionTile(ScreenOption option, boolean selected, Object onClick, Modifier modifier, Composer composer, int changed) {
-        SettingsLambdaJoinsKt.OptionTileJoin(option.id, selected, (Function0) onClick, modifier, composer, 0);
+        SettingsLambdaInteropKt.OptionTileJoin(option.id, selected, (Function0) onClick, modifier, composer, 0);
     }
 }
 
 
-final class EffectJoins {
+final class EffectInterop {
     static void launchEffect(Object block, Composer composer, Object key) {
-        SettingsLambdaJoinsKt.LaunchedEffectJoin(key, (Function2) block, composer, 0);
+        SettingsLambdaInteropKt.LaunchedEffectJoin(key, (Function2) block, composer, 0);
     }
 
     static EffectScope rememberScope(Composer composer) {
-        return new EffectScope(SettingsLambdaJoinsKt.rememberScopeJoin(composer, 0));
+        return new EffectScope(SettingsLambdaInteropKt.rememberScopeJoin(composer, 0));
     }
 
     static void disposableEffect(Object key, Object block, Composer composer) {
-        SettingsLambdaJoinsKt.DisposableEffectJoin(key, (Function1) block, composer, 0);
+        SettingsLambdaInteropKt.DisposableEffectJoin(key, (Function1) block, composer, 0);
     }
 }
 
 /** Composables that the Kotlin label lambdas call with the composer they receive. */
 final class ComposeCalls {
     static void labelText(String text, Composer composer) {
-        SettingsLambdaJoinsKt.LabelText(text, composer, 0);
+        SettingsLambdaInteropKt.LabelText(text, composer, 0);
     }
 
     static void selectionIcon(boolean selected, Composer composer) {
-        SettingsLambdaJoinsKt.SelectionIcon(selected, composer, 0);
+        SettingsLambdaInteropKt.SelectionIcon(selected, composer, 0);
     }
 }
 
@@ -205,6 +205,6 @@ final class SettingRowBridge {
     }
 
     static void settingRow(String title, String subtitle, Composer composer) {
-        SettingsLambdaJoinsKt.SettingRowJoin(title, subtitle, null, null, null, null, composer, 0);
+        SettingsLambdaInteropKt.SettingRowJoin(title, subtitle, null, null, null, null, composer, 0);
     }
 }
