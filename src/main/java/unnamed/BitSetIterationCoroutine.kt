@@ -24,7 +24,7 @@ class BitSetIterationCoroutine(
     var collector: Any? = null
 
     override fun d(p1: Any?, p2: Any?): Any? =
-        (l(p2 as aw, p1 as z32) as BitSetIterationCoroutine).p(go2.a)
+        (l(p2 as aw, p1 as z32) as BitSetIterationCoroutine).p(Unit)
 
     override fun l(completion: aw?, value: Any?): aw =
         BitSetIterationCoroutine(target, source, completion).also {
@@ -69,7 +69,7 @@ class BitSetIterationCoroutine(
                         scanWords = true
                         break
                     }
-                    return go2.a
+                    return Unit
                 }
                 if ((0xFFL and currentWord) < 128L) {
                     break
@@ -83,7 +83,7 @@ class BitSetIterationCoroutine(
             // The scan stops at size - 2. Fewer than two words means there is nothing to visit.
             lastWordOffset = currentWords.size - 2
             if (lastWordOffset < 0) {
-                return go2.a
+                return Unit
             }
             currentCursor = source
             currentWordIndex = 0
@@ -110,11 +110,11 @@ class BitSetIterationCoroutine(
                     }
                     // A 7-byte (last) word with no hit ends iteration.
                     if (currentByteCount != 8) {
-                        return go2.a
+                        return Unit
                     }
                 }
                 if (currentWordIndex == lastWordOffset) {
-                    return go2.a
+                    return Unit
                 }
                 currentWordIndex++
             }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 /**
  * Places each item group into the scope in a fixed order, each group with its own float argument:
@@ -96,6 +97,6 @@ public final class ChartLabelsDrawer implements vj0 {
          scope.h(footer, 0, this.baseY - (offset != null ? offset.intValue() : 0), 3.0F);
       }
 
-      return go2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -74,7 +75,7 @@ public final class ComposeIconLambda implements Function3 {
                 // Keeps only bits 0x2, 0x4 and 0x8 of the incoming flags and adds 0x6000000. For
                 // example, 0x17 becomes 0x6000006.
                 z72.a.c(hostScope, null, this.flag, data, null, null, 0.0F, 0.0F, composer, intValue & 0xe | 0x6000000);
-                return go2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 vj0 onCheckedChange = (vj0) this.content;
@@ -176,7 +177,7 @@ public final class ComposeIconLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Ordinals 0, 1 and 2 each have their own icon. A ThemeMode constant with a higher
@@ -196,7 +197,7 @@ public final class ComposeIconLambda implements Function3 {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 // Reached only for an ordinal above 2, and then b returns null
-                                // instead of go2.a.
+                                // instead of Unit.INSTANCE.
                                 KotlinThrows.noWhenBranchMatched();
                                 return null;
                             }
@@ -356,7 +357,7 @@ public final class ComposeIconLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -451,7 +451,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // it off even when flag is true.
                 Modifier result = ScrollableKt.scrollable(Modifier.Companion, (ScrollableState) dragState, (Orientation) orientationState.getValue(), flag && owner.getMaximum() != 0.0F, forward, null, source);
                 composer.endReplaceGroup();
-                // This branch returns the modifier from g02.a, not go2.a.
+                // This branch returns the modifier from g02.a, not Unit.INSTANCE.
                 return result;
             }
         }

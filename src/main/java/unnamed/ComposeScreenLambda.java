@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
@@ -127,7 +128,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 3:
                 AnimatedVisibilityScope surfaceScope2 = (AnimatedVisibilityScope) first;
                 Composer composer2 = (Composer) second;
@@ -170,7 +171,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 4:
                 RowScope buttonScope = (RowScope) first;
                 Composer composer3 = (Composer) second;
@@ -180,7 +181,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 5:
                 RowScope buttonScope2 = (RowScope) first;
                 Composer composer4 = (Composer) second;
@@ -189,7 +190,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 6:
                 RowScope buttonScope3 = (RowScope) first;
                 Composer composer5 = (Composer) second;
@@ -199,7 +200,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 7:
                 RowScope buttonScope4 = (RowScope) first;
                 Composer composer6 = (Composer) second;
@@ -209,7 +210,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 8:
                 RowScope buttonScope5 = (RowScope) first;
                 Composer composer7 = (Composer) second;
@@ -219,7 +220,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 9:
                 RowScope buttonScope6 = (RowScope) first;
                 Composer composer8 = (Composer) second;
@@ -229,7 +230,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 10:
                 RowScope buttonScope7 = (RowScope) first;
                 Composer composer9 = (Composer) second;
@@ -239,7 +240,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 11:
                 ContextMenuColors colors = (ContextMenuColors) first;
                 Composer composer10 = (Composer) second;
@@ -257,7 +258,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 12:
                 RowScope buttonScope8 = (RowScope) first;
                 Composer composer11 = (Composer) second;
@@ -267,7 +268,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 13:
                 RowScope buttonScope9 = (RowScope) first;
                 Composer composer12 = (Composer) second;
@@ -277,7 +278,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 14:
                 RowScope buttonScope10 = (RowScope) first;
                 Composer composer13 = (Composer) second;
@@ -287,7 +288,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 15:
                 RowScope buttonScope11 = (RowScope) first;
                 Composer composer14 = (Composer) second;
@@ -297,7 +298,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 16:
                 RowScope buttonScope12 = (RowScope) first;
                 Composer composer15 = (Composer) second;
@@ -307,7 +308,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 17:
                 RowScope buttonScope13 = (RowScope) first;
                 Composer composer16 = (Composer) second;
@@ -317,7 +318,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 18:
                 ColumnScope sectionScope = (ColumnScope) first;
                 Composer composer17 = (Composer) second;
@@ -333,7 +334,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 19:
                 RowScope buttonScope14 = (RowScope) first;
                 Composer composer18 = (Composer) second;
@@ -343,7 +344,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 20:
                 RowScope buttonScope15 = (RowScope) first;
                 Composer composer19 = (Composer) second;
@@ -353,7 +354,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 21:
                 ColumnScope sectionScope2 = (ColumnScope) first;
                 Composer composer20 = (Composer) second;
@@ -365,7 +366,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 22:
                 SnackbarData snackbarData = (SnackbarData) first;
                 Composer composer21 = (Composer) second;
@@ -382,7 +383,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 23:
                 RowScope buttonScope16 = (RowScope) first;
                 Composer composer22 = (Composer) second;
@@ -392,7 +393,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 24:
                 RowScope buttonScope17 = (RowScope) first;
                 Composer composer23 = (Composer) second;
@@ -402,7 +403,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 25:
                 RowScope buttonScope18 = (RowScope) first;
                 Composer composer24 = (Composer) second;
@@ -412,7 +413,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 26:
                 RowScope buttonScope19 = (RowScope) first;
                 Composer composer25 = (Composer) second;
@@ -422,7 +423,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 27:
                 RowScope buttonScope20 = (RowScope) first;
                 Composer composer26 = (Composer) second;
@@ -432,7 +433,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             case 28:
                 RowScope buttonScope21 = (RowScope) first;
                 Composer composer27 = (Composer) second;
@@ -444,7 +445,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
             default:
                 RowScope buttonScope22 = (RowScope) first;
                 Composer composer28 = (Composer) second;
@@ -454,7 +455,7 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return go2.a;
+                return Unit.INSTANCE;
         }
     }
 }

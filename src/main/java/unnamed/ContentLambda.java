@@ -99,7 +99,7 @@ public final class ContentLambda implements TwoArgLambda {
         // Kinds 0, 2 and 3 ignore obj2 and always compose with fixed flags. Kind 1 and the default
         // read the changed flags from obj2 and may skip.
         byte b = this.kind;
-        kotlin.Unit unit = go2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);

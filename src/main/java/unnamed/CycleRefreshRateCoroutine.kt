@@ -47,8 +47,8 @@ class CycleRefreshRateCoroutine : SuspendLambdaBody, TwoArgLambda {
 
     override fun d(scope: Any?, continuation: Any?): Any? =
         when (mode.toInt()) {
-            0 -> (l(continuation as aw, scope as jx) as CycleRefreshRateCoroutine).p(go2.a)
-            else -> (l(continuation as aw, scope as jx) as CycleRefreshRateCoroutine).p(go2.a)
+            0 -> (l(continuation as aw, scope as jx) as CycleRefreshRateCoroutine).p(Unit)
+            else -> (l(continuation as aw, scope as jx) as CycleRefreshRateCoroutine).p(Unit)
         }
 
     /**
@@ -169,7 +169,7 @@ class CycleRefreshRateCoroutine : SuspendLambdaBody, TwoArgLambda {
                     service.refreshTile()
                     service.showError(error)
                 }
-                go2.a
+                Unit
             }
         }
 }

@@ -12,6 +12,7 @@ import androidx.work.impl.WorkerStoppedException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 /**
  * The kind picks the body. Kinds 3 and 6 return whether the key event was handled; the others
@@ -31,7 +32,7 @@ public final class DispatchFunction implements vj0 {
     @Override
     public final Object invoke(Object obj) {
         boolean z;
-        kotlin.Unit unit = go2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         z = true;
         switch (b) {

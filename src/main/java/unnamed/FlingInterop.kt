@@ -447,7 +447,7 @@ class q02(@JvmField val controller: NestedFlingController, completion: kotlin.co
     override fun invoke(velocity: Any?, completion: Any?): Any? {
         val fling = q02(controller, completion as kotlin.coroutines.Continuation<Any?>)
         fling.k = (velocity as dq2).a
-        return fling.p(go2.a)
+        return fling.p(Unit)
     }
 }
 

@@ -12,9 +12,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
- * Each instance renders one fixed body chosen by id. Every case returns go2.a, and any id outside
+ * Each instance renders one fixed body chosen by id. Every case returns Unit.INSTANCE, and any id outside
  * 0 to 28 falls to the default branch.
  */
 public final class HelpDialogLambda implements ComposeFunction2 {
@@ -32,7 +33,7 @@ public final class HelpDialogLambda implements ComposeFunction2 {
         // argument throws NullPointerException.
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        Object unit = go2.a;
+        Object unit = Unit.INSTANCE;
         // Reset on every call. The cases that assign it set it true only when the low two bits of
         // intValue equal 2.
         boolean z = false;

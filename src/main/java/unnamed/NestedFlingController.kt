@@ -81,7 +81,7 @@ class NestedFlingController(
     fun flingWithCallback(velocity: Long, allowFling: Boolean, continuation: SuspendLambdaBody): Any? {
         // With allowFling set and a c20 decay behaviour, nothing is run.
         if (allowFling && decayBehavior is c20) {
-            return go2.a
+            return Unit
         }
 
         // The last argument selects the axis: 1 for horizontal, 2 for vertical.
@@ -104,13 +104,13 @@ class NestedFlingController(
         } else {
             val invokeContinuation = q02(this, continuation)
             invokeContinuation.k = incomingVelocity
-            val animationInvocation = invokeContinuation.p(go2.a)
+            val animationInvocation = invokeContinuation.p(Unit)
             if (animationInvocation === COROUTINE_SUSPENDED) {
                 return animationInvocation
             }
         }
 
-        return go2.a
+        return Unit
     }
 
     /**
@@ -174,7 +174,7 @@ class NestedFlingController(
         return if (result === COROUTINE_SUSPENDED) {
             result
         } else {
-            go2.a
+            Unit
         }
     }
 

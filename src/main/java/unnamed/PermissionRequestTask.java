@@ -10,6 +10,7 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.window.PopupProperties;
 
 import moe.shizuku.server.IShizukuService;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -45,7 +46,7 @@ public final class PermissionRequestTask implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Object unit = go2.a;
+      Object unit = Unit.INSTANCE;
       Object context = this.context;
       Object third = this.thirdArg;
       Object second = this.secondArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -34,7 +35,7 @@ public final class RateSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
-        kotlin.Unit unit = go2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object empty = DynamicColorSource.EMPTY;
         vj0 onChange = this.onChange;
         DebugSettings settings = this.settings;

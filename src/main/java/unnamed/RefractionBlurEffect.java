@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
 import android.graphics.Shader;
+import kotlin.Unit;
 
 public final class RefractionBlurEffect implements vj0 {
     public final RuntimeShader shader;
@@ -74,6 +75,6 @@ public final class RefractionBlurEffect implements vj0 {
             a2.getClass();
         }
         state.h(new sq0(a2));
-        return go2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 
 public final class ScaffoldParams implements TwoArgLambda {
     public final boolean enabled;
@@ -43,6 +44,6 @@ public final class ScaffoldParams implements TwoArgLambda {
         // Passes back every value captured at construction, in the same order, so each call
         // repeats the original arguments.
         StateSurfaces.stateSurface(this.modifier, this.enabled, this.active, this.colors, this.shapes, this.minSize, this.maxSize, this.padding, this.spacing, composer, changed, defaults);
-        return go2.a;
+        return Unit.INSTANCE;
     }
 }

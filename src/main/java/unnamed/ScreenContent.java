@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ScreenContent implements TwoArgLambda {
@@ -28,7 +29,7 @@ public final class ScreenContent implements TwoArgLambda {
     @Override
     public final Object d(Object p0, Object p1) {
         byte kind = this.kind;
-        Object unit = go2.a;
+        Object unit = Unit.INSTANCE;
         Constraints constraints = this.constraints;
         Composer composer = (Composer) p0;
         Integer flags = (Integer) p1;

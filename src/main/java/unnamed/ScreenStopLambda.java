@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenStopLambda implements ValueProvider {
     public final byte id;
     public final Screen screen;
@@ -11,12 +13,12 @@ public final class ScreenStopLambda implements ValueProvider {
 
     /**
      * Both ids call screen.stop(), so the id does not change what provide does, and it always
-     * returns go2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object provide() {
         byte b = this.id;
-        Object unit = go2.a;
+        Object unit = Unit.INSTANCE;
         Screen screen = this.screen;
         switch (b) {
             case 0:

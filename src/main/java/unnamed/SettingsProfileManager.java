@@ -16,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -341,7 +342,7 @@ public final class SettingsProfileManager {
       while(true) {
          boolean hasNext = iterator.hasNext();
          error = ShizukuError.COMMAND_EXECUTION_FAILED;
-         unit = go2.a;
+         unit = Unit.INSTANCE;
          String failedKey = null;
          if (!hasNext) {
             break;

@@ -11,6 +11,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One Function whose behaviour is picked by mode; each case casts obj to its own type, so a
@@ -29,7 +30,7 @@ public final class SettingsSetter implements Function {
     public final Object invoke(Object obj) {
         // Any mode outside 0 to 23 falls to the default case.
         byte b = mode;
-        Object unit = go2.a;
+        Object unit = Unit.INSTANCE;
         MutableState mutableValueState = state;
         switch (b) {
             case 0:

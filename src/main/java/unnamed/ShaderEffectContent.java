@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,6 +56,6 @@ public final class ShaderEffectContent implements TwoArgLambda {
         ((Integer) p1).getClass();
         // The low bit is set on the stored changed flags before they are passed through updateChangedFlags.
         ShaderEffect.content(this.state, this.modifier, this.amount, this.shape, this.color, this.contentColor, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return go2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class SmoothScrollCoroutine(
 
     override fun d(scope: Any?, continuation: Any?): Any? =
         (l(continuation as aw, scope as p02) as SmoothScrollCoroutine)
-            .p(go2.a)
+            .p(Unit)
 
     override fun l(completion: aw?, value: Any?): aw =
         SmoothScrollCoroutine(
@@ -102,7 +102,7 @@ class SmoothScrollCoroutine(
 
         while (true) {
             if (!active.e) {
-                return go2.a
+                return Unit
             }
             // Cleared on each round. The loop continues only if a fling result or onFinished sets
             // it true again.

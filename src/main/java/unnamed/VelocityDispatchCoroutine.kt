@@ -14,7 +14,7 @@ class VelocityDispatchCoroutine(
 
     override fun d(scope: Any?, continuation: Any?): Any? =
         (l(continuation as aw, scope as jx) as VelocityDispatchCoroutine)
-            .p(go2.a)
+            .p(Unit)
 
     override fun l(completion: aw?, value: Any?): aw =
         VelocityDispatchCoroutine(scrollTarget, offsetX, offsetY, completion)
@@ -28,13 +28,13 @@ class VelocityDispatchCoroutine(
             // negative offsetY from sign-extending over the x half.
             val packedVelocity = (java.lang.Float.floatToRawIntBits(offsetX).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(offsetY).toLong() and 0xFFFFFFFFL)
-            // This is set before the call that may suspend, so a resume only finishes with go2.a.
+            // This is set before the call that may suspend, so a resume only finishes with Unit.
             started = true
             val dispatchResult = g02.b(scrollTarget.V, packedVelocity, this)
             if (dispatchResult === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
-        return go2.a
+        return Unit
     }
 }
