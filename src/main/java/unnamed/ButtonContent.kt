@@ -37,8 +37,8 @@ class y41(theme: AppTheme?) {
 }
 
 /**
- * A button's content (ContentLambda kind 1 remembers it; R8 merged it into t4 as kind 3, and t4
- * here is the pager seek's frame): a centred row at the button's minimum size inside its padding.
+ * A button's content (ContentLambda kind 1 remembers it; R8 merged it as kind 3 into PageSeekFrame,
+ * the pager seek's frame): a centred row at the button's minimum size inside its padding.
  */
 class RowContentLambda(private val padding: PaddingValues, private val content: (Any?, Any?, Any?) -> Any?) : (Composer, Int) -> Any? {
     override fun invoke(composer: Composer, changed: Int): Any? {

@@ -3,9 +3,8 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.ui.semantics.ScrollAxisRange
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.pager.PageInfo
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.copy
 import kotlin.coroutines.CoroutineContext
@@ -72,7 +71,7 @@ class dq2(@JvmField val a: Long) {
 }
 
 /** R8's copy of a semantics node as the scroll job reads it: a holds its configuration d. */
-class xs(@JvmField val a: SemanticsEntry)
+class ScrollSemanticsNode(@JvmField val a: SemanticsEntry)
 
 class SemanticsEntry(@JvmField val d: SemanticsProps)
 
@@ -88,18 +87,6 @@ class PropMap {
     fun g(key: Any?): Any? = values[key]
 }
 
-/** SemanticsActions under R8's name: e is ScrollByOffset. */
-object b32 {
-    @JvmField val e = SemanticsActions.ScrollByOffset
-}
-
-/** SemanticsProperties under R8's name: w is VerticalScrollAxisRange. */
-object l32 {
-    @JvmField val w = SemanticsProperties.VerticalScrollAxisRange
-}
-
-typealias rz1 = ScrollAxisRange
-
 /** withContext as a Kotlin suspend call (the app's own refresh-rate update runs on it). */
 object SuspendCalls {
     suspend fun N(context: CoroutineContext, block: Any): Any? =
@@ -112,7 +99,7 @@ object SuspendCalls {
  * state, u sets the fraction, n the initial-value animations, m the last frame time, x and t the
  * steps that end the snap.
  */
-abstract class b12 {
+abstract class SeekableTransitionControl {
     @JvmField var o: Any? = null
     @JvmField val c: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
     @JvmField val b: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
@@ -137,7 +124,7 @@ interface AnimationList {
 }
 
 /** R8's merged suspend lambda; kind 13 runs a seekable transition's initial-value animations. */
-class nn(@JvmField val holder: b12, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : LaunchedAction {
+class InitialStateAnimationLambda(@JvmField val holder: SeekableTransitionControl, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : LaunchedAction {
     override suspend fun run() {
         holder.animateInitialState()
     }
@@ -155,7 +142,7 @@ interface yz1 : androidx.compose.foundation.gestures.ScrollScope {
  * programmatic target page, e and k the current page, l its offset fraction, m() the layout info,
  * p() a page's size with spacing, u snaps to a page, h and g the scroll offset's bounds.
  */
-abstract class xi1 {
+abstract class PagerStateControl {
     @JvmField val q = PageTarget()
     @JvmField var e: Int = 0
     @JvmField var h: Long = 0L
@@ -186,25 +173,16 @@ class PageTarget {
     }
 }
 
-/** A pager's layout info: a holds its visible pages (l51). */
-class PageLayout(@JvmField val a: List<l51>)
-
-/** A visible page's info: a is its index. */
-class l51(@JvmField val a: Int)
-
-/** R8's holder of the pager's absolute scroll offset. */
-object iz {
-    @JvmStatic
-    fun A(state: xi1): Long = state.absoluteScrollOffset()
-}
+/** A pager's layout info: a holds its visible pages (PageInfo). */
+class PageLayout(@JvmField val a: List<PageInfo>)
 
 /** A page seek's scroll: scrolls the pager's scope by a delta, returning what it used. */
-class q20(@JvmField val scope: yz1, @JvmField val state: xi1) {
+class PageSeekScroll(@JvmField val scope: yz1, @JvmField val state: PagerStateControl) {
     fun invoke(delta: Float): Float = scope.a(delta)
 }
 
 /** A seek animation's frame: scrolls by the change since the last frame and adds what was used. */
-class t4(@JvmField val previous: FloatRef, @JvmField val scroll: q20) : (Float, Float) -> kotlin.Unit {
+class PageSeekFrame(@JvmField val previous: FloatRef, @JvmField val scroll: PageSeekScroll) : (Float, Float) -> kotlin.Unit {
     override fun invoke(value: Float, velocity: Float) {
         previous.e += scroll.invoke(value - previous.e)
     }
@@ -219,18 +197,18 @@ object l52 {
 
     /** AnimationState.animateTo(target, spec, sequential) with block each frame, its continuation last. */
     @JvmStatic
-    fun h(state: yc, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, sequential: Boolean, block: gf,
+    fun h(state: yc, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, sequential: Boolean, block: SmoothScrollFrameLambda,
           continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         (suspend { state.f.animateTo(target, spec, sequential) { block.invoke(this) } })
             .startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**
- * A nested-scroll connection under R8's name: q0 is onPreScroll(source, available), b0
+ * A nested-scroll connection as R8's copies write it: q0 is onPreScroll(source, available), b0
  * onPostScroll(consumed, available, source), g0 onPostFling(consumed, available); offsets and
  * velocities packed as ee1 and dq2 pack them.
  */
-interface vb1 {
+interface PackedScrollConnection {
     fun q0(source: Int, available: Long): Long
 
     fun b0(consumed: Long, available: Long, source: Int): Long
@@ -239,7 +217,7 @@ interface vb1 {
 }
 
 /** A draggable sheet as its nested-scroll handler reads it: a its offsets, d() whether it drags, c the settle spec, b the decay. */
-abstract class wb0(@JvmField val a: SheetOffsets, @JvmField val c: AnimationSpec<Any?>?, @JvmField val b: Any?) {
+abstract class DraggableSheet(@JvmField val a: SheetOffsets, @JvmField val c: AnimationSpec<Any?>?, @JvmField val b: Any?) {
     abstract fun d(): Boolean
 }
 
@@ -322,38 +300,31 @@ class ct1 {
 
 typealias ug1 = androidx.compose.foundation.gestures.Orientation
 
-typealias aa1 = androidx.compose.foundation.MutatePriority
-
-/** foundation's ScrollableState under R8's name: c canScrollForward, a canScrollBackward, d scroll(priority, block) with its continuation last. */
-interface l02 {
+/** foundation's ScrollableState as R8's copies read it: c canScrollForward, a canScrollBackward, d scroll(priority, block) with its continuation last. */
+interface ScrollableStateControl {
     fun c(): Boolean
 
     fun a(): Boolean
 
-    fun d(priority: aa1, block: TwoArgLambda, continuation: kotlin.coroutines.Continuation<Any?>): Any?
+    fun d(priority: MutatePriority, block: TwoArgLambda, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
-/** foundation's OverscrollEffect under R8's name: e isInProgress, b applyToFling(velocity, performFling) with its continuation last. */
-interface a8 {
+/** foundation's OverscrollEffect as R8's copies read it: e isInProgress, b applyToFling(velocity, performFling) with its continuation last. */
+interface OverscrollControl {
     fun e(): Boolean
 
     fun b(velocity: Long, performFling: q02, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 }
 
-/** foundation's FlingBehavior under R8's name: a is performFling, returning the velocity left. */
-interface xc0 {
-    suspend fun a(scope: yz1, velocity: Float): Float
-}
-
 /** A fling behavior that the scrolling logic does not run after a drag stops. */
-interface c20 : xc0
+interface c20 : androidx.compose.foundation.gestures.FlingBehavior
 
 /** The scroll configuration the scrolling logic is made with. */
-interface j02
+interface ScrollConfig
 
 /** A nested-scroll node as the scrolling logic reads it: R0 is its parent's connection. */
 interface bc1 {
-    fun R0(): vb1?
+    fun R0(): PackedScrollConnection?
 }
 
 /** R8's copy of foundation's ScrollableNode as its scroll jobs read it: r whether scroll changes reach the view, V its scrolling logic. */
@@ -383,7 +354,7 @@ class p02(@JvmField val controller: NestedFlingController) : yz1 {
 }
 
 /** R8's merged lambda; kind 19 is the scrolling logic's scroll for overscroll: a packed offset in, the offset used out. */
-class tw0(@JvmField val target: Any?, @JvmField val kind: Byte) {
+class OverscrollScrollLambda(@JvmField val target: Any?, @JvmField val kind: Byte) {
     fun invoke(delta: Long): Long {
         val controller = target as NestedFlingController
         return controller.performScroll(controller.dragState, delta, 1)
@@ -405,7 +376,7 @@ class n02(@JvmField val controller: NestedFlingController, completion: kotlin.co
 }
 
 /** The fling settleFling launches: flings the nested-scroll scope with the decay behaviour and keeps the velocity left in lastValue. */
-class o02(
+class SettleFlingLambda(
     @JvmField val controller: NestedFlingController,
     @JvmField val lastValue: bt1,
     @JvmField val velocity: Long,
@@ -413,13 +384,13 @@ class o02(
 ) : TwoArgLambda {
     override fun d(a: Any?, b: Any?): Any? =
         (suspend {
-            val left = controller.decayBehavior.a(a as yz1, controller.applyDirection(controller.mainAxisComponent(velocity)))
+            val left = with(controller.decayBehavior) { (a as yz1).performFling(controller.applyDirection(controller.mainAxisComponent(velocity))) }
             lastValue.e = controller.toOffset(controller.applyDirection(left))
         }).startCoroutineUninterceptedOrReturn(b as kotlin.coroutines.Continuation<kotlin.Unit>)
 }
 
 /** R8's merged suspend lambda; kind 23 is the scrolling logic's scroll: the scope becomes its drag scope, then block runs in its nested-scroll scope. */
-class k(@JvmField val target: Any?, @JvmField val block: TwoArgLambda, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : TwoArgLambda {
+class ScrollLogicLambda(@JvmField val target: Any?, @JvmField val block: TwoArgLambda, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) : TwoArgLambda {
     override fun d(a: Any?, b: Any?): Any? {
         val controller = target as NestedFlingController
         controller.dragState = a as yz1
@@ -458,7 +429,7 @@ class yc(@JvmField val f: androidx.compose.animation.core.AnimationState<Float, 
 fun copyAnimation(state: yc, value: Float): yc = yc(state.f.copy(value = value))
 
 /** A fling's velocity state: c whether it still moves. */
-abstract class p71 {
+abstract class FlingVelocityState {
     @JvmField var c: Boolean = false
 }
 
@@ -484,7 +455,7 @@ abstract class t71 {
 }
 
 /** R8's merged lambda; kind 5 ends a smooth scroll's step once its target is in view. */
-class x0(
+class ScrollTargetCheckLambda(
     @JvmField val controller: t71,
     @JvmField val velocityState: ct1,
     @JvmField val target: FloatRef,
@@ -501,7 +472,7 @@ class x0(
 }
 
 /** R8's merged lambda; kind 6 is a smooth scroll step's frame: scrolls by the change since the last frame, then checks the target. */
-class gf(@JvmField val previous: FloatRef, @JvmField val controller: t71, @JvmField val scope: p02, @JvmField val onFrame: x0, @JvmField val kind: Byte) {
+class SmoothScrollFrameLambda(@JvmField val previous: FloatRef, @JvmField val controller: t71, @JvmField val scope: p02, @JvmField val onFrame: ScrollTargetCheckLambda, @JvmField val kind: Byte) {
     fun invoke(animation: androidx.compose.animation.core.AnimationScope<Float, androidx.compose.animation.core.AnimationVector1D>) {
         val value = animation.value
         controller.c(scope, value - previous.e)
@@ -510,14 +481,3 @@ class gf(@JvmField val previous: FloatRef, @JvmField val controller: t71, @JvmFi
     }
 }
 
-/** animation-core's tween under R8's name, in its default form (no delay). */
-object gu2 {
-    @JvmStatic
-    fun D(durationMillis: Int, mask: Int, easing: androidx.compose.animation.core.Easing): androidx.compose.animation.core.AnimationSpec<Float> =
-        androidx.compose.animation.core.tween(durationMillis, 0, easing)
-}
-
-/** animation-core's easings under R8's names: c is LinearEasing. */
-object r80 {
-    @JvmField val c: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
-}

@@ -2,23 +2,25 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.ui.node.requireView
 
 class NestedFlingController(
-    var scrollLogic: l02,
-    var flingAnimation: a8?,
-    var decayBehavior: xc0,
+    var scrollLogic: ScrollableStateControl,
+    var flingAnimation: OverscrollControl?,
+    var decayBehavior: FlingBehavior,
     var orientation: ug1,
     var reverseDirection: Boolean,
     var measureHost: NestedScrollDispatcher,
     val scrollView: k02,
-    val scrollConfig: j02,
+    val scrollConfig: ScrollConfig,
 ) {
     var flinging: Boolean = false
     var velocitySource: Byte = 1
     var dragState: yz1 = g02.a
     val nestedListener: p02 = p02(this)
-    val flingRunnable: tw0 = tw0(this, 19.toByte())
+    val flingRunnable: OverscrollScrollLambda = OverscrollScrollLambda(this, 19.toByte())
 
     fun settleFling(velocity: Long, continuation: SuspendFunctionFrame): Any? {
         val frame: n02
@@ -41,8 +43,8 @@ class NestedFlingController(
                 // including exceptions from the launch or from the resumed result.
                 flinging = true
                 val outcome = try {
-                    val empty = aa1.Default
-                    val block = o02(this, lastValue, velocity, null)
+                    val empty = MutatePriority.Default
+                    val block = SettleFlingLambda(this, lastValue, velocity, null)
                     frame.h = lastValue
                     frame.k = 1
                     launchOn(empty, block, frame)
@@ -165,10 +167,10 @@ class NestedFlingController(
 
     fun flipVector(velocity: Long): Long = if (reverseDirection) ee1.f(-1.0f, velocity) else velocity
 
-    fun launchOn(coroutineScope: aa1, block: TwoArgLambda, continuation: SuspendFunctionFrame): Any? {
+    fun launchOn(coroutineScope: MutatePriority, block: TwoArgLambda, continuation: SuspendFunctionFrame): Any? {
         val result = scrollLogic.d(
             coroutineScope,
-            k(this, block, null, 23.toByte()),
+            ScrollLogicLambda(this, block, null, 23.toByte()),
             continuation,
         )
         return if (result === COROUTINE_SUSPENDED) {

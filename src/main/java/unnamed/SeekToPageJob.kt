@@ -2,21 +2,22 @@ package unnamed
 
 import kotlin.math.roundToInt
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.pager.PageInfo
 
 suspend fun yz1.seekToPage(
-    target: xi1,
+    target: PagerStateControl,
     page: Int,
     step: Float,
     animationSpec: AnimationSpec<Any?>
 ) {
-    val floatTransform = q20(this, target)
+    val floatTransform = PageSeekScroll(this, target)
     val resolvedPage = target.j(page)
     target.q.i(resolvedPage)
     val forward = page > target.e
     // For visible pages 4..7 this gives 4.
-    val visibleCount = (target.m().a.last() as l51).a - target.e + 1
+    val visibleCount = (target.m().a.last() as PageInfo).index - target.e + 1
     // Jump first only when the target is off screen and at least 3 pages away.
-    if ((forward && page > (target.m().a.last() as l51).a || !forward && page < target.e) &&
+    if ((forward && page > (target.m().a.last() as PageInfo).index || !forward && page < target.e) &&
         Math.abs(page - target.e) >= 3
     ) {
         // Jump close to the target first so that only a few pages are animated
@@ -40,10 +41,10 @@ suspend fun yz1.seekToPage(
     val pageDelta = page - target.k()
     val currentOffset = (target.p() * pageDelta - target.l() * target.p() + 0f).roundToInt()
     val targetOffset =
-        ((iz.A(target) + currentOffset).coerceIn(target.h, target.g) - iz.A(target)).toInt() + step
+        ((target.absoluteScrollOffset() + currentOffset).coerceIn(target.h, target.g) - target.absoluteScrollOffset()).toInt() + step
 
     val previousValue = FloatRef()
-    val onFrame = t4(previousValue, floatTransform)
+    val onFrame = PageSeekFrame(previousValue, floatTransform)
     l52.d(
         0.0f,
         targetOffset,

@@ -1,6 +1,6 @@
 package unnamed
 
-class SliderDragHandler(val state: wb0) : vb1 {
+class SliderDragHandler(val state: DraggableSheet) : PackedScrollConnection {
     override fun b0(dragDelta: Long, velocity: Long, index: Int): Long {
         val offsetState = state.a
         if (state.d()) {

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 
 /**
  * stage records which suspension point to resume at. busyFlag, checkFlag, remainingDistance and
@@ -109,7 +111,7 @@ class SmoothScrollCoroutine(
             active.e = false
 
             val delta = scroller.e - ((offsetState.e as yc).f.value as Number).toFloat()
-            val remainingVelocity = (velocityState.e as p71).c
+            val remainingVelocity = (velocityState.e as FlingVelocityState).c
             // The fling path is taken when the velocity state's c is set, or when the remaining
             // distance is under threshold.
             val shouldFling = if (remainingVelocity) {
@@ -157,7 +159,7 @@ class SmoothScrollCoroutine(
 
             val closure = offsetState.e as yc
             val targetValue = scroller.e
-            val onFinished = x0(
+            val onFinished = ScrollTargetCheckLambda(
                 flingController,
                 velocityState,
                 scroller,
@@ -175,7 +177,7 @@ class SmoothScrollCoroutine(
             val zsRef = FloatRef()
             zsRef.e = (closure.f.value as Number).toFloat()
 
-            val greetableStep = gf(
+            val greetableStep = SmoothScrollFrameLambda(
                 zsRef,
                 flingController,
                 distance,
@@ -184,7 +186,7 @@ class SmoothScrollCoroutine(
             )
             // The animation length is the capped totalSteps. The same number later shrinks the
             // fallback budget.
-            val spec = gu2.D(totalSteps, 2, r80.c)
+            val spec = tween<Float>(totalSteps, easing = LinearEasing)
             val animationResult = l52.h(
                 closure,
                 targetValue,

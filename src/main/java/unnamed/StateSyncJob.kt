@@ -3,7 +3,7 @@ package unnamed
 suspend fun jx.stateSyncJob(
     oldValue: Any?,
     newValue: Any?,
-    holder: b12,
+    holder: SeekableTransitionControl,
     store: TransitionControl,
     target: Float
 ) {
@@ -25,7 +25,7 @@ suspend fun jx.stateSyncJob(
     }
     holder.u(target)
     if (holder.n.j())
-        CoroutineBuilders.launch(this, null, null, nn(holder, null, 13.toByte()), 3)
+        CoroutineBuilders.launch(this, null, null, InitialStateAnimationLambda(holder, null, 13.toByte()), 3)
     else holder.m = Long.MIN_VALUE
     holder.x()
     holder.t()
