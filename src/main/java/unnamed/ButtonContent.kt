@@ -16,16 +16,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
-/** The theme local (ThemeLocals.LOCAL_THEME) under R8's other name, read as a y41. */
-object a51 {
+/** The theme local (ThemeLocals.LOCAL_THEME) under a second name, read as a ThemeTypography. */
+object ThemeTypographyLocal {
     @JvmField
-    val b: CompositionLocal<y41> = compositionLocalWithComputedDefaultOf {
-        y41(ThemeLocals.LOCAL_THEME.currentValue as AppTheme?)
+    val b: CompositionLocal<ThemeTypography> = compositionLocalWithComputedDefaultOf {
+        ThemeTypography(ThemeLocals.LOCAL_THEME.currentValue as AppTheme?)
     }
 }
 
 /** The theme as R8's copy of material3's button content reads it: b its text styles. */
-class y41(theme: AppTheme?) {
+class ThemeTypography(theme: AppTheme?) {
     @JvmField
     val b: Styles = Styles(theme?.typography ?: Typography())
 

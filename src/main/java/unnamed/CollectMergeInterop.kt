@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,24 +12,16 @@ import kotlinx.coroutines.yield
  * real kotlinx types.
  */
 
-/** kotlinx.coroutines' Flow under R8's name. */
-typealias od0 = Flow<Any?>
-
 /** Flow.collect under R8's name. */
-suspend fun od0.a(collector: FlowCollector<Any?>) = collect(collector)
-
-/** kotlinx.coroutines' SendChannel under R8's name. */
-typealias ol = SendChannel<Any?>
+suspend fun Flow<Any?>.a(collector: FlowCollector<Any?>) = collect(collector)
 
 /** SendChannel.close under R8's name. */
-fun ol.c(cause: Throwable?): Boolean = close(cause)
+fun SendChannel<Any?>.c(cause: Throwable?): Boolean = close(cause)
 
-/** An update of one combined flow: its index (a) and its new value (b), Kotlin's IndexedValue. */
-typealias ip0 = IndexedValue<Any?>
+/** An update of one combined flow (Kotlin's IndexedValue): its index (a) and its new value (b). */
+val IndexedValue<Any?>.a: Int get() = index
 
-val ip0.a: Int get() = index
-
-val ip0.b: Any? get() = value
+val IndexedValue<Any?>.b: Any? get() = value
 
 /** Channel.receiveCatching under R8's name: the boxed ChannelResult. */
 suspend fun Channel<Any?>.x(): Any? = receiveCatching()
@@ -38,14 +29,8 @@ suspend fun Channel<Any?>.x(): Any? = receiveCatching()
 /** Channel.tryReceive under R8's name: the boxed ChannelResult. */
 fun Channel<Any?>.g(): Any? = tryReceive()
 
-/** ChannelResult's getOrNull under R8's name, on a boxed result. */
-object io {
-    @JvmStatic
-    fun a(result: Any?): Any? = (result as ChannelResult<*>).getOrNull()
-}
-
 /** The collector of one combined flow: each value goes into the channel with the flow's index, then the collector yields. */
-class uq(private val channel: ol, private val index: Int) : FlowCollector<Any?> {
+class IndexedCollector(private val channel: SendChannel<Any?>, private val index: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         channel.send(IndexedValue(index, value))
         yield()

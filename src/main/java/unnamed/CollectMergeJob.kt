@@ -2,11 +2,13 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 suspend fun jx.collectMergeJob(
-    sources: Array<od0>,
+    sources: Array<Flow<Any?>>,
     collector: () -> Array<Any?>?,
     combiner: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit,
     sink: FlowCollector<Any?>
@@ -28,7 +30,7 @@ suspend fun jx.collectMergeJob(
     val channel = resultChannel
     var received = channel.x()
     while (true) {
-        var update = io.a(received) as ip0? ?: break
+        var update = (received as ChannelResult<*>).getOrNull() as IndexedValue<Any?>? ?: break
         while (true) {
             val index = update.a
             val previous = latest[index]
@@ -37,7 +39,7 @@ suspend fun jx.collectMergeJob(
             if (epochs[index] == epoch.toByte())
                 break
             epochs[index] = epoch.toByte()
-            update = io.a(channel.g()) as ip0? ?: break
+            update = (channel.g() as ChannelResult<*>).getOrNull() as IndexedValue<Any?>? ?: break
         }
         // Combine only once every source has emitted at least once.
         if (remaining == 0) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SliderColors
@@ -26,19 +25,16 @@ import androidx.compose.ui.graphics.vector.PathNode
  * material3's slider track.
  */
 
-/** An ImageVector that this code builds, under R8's name. */
-class uo0(@JvmField val vector: ImageVector)
-
 /** ImageVector.Builder under R8's name: b() builds, a(...) adds a path. */
 class to0(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) :
     VectorIconBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask) {
-    fun b(): uo0 = uo0(build())
+    fun b(): ImageVector = build()
 
     companion object {
         /** addPath(nodes, fillType, fill, stroke, strokeLineWidth, lineCap, lineJoin, miter). */
         @JvmStatic
-        fun a(b: to0, nodes: List<*>, fillType: Int, fill: qa2?, stroke: qa2?, strokeWidth: Float,
+        fun a(b: to0, nodes: List<*>, fillType: Int, fill: SolidBrush?, stroke: SolidBrush?, strokeWidth: Float,
             lineCap: Int, lineJoin: Int, miter: Float) {
             b.builder.addPath(
                 pathData = nodes.map { it as? PathNode ?: (it as PathSegment).node },
@@ -52,17 +48,9 @@ class to0(name: String, width: Float, height: Float, viewportWidth: Float, viewp
     }
 }
 
-/** SolidColor under R8's name. */
-class qa2(color: Long) : SolidBrush(color)
-
-/** Black, packed. */
-object fq {
-    @JvmField val b: Long = Color.Black.value.toLong()
-}
-
-/** StrokeCap.Butt's value. */
-object np2 {
-    @JvmField val a: Int = 0
+/** StrokeCap's values as ints: BUTT is StrokeCap.Butt's. */
+object StrokeCaps {
+    @JvmField val BUTT: Int = 0
 }
 
 /** PathBuilder under R8's name; a is the path so far. */
@@ -78,30 +66,24 @@ class vj1 {
     fun b() { a.add(PathNode.Close) }
 }
 
-/** Path nodes under R8's names: move, absolute curve, absolute horizontal line, close. */
+/** Path nodes under R8's names: move, absolute curve, close. */
 class ck1(x: Float, y: Float) : PathSegment(PathNode.MoveTo(x, y))
 class zj1(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) : PathSegment(PathNode.CurveTo(x1, y1, x2, y2, x3, y3))
-class ak1(x: Float) : PathSegment(PathNode.HorizontalTo(x))
 object yj1 {
     @JvmField val c: PathNode = PathNode.Close
 }
 
 /** The theme-mode segments' icons, each built the first time its mode is shown. */
 object Moon02Icon {
-    @JvmField var cached: uo0? = null
+    @JvmField var cached: ImageVector? = null
 }
 
 object SmartPhone01Icon {
-    @JvmField var cached: uo0? = null
-}
-
-/** LocalTextSelectionColors under R8's name. */
-object dj2 {
-    @JvmField val a = LocalTextSelectionColors
+    @JvmField var cached: ImageVector? = null
 }
 
 /** TextSelectionColors' handle colour, packed. */
-object cj2 {
+object TextSelectionColorsInterop {
     @JvmStatic fun handleColor(colors: Any?): Long = (colors as TextSelectionColors).handleColor.value.toLong()
 }
 
@@ -109,7 +91,7 @@ object cj2 {
  * A text selection handle's drawing (kind 0's drawWithCache block): after the content, while
  * visible() is true, a circle of the handle colour with its square corner toward the text.
  */
-class fa(private val color: Long, private val visible: () -> Any?, private val isLeft: Boolean) : vj0 {
+class SelectionHandleDrawer(private val color: Long, private val visible: () -> Any?, private val isLeft: Boolean) : vj0 {
     override fun invoke(scope: Any?): Any? {
         val cache = scope as CacheDrawScope
         val radius = cache.size.width / 2f
@@ -124,8 +106,8 @@ class fa(private val color: Long, private val visible: () -> Any?, private val i
     }
 }
 
-/** material3's SliderDefaults under R8's name; c is its Track with the defaults left unset. */
-class z72 {
+/** material3's SliderDefaults.Track as R8's copy of the slider calls it: c draws it with the defaults left unset. */
+class SliderTrack {
     @OptIn(ExperimentalMaterial3Api::class)
     fun c(state: SliderState, modifier: Modifier?, enabled: Boolean, colors: SliderColors, drawStopIndicator: Any?,
         drawTick: Any?, thumbTrackGapSize: Float, trackInsideCornerSize: Float, composer: Composer, changed: Int) {
@@ -135,7 +117,7 @@ class z72 {
     }
 
     companion object {
-        @JvmField val a = z72()
+        @JvmField val a = SliderTrack()
     }
 }
 

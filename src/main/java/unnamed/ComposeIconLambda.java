@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -52,15 +55,15 @@ public final class ComposeIconLambda implements Function3 {
                 // Kept paired with composer.r(false) below. The single path through this case
                 // passes both, and any new exit between them would leave the pair uneven.
                 composer.startReplaceGroup(-196777734);
-                long color = cj2.handleColor(composer.consume(dj2.a));
+                long color = TextSelectionColorsInterop.handleColor(composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()));
                 // Uses the non-short-circuit | so f, g and h are all called on every pass. With ||
                 // a true result would skip the later calls.
                 boolean changed = composer.changed(color) | composer.changed(state) | composer.changed(this.flag);
                 Object rememberedValue = composer.rememberedValue();
-                // Rebuilds the fa when any input changed, or when the slot still holds the Composer.Empty
+                // Rebuilds the SelectionHandleDrawer when any input changed, or when the slot still holds the Composer.Empty
                 // marker, as on the first pass.
                 if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new fa(color, state, this.flag);
+                    rememberedValue = new SelectionHandleDrawer(color, state, this.flag);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier result = IconParts.drawWithCache(modifier, (vj0) rememberedValue);
@@ -74,7 +77,7 @@ public final class ComposeIconLambda implements Function3 {
                 int intValue = (Integer) arg2;
                 // Keeps only bits 0x2, 0x4 and 0x8 of the incoming flags and adds 0x6000000. For
                 // example, 0x17 becomes 0x6000006.
-                z72.a.c(hostScope, null, this.flag, data, null, null, 0.0F, 0.0F, composer, intValue & 0xe | 0x6000000);
+                SliderTrack.a.c(hostScope, null, this.flag, data, null, null, 0.0F, 0.0F, composer, intValue & 0xe | 0x6000000);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -101,13 +104,13 @@ public final class ComposeIconLambda implements Function3 {
                 if (composer.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     // Built on first use and kept in IconParts.appsIcon, so later calls reuse the vector
                     // instead of rebuilding the paths.
-                    uo0 imageVector = IconParts.appsIcon;
+                    ImageVector imageVector = IconParts.appsIcon;
                     if (imageVector == null) {
                         // Nine subpaths follow, each started by i and ended by b(). Their
                         // coordinates lie in the 24 by 24 space given here.
                         to0 builder = new to0("Filled.Apps", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int strokeCap = np2.a;
-                        qa2 fill = new qa2(fq.b);
+                        int strokeCap = StrokeCaps.BUTT;
+                        SolidBrush fill = new SolidBrush(ColorConstants.BLACK);
                         vj1 pathBuilder = new vj1();
                         pathBuilder.i(4.0f, 8.0f);
                         pathBuilder.f(4.0f);
@@ -192,7 +195,7 @@ public final class ComposeIconLambda implements Function3 {
                 if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     String str = themeMode.label;
                     int ordinal = themeMode.ordinal();
-                    uo0 icon;
+                    ImageVector icon;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -207,7 +210,7 @@ public final class ComposeIconLambda implements Function3 {
                             icon = Moon02Icon.cached;
                             if (icon == null) {
                                 to0 builder = new to0("Moon02", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                                qa2 stroke = new qa2(ColorKt.Color(4279507764L));
+                                SolidBrush stroke = new SolidBrush(ColorKt.Color(4279507764L));
                                 // 32 is only the initial capacity, and the list grows if more
                                 // nodes are added.
                                 ArrayList arrayList2 = new ArrayList<>(32);
@@ -228,7 +231,7 @@ public final class ComposeIconLambda implements Function3 {
                             icon = ThemeModeOption.sunIcon;
                             if (icon == null) {
                                 to0 builder = new to0("Sun01", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                                qa2 stroke = new qa2(ColorKt.Color(4279507764L));
+                                SolidBrush stroke = new SolidBrush(ColorKt.Color(4279507764L));
                                 ArrayList arrayList4 = new ArrayList<>(32);
                                 arrayList4.add(new ck1(16.9991f, 12.0f));
                                 arrayList4.add(new zj1(16.9991f, 14.7614f, 14.7605f, 17.0f, 11.9991f, 17.0f));
@@ -240,7 +243,7 @@ public final class ComposeIconLambda implements Function3 {
                                 // then every subpath of pathBuilder2, both with the same stroke
                                 // arguments.
                                 to0.a(builder, arrayList4, 0, null, stroke, 1.5f, 1, 1, 4.0f);
-                                qa2 rayStroke = new qa2(ColorKt.Color(4279507764L));
+                                SolidBrush rayStroke = new SolidBrush(ColorKt.Color(4279507764L));
                                 vj1 pathBuilder2 = new vj1();
                                 pathBuilder2.i(12.1247f, 3.25f);
                                 pathBuilder2.e(11.9997f);
@@ -317,7 +320,7 @@ public final class ComposeIconLambda implements Function3 {
                         icon = SmartPhone01Icon.cached;
                         if (icon == null) {
                             to0 builder = new to0("SmartPhone01", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                            qa2 stroke = new qa2(ColorKt.Color(4279507764L));
+                            SolidBrush stroke = new SolidBrush(ColorKt.Color(4279507764L));
                             vj1 pathBuilder3 = new vj1();
                             pathBuilder3.i(13.5f, 2.0f);
                             pathBuilder3.e(10.5f);
@@ -336,10 +339,10 @@ public final class ComposeIconLambda implements Function3 {
                             // The outline and the small path near (12, 19) go in as two separate
                             // to0.a calls with matching stroke arguments.
                             to0.a(builder, pathBuilder3.a, 0, null, stroke, 1.5f, 1, 1, 4.0f);
-                            qa2 dotStroke = new qa2(ColorKt.Color(4279507764L));
+                            SolidBrush dotStroke = new SolidBrush(ColorKt.Color(4279507764L));
                             ArrayList arrayList7 = new ArrayList<>(32);
                             arrayList7.add(new ck1(12.125f, 19.0f));
-                            arrayList7.add(new ak1(12.0f));
+                            arrayList7.add(new PathNode.HorizontalTo(12.0f));
                             arrayList7.add(new ck1(12.25f, 19.0f));
                             arrayList7.add(new zj1(12.25f, 19.1381f, 12.1381f, 19.25f, 12.0f, 19.25f));
                             arrayList7.add(new zj1(11.8619f, 19.25f, 11.75f, 19.1381f, 11.75f, 19.0f));

@@ -10,15 +10,15 @@ import androidx.compose.ui.graphics.toArgb
  */
 
 /** A graphics layer's scope: q its size packed as two float bit patterns (width high), s its density, h sets its render effect. */
-class dv1(private val scope: GraphicsLayerScope) {
+class GlassGraphicsLayer(private val scope: GraphicsLayerScope) {
     @JvmField
     val q: Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
 
     @JvmField
     val s: LayerDensity = LayerDensity(scope.density)
 
-    fun h(effect: sq0) {
-        scope.renderEffect = effect.effect.asComposeRenderEffect()
+    fun h(effect: android.graphics.RenderEffect) {
+        scope.renderEffect = effect.asComposeRenderEffect()
     }
 }
 
@@ -26,9 +26,6 @@ class dv1(private val scope: GraphicsLayerScope) {
 class LayerDensity(private val density: Float) {
     fun b(): Float = density
 }
-
-/** A platform render effect handed to the layer. */
-class sq0(@JvmField val effect: android.graphics.RenderEffect)
 
 /** Compose colours as platform ARGB ints. */
 object ColorArgb {

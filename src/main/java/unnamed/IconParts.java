@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The icon parts ComposeIconLambda draws: the Apps icon and its drawWithCache modifier. */
 public final class IconParts {
     /** The app icon switch's icon (Filled.Apps), built on first use. */
-    public static uo0 appsIcon;
+    public static ImageVector appsIcon;
 
     private IconParts() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a key with a request; both fields are fixed at construction.
  */
-public final class KeyedState implements k81 {
+public final class KeyedState {
     public final Object key;
     public final StateRequest request;
 

@@ -80,7 +80,7 @@ object NavbarModifiers {
 
     /** A graphics layer whose block (RefractionBlurEffect) sets its render effect. */
     @JvmStatic
-    fun withRenderEffect(modifier: Modifier, block: Function): Flow = modifier.graphicsLayer { block.invoke(dv1(this)) }.flow()
+    fun withRenderEffect(modifier: Modifier, block: Function): Flow = modifier.graphicsLayer { block.invoke(GlassGraphicsLayer(this)) }.flow()
 }
 
 /** The glass's pill shape: half the height rounds each end. */

@@ -1,16 +1,18 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 suspend fun parallelJobWorker(
-    jobs: Array<od0>,
+    jobs: Array<Flow<Any?>>,
     index: Int,
     remaining: AtomicInteger,
-    onComplete: ol
+    onComplete: SendChannel<Any?>
 ) {
     try {
         jobs[index].a(
-            uq(onComplete, index)
+            IndexedCollector(onComplete, index)
         )
     } finally {
         // The last worker to finish, even after a failure, calls c(null).

@@ -23,7 +23,7 @@ public final class RefractionBlurEffect implements vj0 {
         float f;
         float f2;
         RuntimeShader shader = this.shader;
-        dv1 state = (dv1) obj;
+        GlassGraphicsLayer state = (GlassGraphicsLayer) obj;
         long k = state.q;
         // The size is packed as two float bit patterns, width in the high 32 bits and height in
         // the low 32. Each side is clamped to at least 1.
@@ -74,7 +74,7 @@ public final class RefractionBlurEffect implements vj0 {
             a2 = RenderEffect.createChainEffect(a2, e2);
             a2.getClass();
         }
-        state.h(new sq0(a2));
+        state.h(a2);
         return Unit.INSTANCE;
     }
 }

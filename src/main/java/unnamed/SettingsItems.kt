@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * A switch row: icon, title and summary, the switch showing checked and handing each change to
@@ -15,12 +16,12 @@ fun ColumnScope.switchItem(
     title: String,
     titleSuffix: Any? = null,
     summary: String?,
-    icon: uo0?,
+    icon: ImageVector?,
     checked: Boolean,
     onCheckedChange: vj0,
     onClick: Any? = null,
     onSecondary: Any? = null,
     secondaryLabel: Any? = null,
 ) {
-    settingRow(title, titleSuffix, summary, icon?.vector, checked, { on -> onCheckedChange.invoke(on) })
+    settingRow(title, titleSuffix, summary, icon, checked, { on -> onCheckedChange.invoke(on) })
 }

@@ -10,17 +10,18 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /** The Light mode's icon (Sun01), built the first time it is shown. */
 @JvmField
-var sunIcon: uo0? = null
+var sunIcon: ImageVector? = null
 
 /** A colour mode's icon and label, the label bold on the chosen mode. */
 @Composable
-fun item(label: String, selected: Boolean, icon: uo0) {
-    Icon(icon.vector, contentDescription = null, modifier = Modifier.size(18.dp))
+fun item(label: String, selected: Boolean, icon: ImageVector) {
+    Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
     Spacer(Modifier.width(6.dp))
     Text(label, fontWeight = if (selected) FontWeight.Bold else null)
 }
