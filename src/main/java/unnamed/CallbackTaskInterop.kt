@@ -12,7 +12,6 @@ import androidx.compose.foundation.text.TextFieldKeyInput
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.text.input.TextFieldValue

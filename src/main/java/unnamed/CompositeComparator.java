@@ -65,7 +65,7 @@ public final class CompositeComparator implements Comparator {
                 if (result3 != 0) {
                     return result3;
                 }
-                return ((Comparable) ((KeyedEntry) obj).key).compareTo(((KeyedEntry) obj2).key);
+                return ((KeyedEntry) obj).key.compareTo(((KeyedEntry) obj2).key);
             default:
                 int result4 = ((ExitReasonFilter) target).compare(obj, obj2);
                 // The timestamps are compared in swapped order, so newer items sort first.

@@ -111,7 +111,7 @@ public final class ContentLambda implements TwoArgLambda {
                 int changed = (Integer) obj2;
                 // Composes only when the changed flags require it, otherwise skips the group.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle style = ((ThemeTypography) composer.consume(ThemeTypographyLocal.b)).b.m;
+                    TextStyle style = composer.consume(ThemeTypographyLocal.b).b.m;
                     ComposableLambda content = ComposableLambdas.remember(417635459, new RowContentLambda((PaddingValues) this.arg1, (Function3) this.arg2), composer);
                     ProvideContentColorTextStyleKt.provideContentColorTextStyle(this.key, style, (kotlin.jvm.functions.Function2) content, composer, 384);
                 } else {

@@ -74,7 +74,7 @@ public final class DispatchFunction implements vj0 {
                 return unit;
             }
             case 2: {
-                ((Choreographer) ((UiFrameClock) this.first).f).removeFrameCallback((Choreographer.FrameCallback) this.second);
+                ((UiFrameClock) this.first).f.removeFrameCallback((Choreographer.FrameCallback) this.second);
                 return unit;
             }
             case 3: {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**

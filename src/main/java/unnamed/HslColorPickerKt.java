@@ -20,7 +20,6 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
 
-import java.util.List;
 import java.util.UUID;
 
 public abstract class HslColorPickerKt {
@@ -506,7 +505,7 @@ public abstract class HslColorPickerKt {
             colors[3] = new Pair("PC", HslPickerInterop.box(scheme.colors[2]));
             colors[4] = new Pair("SC", HslPickerInterop.box(scheme.colors[7]));
             colors[5] = new Pair("Sf", HslPickerInterop.box(cardColor));
-            for (Pair it : (List<Pair>) ArraysKt.asList(colors)) {
+            for (Pair it : ArraysKt.asList(colors)) {
                 String name = (String) it.getFirst();
                 // Each swatch passes 0 as its changed mask, so its own checks decide whether it is
                 // redrawn.

@@ -5,7 +5,6 @@ import androidx.compose.foundation.MutatorMutex;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 /** Runs block under the mutex with the given priority, cancelling a lower-priority holder. */

@@ -16,7 +16,7 @@ public final class ScopedFlowLauncher implements FutureResolver {
     @Override
     public final Object invoke(final FlowCollectorScope flowCollectorScope) {
         final ExecutionContext a = this.context;
-        final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) a.get(SharedKeys.JOB_KEY);
+        final kotlinx.coroutines.Job job = a.get(SharedKeys.JOB_KEY);
         final CancelHandler s = new CancelHandler(job, (byte)8);
         final Handle handle = flowCollectorScope.cancellation;
         // When the collector scope has no cancellation handle, no handler is registered.

@@ -24,15 +24,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -56,7 +53,6 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.unit.dp
 import fennotec.anlaki.dev.presentation.CrashLogActivity
 import kotlinx.coroutines.CoroutineScope
-import java.util.WeakHashMap
 
 // Helpers for SettingsLambda: R8's names for Compose helpers, handing on to the real library, and
 // the small app lambdas its kinds build.

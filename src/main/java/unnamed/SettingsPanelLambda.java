@@ -30,7 +30,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.OffsetMapping;
@@ -1067,7 +1066,7 @@ public final class SettingsPanelLambda implements Function3 {
         // This group ends just before the return. Both branches inside it open and close their own
         // group, so the slot layout differs between them.
         composer.startReplaceableGroup(-84507373);
-        boolean booleanValue = (Boolean)composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
+        boolean booleanValue = composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
         boolean h1 = composer.changed(booleanValue);
         Object cached = composer.rememberedValue();
         if (h1 || cached == empty) {
@@ -1079,7 +1078,7 @@ public final class SettingsPanelLambda implements Function3 {
         // 16 is the packed value of an unspecified color.
         int brushSet = brush.value == 16L ? 0 : 1;
         // All four checks must pass for the colour-animating modifier to be built.
-        if (((WindowInfo)composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && textValue.getHasFocus() && ColorValue.isSpecified(color) && brushSet != 0) {
+        if (composer.consume(CompositionLocalsKt.getLocalWindowInfo()).isWindowFocused() && textValue.getHasFocus() && ColorValue.isSpecified(color) && brushSet != 0) {
           composer.startReplaceableGroup(-707487962);
           AnnotatedString text = layoutInfo.text;
           ColorValue colorValue = new ColorValue(color);

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Pair
 import android.app.DownloadManager
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyColumn

@@ -8,9 +8,7 @@ import fennotec.anlaki.dev.presentation.PerformanceMonitorViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import unnamed.ExitHistoryImporter;
 import unnamed.InstanceProvider;
-import unnamed.CrashLogStore;
 import unnamed.SettingsRepository;
 import unnamed.SingletonComponentImpl;
 import unnamed.SuspendFunctionOwner;
@@ -36,7 +34,7 @@ public final class ViewModelSwitchingProvider implements InstanceProvider {
     public final Object get() {
         int i = this.switchId;
         if (i == 0) {
-            return new CrashLogViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.applicationContextModule), (CrashLogStore) this.singleton.crashLogStoreProvider.get(), (ExitHistoryImporter) this.singleton.exitHistoryImporterProvider.get());
+            return new CrashLogViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.applicationContextModule), this.singleton.crashLogStoreProvider.get(), this.singleton.exitHistoryImporterProvider.get());
         }
         if (i == 1) {
             return new CustomKeysViewModel((SettingsRepository) this.singleton.settingsRepositoryProvider.get());
