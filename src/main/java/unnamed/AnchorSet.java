@@ -1,8 +1,8 @@
 package unnamed;
 
-/** R8's copy of foundation's DraggableAnchors: f is positionOf, b is closestAnchor(position, searchUpwards). */
+/** R8's copy of foundation's DraggableAnchors: f is positionOf; closestAnchor(position, searchUpwards). */
 public interface AnchorSet {
     float f(Object value);
 
-    Object b(float position, boolean searchUpwards);
+    Object closestAnchor(float position, boolean searchUpwards);
 }

@@ -4,20 +4,20 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * R8's copy of foundation's AnchoredDraggableState as the range thumb reads it: b confirms a new
- * value, d holds the current value, i the offset, j the last velocity, e() the anchors.
+ * value, currentValueState holds the current value, then offset, lastVelocity and e() the anchors.
  */
 public final class AnchoredDraggableState {
     public final vj0 b;
-    public final MutableState<Object> d;
-    public final FloatSnapshotState i = new FloatSnapshotState(Float.NaN);
-    public final FloatSnapshotState j = new FloatSnapshotState(0f);
+    public final MutableState<Object> currentValueState;
+    public final FloatSnapshotState offset = new FloatSnapshotState(Float.NaN);
+    public final FloatSnapshotState lastVelocity = new FloatSnapshotState(0f);
     private final AnchorSet anchors;
 
     public AnchoredDraggableState(Object initialValue, AnchorSet anchors, vj0 confirmValueChange) {
         this.b = confirmValueChange;
         this.anchors = anchors;
         MutableState state = MutableStateFactory.mutableStateOf(initialValue);
-        this.d = new MutableState<Object>() {
+        this.currentValueState = new MutableState<Object>() {
             @Override
             public Object getValue() {
                 return state.getValue();

@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditingBuffer;
 
-/** R8's copy of Compose's EditCommand: a applies the command to the buffer; the real editor's buffer comes in through EditingBufferView. */
+/** R8's copy of Compose's EditCommand: applyTo applies the command to the buffer; the real editor's buffer comes in through EditingBufferView. */
 public interface BufferEditCommand extends EditCommand {
-    void a(EditingBufferView buffer);
+    void applyTo(EditingBufferView buffer);
 
     @Override
     default void applyTo(EditingBuffer buffer) {
-        a(new EditingBufferView(buffer));
+        applyTo(new EditingBufferView(buffer));
     }
 }

@@ -19,20 +19,20 @@ import androidx.compose.ui.text.TextStyle
 /** The theme local (ThemeLocals.LOCAL_THEME) under a second name, read as a ThemeTypography. */
 object ThemeTypographyLocal {
     @JvmField
-    val b: CompositionLocal<ThemeTypography> = compositionLocalWithComputedDefaultOf {
+    val local: CompositionLocal<ThemeTypography> = compositionLocalWithComputedDefaultOf {
         ThemeTypography(ThemeLocals.LOCAL_THEME.currentValue as AppTheme?)
     }
 }
 
-/** The theme as R8's copy of material3's button content reads it: b its text styles. */
+/** The theme as R8's copy of material3's button content reads it: styles its text styles. */
 class ThemeTypography(theme: AppTheme?) {
     @JvmField
-    val b: Styles = Styles(theme?.typography ?: Typography())
+    val styles: Styles = Styles(theme?.typography ?: Typography())
 
-    /** A typography's styles under R8's field names: m is labelLarge, the thirteenth. */
+    /** A typography's styles: labelLarge, the thirteenth. */
     class Styles(typography: Typography) {
         @JvmField
-        val m: TextStyle = typography.labelLarge
+        val labelLarge: TextStyle = typography.labelLarge
     }
 }
 

@@ -105,10 +105,10 @@ class SelectionHandleDrawer(private val color: Long, private val visible: () -> 
     }
 }
 
-/** material3's SliderDefaults.Track as R8's copy of the slider calls it: c draws it with the defaults left unset. */
+/** material3's SliderDefaults.Track as R8's copy of the slider calls it: Track draws it with the defaults left unset. */
 class SliderTrack {
     @OptIn(ExperimentalMaterial3Api::class)
-    fun c(state: SliderState, modifier: Modifier?, enabled: Boolean, colors: SliderColors, drawStopIndicator: Any?,
+    fun Track(state: SliderState, modifier: Modifier?, enabled: Boolean, colors: SliderColors, drawStopIndicator: Any?,
         drawTick: Any?, thumbTrackGapSize: Float, trackInsideCornerSize: Float, composer: Composer, changed: Int) {
         val track: @Composable () -> Unit = { SliderDefaults.Track(state, modifier ?: Modifier, enabled, colors) }
         @Suppress("UNCHECKED_CAST")
@@ -116,7 +116,7 @@ class SliderTrack {
     }
 
     companion object {
-        @JvmField val a = SliderTrack()
+        @JvmField val INSTANCE = SliderTrack()
     }
 }
 

@@ -77,7 +77,7 @@ public final class ComposeIconLambda implements Function3 {
                 int intValue = (Integer) arg2;
                 // Keeps only bits 0x2, 0x4 and 0x8 of the incoming flags and adds 0x6000000. For
                 // example, 0x17 becomes 0x6000006.
-                SliderTrack.a.c(hostScope, null, this.flag, data, null, null, 0.0F, 0.0F, composer, intValue & 0xe | 0x6000000);
+                SliderTrack.INSTANCE.Track(hostScope, null, this.flag, data, null, null, 0.0F, 0.0F, composer, intValue & 0xe | 0x6000000);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -103,7 +103,7 @@ public final class ContentLambda implements TwoArgLambda {
         switch (b) {
             case 0: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                CursorHandleKt.a((OffsetProvider) this.arg1, (Modifier) this.arg2, this.key, (Composer) obj, changed);
+                CursorHandleKt.CursorHandle((OffsetProvider) this.arg1, (Modifier) this.arg2, this.key, (Composer) obj, changed);
                 return unit;
             }
             case 1: {
@@ -111,7 +111,7 @@ public final class ContentLambda implements TwoArgLambda {
                 int changed = (Integer) obj2;
                 // Composes only when the changed flags require it, otherwise skips the group.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle style = composer.consume(ThemeTypographyLocal.b).b.m;
+                    TextStyle style = composer.consume(ThemeTypographyLocal.local).styles.labelLarge;
                     ComposableLambda content = ComposableLambdas.remember(417635459, new RowContentLambda((PaddingValues) this.arg1, (Function3) this.arg2), composer);
                     ProvideContentColorTextStyleKt.provideContentColorTextStyle(this.key, style, (kotlin.jvm.functions.Function2) content, composer, 384);
                 } else {

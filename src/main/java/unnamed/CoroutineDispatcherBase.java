@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kotlinx.coroutines' CoroutineDispatcher as the dispatchers this code makes extend it:
- * B is dispatch, C dispatchYield and E limitedParallelism.
+ * dispatchBlock is dispatch, dispatchYieldBlock dispatchYield and E limitedParallelism.
  */
 public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
-    public abstract void B(CoroutineContext context, Runnable block);
+    public abstract void dispatchBlock(CoroutineContext context, Runnable block);
 
-    public void C(CoroutineContext context, Runnable block) {
-        B(context, block);
+    public void dispatchYieldBlock(CoroutineContext context, Runnable block) {
+        dispatchBlock(context, block);
     }
 
     /** The library's view of this dispatcher limited to parallelism, as a CoroutineDispatcherBase. */
@@ -19,12 +19,12 @@ public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
         final CoroutineDispatcher limited = super.limitedParallelism(parallelism, null);
         return new CoroutineDispatcherBase() {
             @Override
-            public void B(CoroutineContext context, Runnable block) {
+            public void dispatchBlock(CoroutineContext context, Runnable block) {
                 limited.dispatch(context, block);
             }
 
             @Override
-            public void C(CoroutineContext context, Runnable block) {
+            public void dispatchYieldBlock(CoroutineContext context, Runnable block) {
                 limited.dispatchYield(context, block);
             }
         };
@@ -32,12 +32,12 @@ public abstract class CoroutineDispatcherBase extends CoroutineDispatcher {
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
-        B(context, block);
+        dispatchBlock(context, block);
     }
 
     @Override
     public final void dispatchYield(CoroutineContext context, Runnable block) {
-        C(context, block);
+        dispatchYieldBlock(context, block);
     }
 
     @Override

@@ -13,5 +13,5 @@ import androidx.compose.ui.unit.DpSize
  * one; the minimum touch target size comes as DpSize's packed long.
  */
 @Composable
-internal fun a(offsetProvider: OffsetProvider, modifier: Modifier, minTouchTargetSize: Long) =
+internal fun CursorHandle(offsetProvider: OffsetProvider, modifier: Modifier, minTouchTargetSize: Long) =
     CursorHandle(offsetProvider, modifier, DpSize(minTouchTargetSize))

@@ -80,10 +80,10 @@ public final class DispatchFunction implements vj0 {
             case 3: {
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 // The back key while in selection mode clears the selection.
-                if (((TextFieldKeyState) this.first).a() != HandleState.Selection || keyEvent.getKeyCode() != 4 || KeyEvents.getEventType(keyEvent) != 1) {
+                if (((TextFieldKeyState) this.first).getHandleState() != HandleState.Selection || keyEvent.getKeyCode() != 4 || KeyEvents.getEventType(keyEvent) != 1) {
                     z = false;
                 } else {
-                    ((FieldSelectionManager) this.second).d(null);
+                    ((FieldSelectionManager) this.second).deselect(null);
                 }
                 break;
             }
@@ -101,7 +101,7 @@ public final class DispatchFunction implements vj0 {
             case 5: {
                 FrameAwaiters holder = (FrameAwaiters) this.first;
                 synchronized (holder.b) {
-                    ((ArrayList) holder.c).remove((FrameAwaiter) this.second);
+                    ((ArrayList) holder.awaiters).remove((FrameAwaiter) this.second);
                 }
                 return unit;
             }
@@ -113,15 +113,15 @@ public final class DispatchFunction implements vj0 {
                 if (device == null || !device.supportsSource(513) || (device.isVirtual() && keyEvent2.getSource() != 33554433) || KeyEvents.getEventType(keyEvent2) != 2 || keyEvent2.getSource() == 257) {
                     z = false;
                 } else if (KeyCodes.matches(19, keyEvent2)) {
-                    z = ((FocusOwner) focusMover).g(5, true);
+                    z = ((FocusOwner) focusMover).moveFocus(5, true);
                 } else if (KeyCodes.matches(20, keyEvent2)) {
-                    z = ((FocusOwner) focusMover).g(6, true);
+                    z = ((FocusOwner) focusMover).moveFocus(6, true);
                 } else if (KeyCodes.matches(21, keyEvent2)) {
-                    z = ((FocusOwner) focusMover).g(3, true);
+                    z = ((FocusOwner) focusMover).moveFocus(3, true);
                 } else if (KeyCodes.matches(22, keyEvent2)) {
-                    z = ((FocusOwner) focusMover).g(4, true);
+                    z = ((FocusOwner) focusMover).moveFocus(4, true);
                 } else if (KeyCodes.matches(23, keyEvent2)) {
-                    SoftwareKeyboardController action = ((TextFieldKeyState) this.second).c;
+                    SoftwareKeyboardController action = ((TextFieldKeyState) this.second).keyboardController;
                     if (action != null) {
                         action.show();
                     }
@@ -134,7 +134,7 @@ public final class DispatchFunction implements vj0 {
                 Throwable th = (Throwable) obj;
                 // Records the stop reason unless one was already set.
                 if (th instanceof WorkerStoppedException) {
-                    ((StoppableWorker) this.first).c.compareAndSet(-256, ((WorkerStoppedException) th).getReason());
+                    ((StoppableWorker) this.first).stopReason.compareAndSet(-256, ((WorkerStoppedException) th).getReason());
                 }
                 ((Future) this.second).cancel(false);
                 return unit;

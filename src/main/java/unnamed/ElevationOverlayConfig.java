@@ -17,7 +17,7 @@ public final class ElevationOverlayConfig {
     public ElevationOverlayConfig(Context context) {
         // The overlay is enabled only for a boolean attribute with nonzero data. A missing
         // attribute or any other type leaves it off.
-        TypedValue typedValue = MaterialAttributes.N(context.getTheme(), R.attr.elevationOverlayEnabled);
+        TypedValue typedValue = MaterialAttributes.resolve(context.getTheme(), R.attr.elevationOverlayEnabled);
         // 18 is TypedValue.TYPE_INT_BOOLEAN.
         this.elevationOverlayEnabled = typedValue != null && typedValue.type == 18 && typedValue.data != 0;
         this.elevationOverlayColor = qy.s(context, R.attr.elevationOverlayColor);

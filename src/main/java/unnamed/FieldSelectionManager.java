@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's selection manager: d clears the selection, at a position or none. */
+/** A text field's selection manager: deselect clears the selection, at a position or none. */
 public interface FieldSelectionManager {
-    void d(Object position);
+    void deselect(Object position);
 }

@@ -75,16 +75,16 @@ class ScrollSemanticsNode(@JvmField val a: SemanticsEntry)
 
 class SemanticsEntry(@JvmField val d: SemanticsProps)
 
-/** A semantics configuration: e its properties, c the value of a key. */
+/** A semantics configuration: e its properties, getOrNull the value of a key. */
 class SemanticsProps(@JvmField val e: PropMap) {
-    fun c(key: Any?): Any? = e.g(key)
+    fun getOrNull(key: Any?): Any? = e.get(key)
 }
 
-/** The configuration's property map: g the value of a key, or null. */
+/** The configuration's property map: get the value of a key, or null. */
 class PropMap {
     @JvmField val values = HashMap<Any?, Any?>()
 
-    fun g(key: Any?): Any? = values[key]
+    fun get(key: Any?): Any? = values[key]
 }
 
 /** withContext as a Kotlin suspend call (the app's own refresh-rate update runs on it). */
@@ -139,18 +139,19 @@ interface yz1 : androidx.compose.foundation.gestures.ScrollScope {
 
 /**
  * R8's copy of foundation's PagerState as its page seek reads it: j keeps a page in range, q the
- * programmatic target page, e and k the current page, l its offset fraction, m() the layout info,
- * p() a page's size with spacing, u snaps to a page, h and g the scroll offset's bounds.
+ * programmatic target page, e and k the current page, currentPageOffsetFraction() its offset
+ * fraction, layoutInfo() the layout info, p() a page's size with spacing, u snaps to a page,
+ * minScrollOffset and maxScrollOffset the scroll offset's bounds.
  */
 abstract class PagerStateControl {
     @JvmField val q = PageTarget()
     @JvmField var e: Int = 0
-    @JvmField var h: Long = 0L
-    @JvmField var g: Long = 0L
+    @JvmField var minScrollOffset: Long = 0L
+    @JvmField var maxScrollOffset: Long = 0L
 
     abstract fun j(page: Int): Int
 
-    abstract fun m(): PageLayout
+    abstract fun layoutInfo(): PageLayout
 
     abstract fun p(): Float
 
@@ -158,7 +159,7 @@ abstract class PagerStateControl {
 
     abstract fun k(): Int
 
-    abstract fun l(): Float
+    abstract fun currentPageOffsetFraction(): Float
 
     /** The scroll offset from the first page's start. */
     abstract fun absoluteScrollOffset(): Long

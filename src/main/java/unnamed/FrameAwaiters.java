@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A frame clock's awaiters (Compose's BroadcastFrameClock): c the awaiters, b their lock. */
+/** A frame clock's awaiters (Compose's BroadcastFrameClock): awaiters, and b their lock. */
 public class FrameAwaiters {
     public final Object b = new Object();
-    public final List<FrameAwaiter> c = new ArrayList<>();
+    public final List<FrameAwaiter> awaiters = new ArrayList<>();
 }

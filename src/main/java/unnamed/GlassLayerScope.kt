@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.toArgb
  * The graphics layer as the navigation bar's glass effect (RefractionBlurEffect) reads it.
  */
 
-/** A graphics layer's scope: q its size packed as two float bit patterns (width high), s its density, h sets its render effect. */
+/** A graphics layer's scope: q its size packed as two float bit patterns (width high), s its density, setRenderEffect sets its render effect. */
 class GlassGraphicsLayer(private val scope: GraphicsLayerScope) {
     @JvmField
     val q: Long = (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
@@ -17,7 +17,7 @@ class GlassGraphicsLayer(private val scope: GraphicsLayerScope) {
     @JvmField
     val s: LayerDensity = LayerDensity(scope.density)
 
-    fun h(effect: android.graphics.RenderEffect) {
+    fun setRenderEffect(effect: android.graphics.RenderEffect) {
         scope.renderEffect = effect.asComposeRenderEffect()
     }
 }

@@ -9,7 +9,7 @@ public final class MaterialAttributes {
     }
 
     /** The theme's value of the attribute, or null when the theme does not set it. */
-    public static TypedValue N(Resources.Theme theme, int attr) {
+    public static TypedValue resolve(Resources.Theme theme, int attr) {
         TypedValue value = new TypedValue();
         return theme.resolveAttribute(attr, value, true) ? value : null;
     }

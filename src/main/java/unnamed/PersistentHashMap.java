@@ -4,15 +4,15 @@ import java.util.AbstractMap;
 import java.util.Set;
 
 /**
- * kotlinx.collections.immutable's PersistentHashMap (Compose runtime's copy): e is the trie's root
- * node, f the size; its entries and keys are PersistentHashMapView's views over the trie.
+ * kotlinx.collections.immutable's PersistentHashMap (Compose runtime's copy): node is the trie's
+ * root node, f the size; its entries and keys are PersistentHashMapView's views over the trie.
  */
 public class PersistentHashMap extends AbstractMap {
-    public final TrieNode e;
+    public final TrieNode node;
     public final int f;
 
     public PersistentHashMap(TrieNode root, int size) {
-        this.e = root;
+        this.node = root;
         this.f = size;
     }
 

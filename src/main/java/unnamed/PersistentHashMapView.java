@@ -65,9 +65,9 @@ public final class PersistentHashMapView
         int i = 0;
         switch (kind) {
             case 0: {
-                // Both views iterate from map.e using eight TrieNodeEntryKeyIterator cursors. The cursors are built
+                // Both views iterate from map.node using eight TrieNodeEntryKeyIterator cursors. The cursors are built
                 // with 0 for the entry view and 1 for the key view.
-                TrieNode root = map.e;
+                TrieNode root = map.node;
                 TrieNodeBaseIterator[] array = new TrieNodeBaseIterator[8];
                 for (int index = 0; index < 8; index++) {
                     array[index] = new TrieNodeEntryKeyIterator((byte) 0);
@@ -75,7 +75,7 @@ public final class PersistentHashMapView
                 return new PersistentHashMapBaseIterator(root, array);
             }
             default: {
-                TrieNode root = map.e;
+                TrieNode root = map.node;
                 TrieNodeBaseIterator[] array = new TrieNodeBaseIterator[8];
                 for (; i < 8; i++) {
                     array[i] = new TrieNodeEntryKeyIterator((byte) 1);

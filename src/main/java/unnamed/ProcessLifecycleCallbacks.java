@@ -50,7 +50,7 @@ public final class ProcessLifecycleCallbacks extends EmptyActivityLifecycleCallb
         // ON_STOP is sent only once the last started activity stops while owner.g is set; h then
         // records that it was sent.
         if (owner.e == 0 && owner.g) {
-            owner.j.d(Lifecycle.Event.ON_STOP);
+            owner.registry.handleEvent(Lifecycle.Event.ON_STOP);
             owner.h = true;
         }
     }

@@ -23,7 +23,7 @@ public final class ProcessLifecyclePostCallbacks extends EmptyActivityLifecycleC
         // pending delayed runnable is cancelled.
         if (owner.f == 1) {
             if (owner.g) {
-                owner.j.d(Lifecycle.Event.ON_RESUME);
+                owner.registry.handleEvent(Lifecycle.Event.ON_RESUME);
                 owner.g = false;
             } else {
                 Handler handler = owner.i;
@@ -40,7 +40,7 @@ public final class ProcessLifecyclePostCallbacks extends EmptyActivityLifecycleC
         owner.e += 1;
         // ON_START is sent again only if an ON_STOP was sent before, as recorded in owner.h.
         if (owner.e == 1 && owner.h) {
-            owner.j.d(Lifecycle.Event.ON_START);
+            owner.registry.handleEvent(Lifecycle.Event.ON_START);
             owner.h = false;
         }
     }

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleRegistry;
  * R8's copy of lifecycle-process' ProcessLifecycleOwner, as its activity callbacks
  * (ProcessLifecycleCallbacks, ProcessLifecyclePostCallbacks) reach it: e counts the started
  * activities and f the resumed ones, g and h record that ON_PAUSE and ON_STOP were sent, i is the
- * main handler that k, the delayed pause, is posted on, and j the registry that d hands each event
- * to.
+ * main handler that k, the delayed pause, is posted on, and registry the LifecycleRegistry that
+ * handleEvent hands each event to.
  */
 public final class ProcessLifecycleTracker implements LifecycleOwner {
     public int e;
@@ -20,30 +20,30 @@ public final class ProcessLifecycleTracker implements LifecycleOwner {
     public boolean g = true;
     public boolean h = true;
     public final Handler i = new Handler(Looper.getMainLooper());
-    public final Registry j = new Registry(this);
+    public final Registry registry = new Registry(this);
     public final Runnable k = () -> {
         if (this.f == 0) {
             this.g = true;
-            this.j.d(Lifecycle.Event.ON_PAUSE);
+            this.registry.handleEvent(Lifecycle.Event.ON_PAUSE);
         }
         if (this.e == 0 && this.g) {
-            this.j.d(Lifecycle.Event.ON_STOP);
+            this.registry.handleEvent(Lifecycle.Event.ON_STOP);
             this.h = true;
         }
     };
 
     @Override
     public Lifecycle getLifecycle() {
-        return this.j;
+        return this.registry;
     }
 
-    /** LifecycleRegistry with handleLifecycleEvent written as d. */
+    /** LifecycleRegistry with handleLifecycleEvent written as handleEvent. */
     public static final class Registry extends LifecycleRegistry {
         public Registry(LifecycleOwner owner) {
             super(owner);
         }
 
-        public void d(Lifecycle.Event event) {
+        public void handleEvent(Lifecycle.Event event) {
             handleLifecycleEvent(event);
         }
     }

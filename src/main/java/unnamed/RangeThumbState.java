@@ -23,11 +23,11 @@ public final class RangeThumbState {
 
     // Tracks the neighbouring values and switches the value once the offset is at least half way to one of them.
     public final void updateRange(float offset, float velocity) {
-        MutableState<Object> mutableState = this.state.d;
+        MutableState<Object> mutableState = this.state.currentValueState;
         AnchoredDraggableState draggableState = this.state;
-        float previousOffset = draggableState.i.h();
-        this.state.i.i(offset);
-        this.state.j.i(velocity);
+        float previousOffset = draggableState.offset.h();
+        this.state.offset.i(offset);
+        this.state.lastVelocity.i(velocity);
         // The first update only records the offset, because no direction exists without a previous
         // one.
         if (Float.isNaN(previousOffset)) {
@@ -39,8 +39,8 @@ public final class RangeThumbState {
         // On the current value's exact position, the neighbour one unit further in the drag
         // direction is looked up. Otherwise the values below and above the offset bracket it.
         // Missing neighbours fall back to the current value.
-        if (draggableState.i.h() == currentPosition) {
-            obj = draggableState.e().b(draggableState.i.h() + (forward ? 1.0f : -1.0f), forward);
+        if (draggableState.offset.h() == currentPosition) {
+            obj = draggableState.e().closestAnchor(draggableState.offset.h() + (forward ? 1.0f : -1.0f), forward);
             if (obj == null) {
                 obj = mutableState.getValue();
             }
@@ -52,11 +52,11 @@ public final class RangeThumbState {
                 this.endValue = mutableState.getValue();
             }
         } else {
-            Object lowerValue = draggableState.e().b(draggableState.i.h(), false);
+            Object lowerValue = draggableState.e().closestAnchor(draggableState.offset.h(), false);
             if (lowerValue == null) {
                 lowerValue = mutableState.getValue();
             }
-            Object upperValue = draggableState.e().b(draggableState.i.h(), true);
+            Object upperValue = draggableState.e().closestAnchor(draggableState.offset.h(), true);
             if (upperValue == null) {
                 upperValue = mutableState.getValue();
             }
@@ -66,7 +66,7 @@ public final class RangeThumbState {
         this.rangeWidth = Math.abs(draggableState.e().f(this.startValue) - draggableState.e().f(this.endValue));
         // Example: values at 0 and 100 give a width of 100. From current 0, offset 49 keeps the
         // value, and offset 50 tries to switch, subject to the check in draggableState.b.
-        if (Math.abs(draggableState.i.h() - draggableState.e().f(mutableState.getValue())) < this.rangeWidth / 2.0f) {
+        if (Math.abs(draggableState.offset.h() - draggableState.e().f(mutableState.getValue())) < this.rangeWidth / 2.0f) {
             return;
         }
         Object targetValue = forward ? this.endValue : this.startValue;

@@ -12,5 +12,5 @@ public abstract class RecordedChange {
         this.slotCount = slotCount;
     }
 
-    public abstract void a(OperationArgs args, Pointer applier, AnchorSlotWriter slots, RememberSets rememberManager, Dispatcher errorContext);
+    public abstract void execute(OperationArgs args, Pointer applier, AnchorSlotWriter slots, RememberSets rememberManager, Dispatcher errorContext);
 }

@@ -74,7 +74,7 @@ public final class RefractionBlurEffect implements vj0 {
             a2 = RenderEffect.createChainEffect(a2, e2);
             a2.getClass();
         }
-        state.h(a2);
+        state.setRenderEffect(a2);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class ReturnValueWriter extends RecordedChange {
     }
     
     @Override
-    public final void a(OperationArgs frame, Pointer pointer, AnchorSlotWriter bounds, RememberSets context, Dispatcher dispatcher) {
+    public final void execute(OperationArgs frame, Pointer pointer, AnchorSlotWriter bounds, RememberSets context, Dispatcher dispatcher) {
         // Slot 0 of the frame must hold a SlotAnchor, or the cast throws.
         SlotAnchor holder = (SlotAnchor) frame.getObject(0);
         int i = bounds.c(holder);

@@ -7,9 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 
 suspend fun scaleUpdateJob(node: ScrollSemanticsNode, delta: Float): Float {
-    val scrollBy = node.a.d.e.g(SemanticsActions.ScrollByOffset) as (suspend (ee1) -> ee1)?
+    val scrollBy = node.a.d.e.get(SemanticsActions.ScrollByOffset) as (suspend (ee1) -> ee1)?
         ?: throw IllegalStateException("Required value was null.")
-    val semanticsValue = node.a.d.c(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
+    val semanticsValue = node.a.d.getOrNull(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
     // The delta goes in the y half (low bits), with x zero.
     val packed = (0f.toRawBits().toLong() shl 32) or (delta.toRawBits().toLong() and 0xffffffffL)
     val consumed = scrollBy(ee1(packed))

@@ -15,9 +15,9 @@ suspend fun yz1.seekToPage(
     target.q.i(resolvedPage)
     val forward = page > target.e
     // For visible pages 4..7 this gives 4.
-    val visibleCount = (target.m().a.last() as PageInfo).index - target.e + 1
+    val visibleCount = (target.layoutInfo().a.last() as PageInfo).index - target.e + 1
     // Jump first only when the target is off screen and at least 3 pages away.
-    if ((forward && page > (target.m().a.last() as PageInfo).index || !forward && page < target.e) &&
+    if ((forward && page > (target.layoutInfo().a.last() as PageInfo).index || !forward && page < target.e) &&
         Math.abs(page - target.e) >= 3
     ) {
         // Jump close to the target first so that only a few pages are animated
@@ -39,9 +39,9 @@ suspend fun yz1.seekToPage(
         target.u(startPage, if (pageSize == 0f) 0f else 0f / pageSize, true)
     }
     val pageDelta = page - target.k()
-    val currentOffset = (target.p() * pageDelta - target.l() * target.p() + 0f).roundToInt()
+    val currentOffset = (target.p() * pageDelta - target.currentPageOffsetFraction() * target.p() + 0f).roundToInt()
     val targetOffset =
-        ((target.absoluteScrollOffset() + currentOffset).coerceIn(target.h, target.g) - target.absoluteScrollOffset()).toInt() + step
+        ((target.absoluteScrollOffset() + currentOffset).coerceIn(target.minScrollOffset, target.maxScrollOffset) - target.absoluteScrollOffset()).toInt() + step
 
     val previousValue = FloatRef()
     val onFrame = PageSeekFrame(previousValue, floatTransform)

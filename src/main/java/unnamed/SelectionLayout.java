@@ -5,9 +5,8 @@ import androidx.collection.MutableLongObjectMap;
 
 /**
  * R8's copy of Compose foundation's SelectionLayout: the selectables a selection gesture spans
- * (a the start-handle flag, b..g and l the infos, h and k the start and end slots, d the previous
- * selection, f visits the middle infos, i whether the selection should be recomputed against the
- * other layout, j the selection per selectable, m the cross status, n the count).
+ * (a the start-handle flag, b, c, e, g and l the infos, h and k the start and end slots, n the
+ * count).
  */
 public interface SelectionLayout {
     boolean a();
@@ -16,25 +15,25 @@ public interface SelectionLayout {
 
     h12 c(long key);
 
-    OffsetSelection d();
+    OffsetSelection getPreviousSelection();
 
     h12 e();
 
-    void f(Function1 action);
+    void forEachMiddleInfo(Function1 action);
 
     h12 g();
 
     int h();
 
-    boolean i(SelectionLayout other);
+    boolean shouldRecomputeSelection(SelectionLayout other);
 
-    MutableLongObjectMap<Object> j(OffsetSelection selection);
+    MutableLongObjectMap<Object> createSubSelections(OffsetSelection selection);
 
     int k();
 
     h12 l();
 
-    SelectionCrossStatus m();
+    SelectionCrossStatus getCrossStatus();
 
     int n();
 }

@@ -20,7 +20,7 @@ public final class SetComposingTextCommand implements BufferEditCommand {
      * composition. The cursor is placed afterwards.
      */
     @Override
-    public final void a(EditingBufferView buffer) {
+    public final void applyTo(EditingBufferView buffer) {
         int cursor;
         AnnotatedText composingText = this.a;
         int start = buffer.d;

@@ -44,7 +44,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final OffsetSelection d() {
+    public final OffsetSelection getPreviousSelection() {
         return this.d;
     }
 
@@ -54,7 +54,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final void f(Function1 action) {
+    public final void forEachMiddleInfo(Function1 action) {
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
      * info key, c and d, and a previous selection exists. Every other case returns true.
      */
     @Override
-    public final boolean i(SelectionLayout other) {
+    public final boolean shouldRecomputeSelection(SelectionLayout other) {
         if (this.d == null) {
             return true;
         }
@@ -93,13 +93,13 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final MutableLongObjectMap<Object> j(OffsetSelection selection) {
+    public final MutableLongObjectMap<Object> createSubSelections(OffsetSelection selection) {
         boolean crossed = selection.c;
         OffsetAnchor second = selection.b;
-        OffsetAnchor first = selection.a;
+        OffsetAnchor first = selection.start;
         // Flips the crossed flag when it disagrees with the order of the two ends.
         if ((!crossed && first.b > second.b) || (crossed && first.b <= second.b)) {
-            selection = OffsetSelection.a(selection, null, null, !crossed, 3);
+            selection = OffsetSelection.copy(selection, null, null, !crossed, 3);
         }
         // The result maps only this layout's key to the possibly corrected selection.
         long key = this.info.a;
@@ -120,7 +120,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final SelectionCrossStatus m() {
+    public final SelectionCrossStatus getCrossStatus() {
         int start = this.b;
         int end = this.c;
         if (start < end) {
@@ -139,7 +139,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
 
     @Override
     public final String toString() {
-        SelectionCrossStatus crossed = m();
+        SelectionCrossStatus crossed = getCrossStatus();
         return "SingleSelectionLayout(isStartHandle=" + this.isStartHandle + ", crossed=" + crossed + ", info=\n\t" + this.info + ')';
     }
 }

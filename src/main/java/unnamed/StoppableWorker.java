@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A worker as its stop is recorded: c its stop reason, -256 while it is not stopped. */
+/** A worker as its stop is recorded: stopReason, -256 while it is not stopped. */
 public class StoppableWorker {
-    public final AtomicInteger c = new AtomicInteger(-256);
+    public final AtomicInteger stopReason = new AtomicInteger(-256);
 }

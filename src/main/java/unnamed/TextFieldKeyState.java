@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-/** A text field's state: a() the handle it shows, c its keyboard controller. */
+/** A text field's state: getHandleState() the handle it shows, keyboardController its keyboard controller. */
 public abstract class TextFieldKeyState {
-    public SoftwareKeyboardController c;
+    public SoftwareKeyboardController keyboardController;
 
-    public abstract HandleState a();
+    public abstract HandleState getHandleState();
 }

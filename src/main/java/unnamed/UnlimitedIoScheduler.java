@@ -11,16 +11,16 @@ import kotlinx.coroutines.scheduling.TasksKt;
  */
 public final class UnlimitedIoScheduler extends CoroutineDispatcherBase {
 
-    public static final UnlimitedIoScheduler g = new UnlimitedIoScheduler();
+    public static final UnlimitedIoScheduler INSTANCE = new UnlimitedIoScheduler();
 
     @Override
-    public final void B(CoroutineContext context, Runnable block) {
+    public final void dispatchBlock(CoroutineContext context, Runnable block) {
         // Both dispatch paths hand the block to DefaultScheduler; only the last flag differs.
         DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(block, true, false);
     }
 
     @Override
-    public final void C(CoroutineContext context, Runnable block) {
+    public final void dispatchYieldBlock(CoroutineContext context, Runnable block) {
         DefaultScheduler.INSTANCE.dispatchWithContext$kotlinx_coroutines_core(block, true, true);
     }
 

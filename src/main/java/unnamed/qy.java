@@ -13,7 +13,7 @@ public final class qy {
 
     /** The attribute's colour in the context's theme; a theme without it is an error, as in Material. */
     public static int s(Context context, int attr) {
-        TypedValue value = MaterialAttributes.N(context.getTheme(), attr);
+        TypedValue value = MaterialAttributes.resolve(context.getTheme(), attr);
         if (value == null) {
             throw new IllegalArgumentException(context.getResources().getResourceName(attr)
                     + " requires a value in the theme. Check that it is set or that the theme is a Material Components theme.");
