@@ -7,6 +7,7 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -66,7 +67,7 @@ public final class ComposeIconLambda implements Function3 {
                     rememberedValue = new SelectionHandleDrawer(color, state, this.flag);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier result = IconParts.drawWithCache(modifier, (vj0) rememberedValue);
+                Modifier result = DrawModifierKt.drawWithCache(modifier, (kotlin.jvm.functions.Function1) rememberedValue);
                 composer.endReplaceGroup();
                 return result;
             }
